@@ -1,0 +1,193 @@
+package app.ble;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.os.Build;
+import android.util.Log;
+
+import app.cane.bridge.CaneStatusNotifier;
+import app.cane.bridge.StateListener;
+
+import com.fennevia.norvonia.bridge.CaneBridgeService;
+
+import java.util.UUID;
+
+/** BLE 管道客户端的 GATT 回调 */
+public final class GattCallback extends BluetoothGattCallback {
+    public GattCallback(GattWriter client) {
+        this.client = client;
+    }
+
+    public final GattWriter client;
+
+    @Override
+    public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+        if (newState == BluetoothProfile.STATE_CONNECTED) {
+            Log.i("BlePipeClient", "GATT 已连接，发现服务...");
+            g.discoverServices();
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+            Log.w("BlePipeClient", "GATT 断开 status=" + status);
+            // Clears the characteristics so nothing from the dropped link is used on a later one.
+            client.readCharacteristic = null;
+            client.notifyCharacteristic = null;
+            client.writeCharacteristic = null;
+            // Only the client's current gatt is closed and cleared, so a late callback from an
+            // older connection leaves a newer one alone.
+            if (client.gatt == g) {
+                try { g.close(); } catch (Exception ignored) {}
+                client.gatt = null;
+            }
+            CaneStatusNotifier n = client.readListener;
+            if (n != null) {
+                n.postStatus(
+                    ConnectionState.DISCONNECTED,
+                    "连接断开");
+            }
+        }
+    }
+
+    @Override
+    public void onServicesDiscovered(BluetoothGatt g, int status) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            Log.e("BlePipeClient", "服务发现失败 status=" + status);
+            // disconnect() brings the DISCONNECTED state callback, which clears the fields, closes
+            // gatt and posts its own status after any posted here.
+            g.disconnect();
+            return;
+        }
+        BluetoothGattService svc = g.getService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"));
+        if (svc == null) {
+            Log.e("BlePipeClient", "目标服务 FFE0 不存在——固件与契约不符？");
+            CaneStatusNotifier n = client.readListener;
+            if (n != null) {
+                n.postStatus(
+                    ConnectionState.DISCONNECTED,
+                    "这台设备不是拐杖");
+            }
+            g.disconnect();
+            return;
+        }
+        client.readCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"));
+        client.notifyCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb"));
+        client.writeCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe3-0000-1000-8000-00805f9b34fb"));
+
+        // FFE3 is optional here, but without it onDescriptorWrite never posts CONNECTED.
+        if (client.readCharacteristic == null || client.notifyCharacteristic == null) {
+            Log.e("BlePipeClient", "FFE1/FFE2 特征缺失");
+            CaneStatusNotifier n = client.readListener;
+            if (n != null) {
+                n.postStatus(
+                    ConnectionState.DISCONNECTED,
+                    "拐杖的通道没准备好，请重启拐杖");
+            }
+            g.disconnect();
+            return;
+        }
+
+        // Notification setup waits for onMtuChanged so it does not overlap the MTU exchange. The
+        // peer may grant less than 517.
+        g.requestMtu(517);
+    }
+
+    @Override
+    public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+        Log.i("BlePipeClient", "MTU=" + mtu + " (status=" + status + ")");
+        // Setup goes on even if the exchange failed, and mtu then holds whatever value was
+        // reported.
+        client.mtu = mtu;
+        enableAll(g);
+    }
+
+    private void enableAll(BluetoothGatt g) {
+        if (client.readCharacteristic != null) {
+            GattWriter.enableNotifications(client, g, client.readCharacteristic);
+        }
+        // FFE3 is enabled only when it can notify or indicate; FFE2 is not enabled here.
+        if (client.writeCharacteristic != null
+            && (client.writeCharacteristic.getProperties()
+            & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
+               | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
+            GattWriter.enableNotifications(client, g, client.writeCharacteristic);
+        }
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            Log.e("BlePipeClient", "描述符写入失败 status=" + status);
+            // A failed descriptor write posts no status, so this link never reports CONNECTED.
+            return;
+        }
+        Log.i("BlePipeClient", "描述符写入成功 " + d.getUuid());
+        // Readiness is signalled by the FFE1 descriptor write, and only when FFE3 was found.
+        if (d.getCharacteristic() == client.readCharacteristic
+            && client.readCharacteristic != null && client.writeCharacteristic != null) {
+            g.getDevice().getAddress();
+            Log.i("BlePipeClient", "管道就绪 MTU=" + GattWriter.readMtu(g));
+            CaneStatusNotifier n = client.readListener;
+            if (n != null) {
+                n.postStatus(
+                    ConnectionState.CONNECTED,
+                    "拐杖已连上");
+            }
+        }
+    }
+
+    // 老 API 回调（API<33）
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onCharacteristicChanged(BluetoothGatt g,
+                                        BluetoothGattCharacteristic ch) {
+        // Skipping on 33+ keeps each notification delivered once, through the three-argument
+        // callback.
+        if (Build.VERSION.SDK_INT >= 33) return;  // 33+ 由新 API 回调处理
+        byte[] v = ch.getValue();
+        if (v != null) {
+            CaneStatusNotifier n = client.writeListener;
+            if (n != null) {
+                UUID uuid = ch.getUuid();
+                CaneBridgeService service = n.service;
+                // onIncoming runs on the service handler's thread, not on the GATT callback
+                // thread.
+                service.handler.post(() -> service.onIncoming(uuid, v));
+            }
+        }
+    }
+
+    // 新 API（33+）
+    @Override
+    public void onCharacteristicChanged(BluetoothGatt g,
+                                        BluetoothGattCharacteristic ch,
+                                        byte[] value) {
+        CaneStatusNotifier n = client.writeListener;
+        if (n != null) {
+            UUID uuid = ch.getUuid();
+            CaneBridgeService service = n.service;
+            service.handler.post(() -> service.onIncoming(uuid, value));
+        }
+    }
+
+    @Override
+    public void onCharacteristicWrite(BluetoothGatt g,
+                                      BluetoothGattCharacteristic c, int status) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            Log.w("BlePipeClient", "特征写入失败 status=" + status + " (" + c.getUuid() + ")");
+        }
+        // A write to FFE2 while notifying is a one-shot step: it signals onWriteReady and leaves
+        // the write queue untouched.
+        if (client.notifying && c == client.notifyCharacteristic) {
+            client.notifying = false;
+            StateListener sl = client.stateListener;
+            if (sl != null) sl.onWriteReady();
+            return;
+        }
+        // The flag is released on failure too, so a failed write is dropped and the next queued
+        // item goes out.
+        client.writing.set(false);
+        client.drainWriteQueue();
+    }
+}

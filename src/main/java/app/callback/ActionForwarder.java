@@ -1,0 +1,14 @@
+package app.callback;
+
+import app.ui.CaneEventHandler;
+
+/**
+ * Adapts the push-to-talk listener interface to a single CaneEventHandler.
+ */
+public final class ActionForwarder implements HardwarePttListener {
+    public final CaneEventHandler action;
+
+    public ActionForwarder(CaneEventHandler caneEventHandler) {
+        this.action = caneEventHandler;
+    }
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Three outcomes of a connection. Any switch over them must cover all three.
+ */
+public enum ConnectResult {
+    ACCEPTED,
+    REJECTED,
+    DISCONNECTED
+}

@@ -1,0 +1,85 @@
+package app.callbacks
+
+import com.fennevia.norvonia.core.SettingsStore
+import com.fennevia.norvonia.ui.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Launch task started for the main activity. Index 0 collects the store's
+ * updates; index 1 runs index 0 through the lifecycle helper.
+ */
+class MainActivityLaunchTask(
+    @JvmField val activity: MainActivity,
+    continuation: Continuation<*>?,
+    @JvmField val switchIndex: Int,
+) : g8.j(2, continuation), n8.e_2 {
+    @JvmField
+    var coroutineState: Int = 0
+
+    /**
+     * value is ignored. Every call builds a fresh task with coroutineState 0 and the same index.
+     */
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        return when (switchIndex) {
+            0 -> MainActivityLaunchTask(activity, completion, 0)
+            else -> MainActivityLaunchTask(activity, completion, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (switchIndex) {
+            0 -> {
+                (create(p1, p2 as Continuation<*>) as MainActivityLaunchTask).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
+            }
+            else -> {
+                (create(p1, p2 as Continuation<*>) as MainActivityLaunchTask).invokeSuspend(Unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (switchIndex) {
+            0 -> {
+                when (coroutineState) {
+                    0 -> {
+                        n0.a_2.t(result)
+                        val updates = SettingsStore.updates
+                        // This activity uses dispatcher index 0, and the shell activity uses 1.
+                        val collector = CommandDispatcher(0, activity)
+                        // The state is set before the suspending call, so a resume enters state 1
+                        // instead of starting the collection again.
+                        coroutineState = 1
+                        updates.c(collector, this)
+                        return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        n0.a_2.t(result)
+                        // The collection never completes normally
+                        throw androidx.fragment.app.i0_2()
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            else -> {
+                when (coroutineState) {
+                    0 -> {
+                        n0.a_2.t(result)
+                        val owner = activity
+                        // The inner task starts with no continuation and index 0, so its body is
+                        // the collection branch above.
+                        val task = MainActivityLaunchTask(owner, null, 0)
+                        coroutineState = 1
+                        // If the helper returns without suspending, control falls through to
+                        // return Unit with the state already at 1.
+                        if (androidx.lifecycle.v0_2.h(owner, task, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> n0.a_2.t(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.permission;
+
+/**
+ * Part of PermissionItem equality; UNKNOWN is a separate value from MISSING.
+ */
+public enum PermissionState {
+    GRANTED,
+    MISSING,
+    UNKNOWN
+}

@@ -1,0 +1,50 @@
+package app.permission;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.fennevia.norvonia.setup.SetupActivity;
+
+import app.functional.ActionCallback;
+
+// Modes 0 and 1 start the item's action; other modes store the manual
+// confirmation for the item and refresh the list.
+public final class SetupClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final SetupActivity activity;
+    public final PermissionItem item;
+    public SetupClickListener2(SetupActivity a, PermissionItem item, int mode) { this.mode = mode; this.activity = a; this.item = item; }
+    @Override public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                SetupActivity a = this.activity;
+                int activityFlags = SetupActivity.DEFAULT_FLAGS;
+                int helperFlags = PermissionHelper.FLAGS;
+                // The callback is built with mode 2 and bound to this same activity.
+                PermissionHelper.handleAction(a, this.item.action, new ActionCallback(
+                        2, a));
+                break;
+            case 1:
+                SetupActivity a2 = this.activity;
+                int activityFlags2 = SetupActivity.DEFAULT_FLAGS;
+                int helperFlags2 = PermissionHelper.FLAGS;
+                PermissionHelper.handleAction(a2, this.item.action, new ActionCallback(
+                        2, a2));
+                break;
+            default:
+            SetupActivity a3 = this.activity;
+            int activityFlags3 = SetupActivity.DEFAULT_FLAGS;
+            String itemKey = this.item.key;
+            // Mode 0 opens the preferences file as MODE_PRIVATE, so only this app can read the
+            // stored flags.
+            SharedPreferences.Editor editor =
+                    a3.getSharedPreferences("norvonia_prefs", 0).edit();
+            // The key is the prefix plus the item key, so each item keeps its own flag. apply()
+            // updates the in-memory map at once, so the refresh below already sees true.
+            editor.putBoolean("perm_manual_ok_".concat(itemKey), true).apply();
+            // This must run after the flag is stored, or the list would still show the old state.
+            a3.refreshPermissionList();
+            break;
+        }
+    }
+}

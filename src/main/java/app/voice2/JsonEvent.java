@@ -1,0 +1,35 @@
+package app.voice2;
+
+import org.json.JSONObject;
+
+import o8.m_2;
+
+/**
+ * Equality and hash follow JSONObject, which in org.json compares by identity. Two events with the
+ * same content are therefore not equal.
+ */
+public final class JsonEvent extends RealtimeMessage {
+    public final JSONObject json;
+
+    public JsonEvent(JSONObject json) {
+        this.json = json;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof JsonEvent)) return false;
+        JsonEvent that = (JsonEvent) other;
+        return m_2.a(json, that.json);
+    }
+
+    @Override
+    public int hashCode() {
+        return json.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Event(json=" + json + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.voice2;
+
+import app.insets.TurnListenerBridge;
+import h9.e_2;
+import o8.x_2;
+
+/**
+ * The StreamTurn and client are read from the holders when run starts, so values stored after
+ * construction are the ones used.
+ */
+public final class SpeechTurnTask implements Runnable {
+    public final x_2 turnHolder;
+    public final VoiceClient2 dispatcher;
+    public final x_2 clientRef;
+    public final VoiceListener callback;
+    public final String requestId;
+
+    public SpeechTurnTask(x_2 turnHolder, VoiceClient2 dispatcher, x_2 clientRef, VoiceListener callback, String requestId) {
+        this.turnHolder = turnHolder;
+        this.dispatcher = dispatcher;
+        this.clientRef = clientRef;
+        this.callback = callback;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final void run() {
+        x_2 holder = turnHolder;
+        VoiceClient2 client2 = dispatcher;
+        x_2 holder2 = clientRef;
+        VoiceListener listener = callback;
+        String id = requestId;
+        // A turn cancelled before it starts is released without reading any audio, and activeTurn
+        // is left untouched on this path.
+        if (((StreamTurn) holder.i).cancelled.get()) {
+            ((StreamTurn) holder.i).release();
+            return;
+        }
+        try {
+            e_2 client = (e_2) holder2.i;
+            StreamTurn turn = (StreamTurn) holder.i;
+            // Anything thrown here still reaches the finally block, which clears activeTurn and
+            // releases the turn.
+            VoiceClient2.readAudioStream(client, turn, new TurnListenerBridge((StreamTurn) holder.i, listener), id);
+        } finally {
+            // 只清除仍指向本轮的活动会话，避免误清后续轮次
+            synchronized (client2.lock) {
+                if (client2.activeTurn == holder.i) {
+                    client2.activeTurn = null;
+                }
+            }
+            ((StreamTurn) holder.i).release();
+        }
+    }
+}

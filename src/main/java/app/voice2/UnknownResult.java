@@ -1,0 +1,44 @@
+package app.voice2;
+
+import o8.m_2;
+
+public final class UnknownResult
+implements CatalogItem {
+    public final String rawText;
+    public final UnknownReason reason;
+
+    /**
+     * reason is not checked for null, but hashCode calls reason.hashCode(), so a null reason makes
+     * hashing throw NullPointerException.
+     */
+    public UnknownResult(String raw, UnknownReason reason) {
+        m_2.e(raw, "raw");
+        this.rawText = raw;
+        this.reason = reason;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof UnknownResult)) {
+            return false;
+        }
+        UnknownResult unknownResult = (UnknownResult) object;
+        if (!m_2.a(this.rawText, unknownResult.rawText)) {
+            return false;
+        }
+        return this.reason == unknownResult.reason;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.rawText.hashCode() * 31 + this.reason.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Unknown(raw=" + this.rawText + ", reason=" + this.reason + ")";
+    }
+}
