@@ -7,7 +7,7 @@ import java.io.Serializable;
  * Marks a result object as failed by carrying the thrown exception. ResultKt.exceptionOrNull
  * unwraps it.
  */
-public final class FailureResult implements Serializable {
+public final class FailureResult implements Serializable, h_2 {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

@@ -1,0 +1,33 @@
+// kotlin.text.MatchResult under its minified name: wraps the real match (a = groupValues,
+// b = range, c = value).
+package w8;
+
+import kotlin.text.MatchResult;
+
+public final class e_2 {
+    public final MatchResult match;
+
+    public e_2(MatchResult match) {
+        this.match = match;
+    }
+
+    static e_2 of(MatchResult match) {
+        return match == null ? null : new e_2(match);
+    }
+
+    public java.util.List a() {
+        return match.getGroupValues();
+    }
+
+    public kotlin.ranges.IntRange b() {
+        return match.getRange();
+    }
+
+    public String c() {
+        return match.getValue();
+    }
+
+    public e_2 next() {
+        return of(match.next());
+    }
+}
