@@ -1,0 +1,33 @@
+// R8-outlined string and hash helpers (Kotlin data-class hashCode/toString glue, string concat,
+// android.util.Log.w) under a minified name.
+package a5;
+
+public final class d_2 {
+    public static int c(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static int d(int hash, int factor, String text) {
+        return (hash + (text == null ? 0 : text.hashCode())) * factor;
+    }
+
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
+    public static String x(String first, String second) {
+        return first + second;
+    }
+
+    public static StringBuilder p(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String n(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    public static void w(String message, String detail, String tag) {
+        android.util.Log.w(tag, message + detail);
+    }
+}

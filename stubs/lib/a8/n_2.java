@@ -1,0 +1,35 @@
+// kotlin.collections.CollectionsKt (Iterable extensions) under its minified name.
+package a8;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+    public static ArrayList q0(Collection first, Iterable second) {
+        return (ArrayList) CollectionsKt.plus(first, second);
+    }
+
+    public static List w0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List t0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static boolean c0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static List u0(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** joinToString$default: prefix/postfix default to "", transform may be null. */
+    public static String l0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}
