@@ -706,7 +706,8 @@ public final class NavigationClient {
                 originLon, originLat, place.lon, place.lat);
         // The openstreetmap.de server is tried first. The loop stops at the first response whose
         // code is "Ok".
-        String[] servers = {OSRM_FALLBACK_URL, OSRM_URL};
+        String[] servers = {System.getProperty("norvonia.osrm.fallback.url", OSRM_FALLBACK_URL),
+                System.getProperty("norvonia.osrm.url", OSRM_URL)};
         JSONObject json = null;
         IOException last = null;
         for (String server : servers) {

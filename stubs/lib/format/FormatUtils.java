@@ -1,0 +1,15 @@
+// Kotlin's string templates as R8 outlined them (StringBuilder.append of the parts, then toString).
+package format;
+
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    public static String joinNumber(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String joinText(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+}
