@@ -12,4 +12,8 @@ public final class FormatUtils {
     public static String joinText(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    public static String joinParts(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }
