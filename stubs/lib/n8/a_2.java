@@ -2,7 +2,7 @@
 // so that real Kotlin code can call the value.
 package n8;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     default Object invoke() {

@@ -1,0 +1,22 @@
+// kotlin.ResultKt (createFailure, throwOnFailure) under a minified name that R8 shares with other
+// classes. Failures made here are app.util.lazy.FailureResult, which the renamed Result helpers read.
+package n0;
+
+import app.util.lazy.FailureResult;
+
+public final class a_2 {
+    public static Object h(Throwable exception) {
+        return new FailureResult(exception);
+    }
+
+    public static void t(Object result) {
+        if (result instanceof FailureResult) {
+            throw sneaky(((FailureResult) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}
