@@ -1,7 +1,7 @@
 package app.voice2;
 
 import app.reminder.ReminderComparator;
-import app.ui.CaneEventHandler;
+import app.functional.Function1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -72,9 +72,9 @@ public final class IntentParser {
     public static final Regex questionPattern;
     public static final Set<String> demonstrativeWords;
     public static final List<String> chatExcludeWords;
-    public final CaneEventHandler catalogStore;
+    public final Function1 catalogStore;
     // Pending follow-up state per session key, in access order; only the eight most recent are kept.
-    public final LinkedHashMap<String, VoiceSlots> requestCache;
+    public final LinkedHashMap<String, TimestampedItem> requestCache;
 
     static {
         alarmStopWords = CollectionsKt.listOf("停止闹钟", "关闭闹钟", "关闹钟", "关掉闹钟", "取消闹钟");
@@ -130,7 +130,7 @@ public final class IntentParser {
         chatExcludeWords = CollectionsKt.listOf("今天", "昨天", "心情", "心里", "我觉得", "我喜欢", "我在", "我们", "你是", "你能", "说说话", "聊聊天", "谢谢", "再见", "无聊", "难过", "开心");
     }
 
-    public IntentParser(CaneEventHandler catalogStore) {
+    public IntentParser(Function1 catalogStore) {
         this.catalogStore = catalogStore;
         requestCache = new LinkedHashMap<>(8, 0.75F, true);
     }
@@ -269,7 +269,7 @@ public final class IntentParser {
         boolean z2 = false;
         if (areEqual) {
             for (RouteEvidence routeEvidence : mediaResult.evidence) {
-                if (SetsKt.setOf(RouteSource.CATALOG_TITLE, RouteSource.CATALOG_ALIAS).contains(routeEvidence.source)) {
+                if (SetsKt.setOf(EvidenceKind.CATALOG_TITLE, EvidenceKind.CATALOG_ALIAS).contains(routeEvidence.source)) {
                     z2 = true;
                     break;
                 }
@@ -830,13 +830,13 @@ public final class IntentParser {
         }
         // The lookup uses the trimmed text before normalization; only a title or alias whose
         // normalized form equals the normalized utterance counts as exact.
-        CatalogItem d = (CatalogItem) this.catalogStore.lookup(take);
+        CatalogItem d = (CatalogItem) this.catalogStore.invoke(take);
         MediaResult mediaResult = d instanceof MediaResult ? (MediaResult) d : null;
         // True when the utterance is exactly a catalog title or alias.
         boolean exactCatalogTitle = false;
         if (mediaResult != null) {
             for (RouteEvidence routeEvidence : mediaResult.evidence) {
-                if (SetsKt.setOf(RouteSource.CATALOG_TITLE, RouteSource.CATALOG_ALIAS).contains(routeEvidence.source)
+                if (SetsKt.setOf(EvidenceKind.CATALOG_TITLE, EvidenceKind.CATALOG_ALIAS).contains(routeEvidence.source)
                         && MediaKb.normalize(routeEvidence.matchedText).equals(normalize)) {
                     exactCatalogTitle = true;
                     break;
@@ -917,7 +917,7 @@ public final class IntentParser {
             str4 = "";
         }
         VoiceCommand clarify = VoiceCommand.CLARIFY;
-        VoiceSlots voiceSlots;
+        TimestampedItem voiceSlots;
         // A destination is remembered for both NAVIGATE and CLARIFY, so the walking-mode
         // confirmation can reuse it; a missing mode defaults to walking.
         if (str4.length() > 0 && SetsKt.setOf(VoiceCommand.NAVIGATE, clarify).contains(voiceCommand)) {
@@ -942,7 +942,7 @@ public final class IntentParser {
             voiceSlots = null;
         }
         if (voiceSlots != null) {
-            LinkedHashMap<String, VoiceSlots> linkedHashMap = this.requestCache;
+            LinkedHashMap<String, TimestampedItem> linkedHashMap = this.requestCache;
             linkedHashMap.put(str, voiceSlots);
             // The map is in access order, so the first key is the least recently used, and
             // eviction stops at eight entries.

@@ -57,6 +57,7 @@ public final class MediaKb {
     public static final w8.g_2 episodePattern;
 
     public static final MediaKb INSTANCE = new MediaKb();
+    public static final MediaKb instance = INSTANCE;
 
     static {
         operaGenres = a.a_2.L(new String[]{"京剧", "越剧", "黄梅戏", "豫剧", "评剧", "昆曲", "川剧", "粤剧", "沪剧", "淮剧", "秦腔", "河北梆子", "晋剧", "汉剧", "楚剧", "湘剧", "赣剧", "闽剧", "花鼓戏", "采茶戏", "二人转", "吕剧", "柳琴戏", "茂腔", "潮剧", "琼剧", "桂剧", "滇剧", "藏剧", "壮剧", "侗戏", "傣剧", "白剧", "彝剧", "苗剧", "维吾尔剧", "曲剧", "越调", "大平调", "四平调"});
@@ -213,10 +214,10 @@ public final class MediaKb {
 
     public static List buildSearchQueries(VoiceIntent plan) {
         String episode = plan.episode;
-        String keyword = plan.keyword;
-        String genre = plan.genre;
+        String keyword = plan.episode;
+        String genre = plan.target;
         String title = plan.title;
-        String type = plan.type;
+        String type = plan.origin;
         // An unknown intent yields no queries.
         if (type.equals("unknown")) {
             return a8.v_2.i;
@@ -248,7 +249,7 @@ public final class MediaKb {
             candidates.add(genre + " 全剧");
             candidates.add(genre + " 经典唱段");
         }
-        for (String alias : (List<String>) plan.altGenres) {
+        for (String alias : (List<String>) plan.alternatives) {
             if (title.length() > 0) {
                 candidates.add(alias + " " + title);
             }
@@ -266,13 +267,13 @@ public final class MediaKb {
     public static VoiceIntent parse(String input) {
         CatalogItem matched = match(input);
         if (matched instanceof MediaResult) {
-            return ((MediaResult) matched).intent;
+            return ((MediaResult) matched).plan;
         } else {
-            if (!(matched instanceof UnmatchedResult)) {
+            if (!(matched instanceof UnknownResult)) {
                 // Only the two result kinds are expected here.
                 throw new androidx.fragment.app.i0_2();
             }
-            UnknownReason unknownReason = ((UnmatchedResult) matched).reason;
+            UnknownReason unknownReason = ((UnknownResult) matched).reason;
             // The unmatched reason's enum name fills the match-type slot. Confidence is 0 and
             // genre, title and queries are empty.
             VoiceIntent voiceIntent = new VoiceIntent(
@@ -303,7 +304,7 @@ public final class MediaKb {
         List storyKeywords = storyTerms;
         List genreKeywords = operaGenres;
         if (normalize(input).length() == 0) {
-            return new UnmatchedResult(input, UnknownReason.EMPTY_INPUT);
+            return new UnknownResult(input, UnknownReason.EMPTY_INPUT);
         }
         String remaining = w8.i.k0(input).toString();
         Iterator it = requestPrefixes.iterator();
@@ -508,7 +509,7 @@ public final class MediaKb {
             // With no signal at all, a catalog that never loaded is reported as the reason,
             // whatever the input was.
             UnknownReason unknownReason = catalogData == null ? UnknownReason.CATALOG_UNAVAILABLE : UnknownReason.NO_MATCH;
-            return new UnmatchedResult(input, unknownReason);
+            return new UnknownResult(input, unknownReason);
         }
         // Opera wins every tie, and song beats story when they are equal. A genre word alone gives
         // opera 50 against 30 for a song or story word.
@@ -520,7 +521,7 @@ public final class MediaKb {
         }
         b8.c_2 evidenceBuilder = a.a_2.w();
         if (genreHit != null && category == opera) {
-            evidenceBuilder.add(new RouteEvidence(RouteSource.GENRE, genreHit));
+            evidenceBuilder.add(new RouteEvidence(EvidenceKind.GENRE, genreHit));
         }
         String intentWord;
         // Ordinals 0, 1 and 2 are taken to be OPERA, SONG and STORY. Changing the enum's
@@ -539,7 +540,7 @@ public final class MediaKb {
                 throw new androidx.fragment.app.i0_2();
         }
         if (intentWord != null) {
-            evidenceBuilder.add(new RouteEvidence(RouteSource.INTENT_WORD, intentWord));
+            evidenceBuilder.add(new RouteEvidence(EvidenceKind.INTENT_WORD, intentWord));
         }
         if (catalogEntry != null) {
             RouteEvidence routeEvidence = null;
@@ -547,19 +548,19 @@ public final class MediaKb {
             String remainingNorm2 = normalize(remaining);
             // A matchScore of 0 marks a fuzzy hit, since an exact hit always scores at least 1.
             if (matchScore == 0) {
-                routeEvidence = new RouteEvidence(RouteSource.FUZZY_CATALOG_MATCH, canonicalName);
+                routeEvidence = new RouteEvidence(EvidenceKind.FUZZY_CATALOG_MATCH, canonicalName);
             } else {
                 // matchScore equals the length of the name that produced the exact hit, so this
                 // finds that name again. The canonical name wins over an alias of the same length.
                 // The exception is reached only if scoring and this check stop agreeing on how
                 // names are compared.
                 if (normalize(canonicalName).length() == matchScore && w8.i.P(remainingNorm2, normalize(canonicalName), false)) {
-                    routeEvidence = new RouteEvidence(RouteSource.CATALOG_TITLE, canonicalName);
+                    routeEvidence = new RouteEvidence(EvidenceKind.CATALOG_TITLE, canonicalName);
                 } else {
                     for (Object next5 : (Iterable) catalogEntry.aliases) {
                         String alias = (String) next5;
                         if (normalize(alias).length() == matchScore && w8.i.P(remainingNorm2, normalize(alias), false)) {
-                            routeEvidence = new RouteEvidence(RouteSource.CATALOG_ALIAS, alias);
+                            routeEvidence = new RouteEvidence(EvidenceKind.CATALOG_ALIAS, alias);
                             break;
                         }
                     }

@@ -9,7 +9,7 @@ public final class MediaResult
 implements CatalogItem {
     public final MediaCategory category;
     public final VoiceIntent plan;
-    public final List evidence;
+    public final List<RouteEvidence> evidence;
 
     /**
      * Throws IllegalArgumentException unless plan.origin equals category.label, so SONG needs
