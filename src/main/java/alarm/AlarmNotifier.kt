@@ -11,7 +11,7 @@ import com.fennevia.norvonia.R
 import com.fennevia.norvonia.alarm.AlarmActionReceiver
 import com.fennevia.norvonia.alarm.AlarmActivity
 import com.fennevia.norvonia.core.SettingsStore
-import notifications.NotificationBuilders
+import notification.NotificationBuilders
 
 object AlarmNotifier {
 
@@ -86,8 +86,8 @@ object AlarmNotifier {
                 ),
                 true
             )
-            .addAction(createActionButton(context, "com.example.norvonia.ALARM_CALL", "回拨", eventJson, 1))
-            .addAction(createActionButton(context, "com.example.norvonia.ALARM_IM_OK", "我没事", eventJson, 2))
+            .addAction(createActionButton(context, "com.fennevia.norvonia.ALARM_CALL", "回拨", eventJson, 1))
+            .addAction(createActionButton(context, "com.fennevia.norvonia.ALARM_IM_OK", "我没事", eventJson, 2))
             .setVibrate(longArrayOf(0, 900, 350, 900, 350))
             .setAutoCancel(false)
             .build()

@@ -18,7 +18,7 @@ class NorvoNiaApp : Application() {
         // including channel creation, still runs.
         runCatching { CrashHandler.install(this) }
 
-        runCatching { ChatLog.instance.init(this) }
+        runCatching { ChatLog.INSTANCE.init(this) }
 
         // 应用级缓存清扫（后台线程）
         Thread(MediaCacheSweepRunnable(this), "media-cache-sweep").start()
