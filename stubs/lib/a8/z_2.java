@@ -1,5 +1,5 @@
-// kotlin.collections.MapsKt.linkedMapOf and kotlin.io.CloseableKt.closeFinally under a minified name
-// that R8 shares between them.
+// kotlin.collections.MapsKt.linkedMapOf, kotlin.io.CloseableKt.closeFinally and okhttp3.MediaType.get
+// under a minified name that R8 shares between them.
 package a8;
 
 import java.util.LinkedHashMap;
@@ -15,5 +15,10 @@ public final class z_2 {
 
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** okhttp3.MediaType.get(String). */
+    public static h9.u_2 n(String mediaType) {
+        return new h9.u_2(okhttp3.MediaType.get(mediaType));
     }
 }

@@ -42,7 +42,7 @@ public final class AccountApi {
     public static ApiResult parseResponse(Context ctx, a0_2 request) {
         s_2 url = (s_2) request.b;
         try {
-            y_2 client = HttpClientHolder.INSTANCE.getClient(ctx);
+            y_2 client = HttpClientHolder.instance.getClient(ctx);
 
             d0_2 response = new i(client, request, false).f();
             ApiResult result;
@@ -103,7 +103,7 @@ public final class AccountApi {
     public static ApiResult get(Context ctx, String path) {
         d_2 request = new d_2(2);
 
-        request.A("https://api.service.example" + path);
+        request.A(System.getProperty("norvonia.api.url", "https://api.service.example") + path);
         request.u("GET", null);
         String token = getToken(ctx);
         // With an empty token, no Authorization header is sent.
@@ -117,7 +117,7 @@ public final class AccountApi {
     /** POST JSON body。needAuth=true 时带 Bearer token。 */
     public static ApiResult postJson(Context ctx, String path, JSONObject body, boolean needAuth) {
         d_2 request = new d_2(2);
-        request.A("https://api.service.example" + path);
+        request.A(System.getProperty("norvonia.api.url", "https://api.service.example") + path);
 
 
         String json = body.toString();

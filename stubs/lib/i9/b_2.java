@@ -1,0 +1,16 @@
+// okhttp3.internal.Util.
+package i9;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.internal.Util;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** checkDuration: the duration in milliseconds. */
+    public static int b(String name, long duration, TimeUnit unit) {
+        return Util.checkDuration(name, duration, unit);
+    }
+}
