@@ -1,4 +1,4 @@
-// Kotlin's string templates as R8 outlined them (StringBuilder.append of the parts, then toString).
+// Kotlin's string templates and data-class hashCode glue as R8 outlined them.
 package text;
 
 public final class TextJoiner {
@@ -7,5 +7,9 @@ public final class TextJoiner {
 
     public static String join(String first, String second) {
         return first + second;
+    }
+
+    public static int hashString(int hash, int factor, String text) {
+        return (hash + (text == null ? 0 : text.hashCode())) * factor;
     }
 }

@@ -1,0 +1,19 @@
+// Kotlin data-class hashCode glue as R8 outlined it: (hash + field.hashCode()) * factor.
+package s;
+
+public final class t0_2 {
+    private t0_2() {
+    }
+
+    public static int a(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int b(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int c(int hash, boolean value, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}
