@@ -1,5 +1,5 @@
 // R8-outlined string and hash helpers (Kotlin data-class hashCode/toString glue, string concat,
-// android.util.Log.w) under a minified name.
+// android.util.Log.w) under a minified name; t is Compose's key-hash update (Updater.set inlined).
 package a5;
 
 public final class d_2 {
@@ -29,5 +29,10 @@ public final class d_2 {
 
     public static void w(String message, String detail, String tag) {
         android.util.Log.w(tag, message + detail);
+    }
+
+    public static void t(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
+        composer.i0(keyHash);
+        composer.apply(value, setter.a);
     }
 }

@@ -1,0 +1,10 @@
+// androidx.compose.ui.layout.MeasurePolicy under its minified name (wraps the real policy).
+package d2;
+
+public class q0_2 {
+    public final androidx.compose.ui.layout.MeasurePolicy a;
+
+    public q0_2(androidx.compose.ui.layout.MeasurePolicy policy) {
+        a = policy;
+    }
+}

@@ -1,0 +1,11 @@
+// androidx.compose.foundation.shape.RoundedCornerShapeKt under its minified name: a(dp) is
+// RoundedCornerShape(dp), the field a CircleShape.
+package f0;
+
+public final class e_2 {
+    public static final d_2 a = new d_2(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
+    public static d_2 a(float radius) {
+        return new d_2(s0.ComposeHandOns.roundedCorner(radius));
+    }
+}

@@ -1,0 +1,7 @@
+// Composer.Empty's type under another readable name.
+package runtime;
+
+public final class EmptyValue extends EmptyMarker {
+    EmptyValue() {
+    }
+}

@@ -1,0 +1,10 @@
+// androidx.compose.runtime.CompositionLocalMap under its minified name (wraps the real map).
+package s0;
+
+public class i1_2 {
+    public final androidx.compose.runtime.CompositionLocalMap a;
+
+    public i1_2(androidx.compose.runtime.CompositionLocalMap map) {
+        a = map;
+    }
+}

@@ -1,0 +1,19 @@
+// androidx.compose.ui.graphics.vector.ImageVector.Builder under its minified name: a adds a filled
+// path, b builds.
+package t1;
+
+public final class d_2 {
+    final androidx.compose.ui.graphics.vector.ImageVector.Builder builder;
+
+    public d_2(String name, boolean autoMirror) {
+        builder = s0.ComposeHandOns.imageVectorBuilder(name, autoMirror);
+    }
+
+    public static void a(d_2 builder, java.util.List nodes, n1.p0_2 fill) {
+        s0.ComposeHandOns.addPath(builder.builder, nodes, fill.a);
+    }
+
+    public final e_2 b() {
+        return new e_2(builder.build());
+    }
+}

@@ -1,0 +1,17 @@
+// androidx.compose.ui.text.font.FontWeight under its minified name (wraps the real weight):
+// l Medium, m SemiBold, n Bold.
+package u2;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public class k_2 {
+    public static final k_2 l = new k_2(FontWeight.Companion.getMedium());
+    public static final k_2 m = new k_2(FontWeight.Companion.getSemiBold());
+    public static final k_2 n = new k_2(FontWeight.Companion.getBold());
+
+    public final FontWeight a;
+
+    public k_2(FontWeight weight) {
+        a = weight;
+    }
+}

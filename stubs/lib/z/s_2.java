@@ -1,0 +1,8 @@
+// The column MeasurePolicy under its minified name.
+package z;
+
+public final class s_2 extends d2.q0_2 {
+    public s_2(androidx.compose.ui.layout.MeasurePolicy policy) {
+        super(policy);
+    }
+}
