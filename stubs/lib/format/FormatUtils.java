@@ -16,4 +16,8 @@ public final class FormatUtils {
     public static String joinParts(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

@@ -12,4 +12,12 @@ public final class TextJoiner {
     public static int hashString(int hash, int factor, String text) {
         return (hash + (text == null ? 0 : text.hashCode())) * factor;
     }
+
+    public static int combineHash(int hash, int factor, String text) {
+        return hashString(hash, factor, text);
+    }
+
+    public static void warn(String message, String detail, String tag) {
+        android.util.Log.w(tag, message + detail);
+    }
 }
