@@ -524,11 +524,11 @@ class CaneBridgeService : Service() {
         private const val NOTIF_ID = 1001
         private const val VOICE_WS_URL = "wss://api.voice-gateway.example/voice/session"
 
-        @Volatile
+        @Volatile @JvmField
         var instance: CaneBridgeService? = null
 
         // 用户主动停止时为 true，此时不自动重启
-        @Volatile
+        @Volatile @JvmField
         var userStopped = false
 
         // 5 秒后尝试重连；已排队或无设备时不重复安排

@@ -13,6 +13,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import org.json.JSONObject;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,29 +24,30 @@ import java.util.List;
  * lastNotice and radioSource are set here only in memory.
  */
 public final class SettingsStore {
-    public static final MutableStateFlow alarmMode;
-    public static final MutableStateFlow battery;
-    public static final MutableStateFlow caneLat;
-    public static final MutableStateFlow caneLon;
-    public static final MutableStateFlow connected;
-    public static final MutableStateFlow connecting;
-    public static final MutableStateFlow deviceId;
-    public static final MutableStateFlow deviceMac;
-    public static final MutableStateFlow eventLog;
-    public static final MutableStateFlow guardianPhone;
+    public static final MutableStateFlow<String> alarmMode;
+    public static final MutableStateFlow<Integer> battery;
+    public static final MutableStateFlow<Double> caneLat;
+    public static final MutableStateFlow<Double> caneLon;
+    public static final MutableStateFlow<Boolean> connected;
+    public static final MutableStateFlow<Boolean> connecting;
+    public static final MutableStateFlow<String> deviceId;
+    public static final MutableStateFlow<String> deviceMac;
+    public static final MutableStateFlow<List<TimelineItem>> eventLog;
+    public static final MutableStateFlow<String> guardianPhone;
     public static final SettingsStore instance;
-    public static final MutableStateFlow lastLat;
-    public static final MutableStateFlow lastLon;
-    public static final MutableStateFlow lastNotice;
-    public static final MutableStateFlow lastSeen;
-    public static final MutableStateFlow pausedUntil;
-    public static final MutableStateFlow radioSource;
-    public static final MutableStateFlow recentEvents;
-    public static final MutableStateFlow serviceRunning;
-    public static final MutableStateFlow statusText;
-    public static final MutableStateFlow uiMode;
-    public static final MutableStateFlow homeLat;
-    public static final MutableStateFlow homeLon;
+    public static final SettingsStore INSTANCE;
+    public static final MutableStateFlow<Double> lastLat;
+    public static final MutableStateFlow<Double> lastLon;
+    public static final MutableStateFlow<JSONObject> lastNotice;
+    public static final MutableStateFlow<Long> lastSeen;
+    public static final MutableStateFlow<Long> pausedUntil;
+    public static final MutableStateFlow<String> radioSource;
+    public static final MutableStateFlow<List<TimelineItem>> recentEvents;
+    public static final MutableStateFlow<Boolean> serviceRunning;
+    public static final MutableStateFlow<String> statusText;
+    public static final MutableStateFlow<AlarmMode> uiMode;
+    public static final MutableStateFlow<Double> homeLat;
+    public static final MutableStateFlow<Double> homeLon;
 
     public static void appendEvent(TimelineItem item) {
         // Newest first, at most 30 entries.
@@ -237,6 +240,7 @@ public final class SettingsStore {
 
     static {
         instance = new SettingsStore();
+        INSTANCE = instance;
         deviceId = StateFlowKt.MutableStateFlow(null);
         deviceMac = StateFlowKt.MutableStateFlow(null);
         Boolean no = Boolean.FALSE;

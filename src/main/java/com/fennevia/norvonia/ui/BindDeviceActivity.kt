@@ -16,7 +16,7 @@ import app.callbacks.ScanCallbackHandler
 import com.fennevia.norvonia.bridge.CaneBridgeService
 import app.compat.PermissionChecker
 import content.Frame
-import link.CaneAudioSink
+import device.CaneAudioSink
 import runtime.ComposeRuntime
 import app.state2.DeviceList
 

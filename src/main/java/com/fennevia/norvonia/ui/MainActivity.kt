@@ -40,7 +40,7 @@ import app.voice2.PromptCache
 
 import h.h_2
 
-import cane.CaneAudioSink
+import device.CaneAudioSink
 
 import alarm.AlarmNotifier
 import alarm.AlarmNotifier2
@@ -389,7 +389,7 @@ class MainActivity : h_2(), NavCallbacks {
 
     override fun navigateUp() {
         // 打开语音页，有绑定设备时带上设备 id
-        val iid = CaneAudioSink.findBoundDevice(this)?.first
+        val iid = CaneAudioSink.readSavedDevice(this)?.first
         startActivity(
             Intent(this, VoiceActivity::class.java).apply {
                 // The device id extra is added only when a bound device with a non-blank id

@@ -35,6 +35,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.example.caneaudio.MainActivity
 import com.fennevia.norvonia.bridge.CaneBridgeService
+import device.CaneAudioSink
 import com.fennevia.norvonia.core.ActiveShell
 import com.fennevia.norvonia.core.AlarmMode
 import com.fennevia.norvonia.core.CaneEngineImpl
@@ -239,14 +240,14 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         AlertDialog.Builder(this).setTitle("解除绑定")
             .setMessage("解绑后这台手机不再接收该拐杖的报警。确定要解绑吗？")
             .setPositiveButton("解绑") { _, _ ->
-                runCatching { CaneBridgeService.clearBinding(this) }
+                runCatching { CaneAudioSink.clearBinding(this) }
                 startActivity(Intent(this, BindDeviceActivity::class.java))
             }
             .setNegativeButton("取消", null).create().show()
     }
 
     override fun stopProtection() {
-        CaneBridgeService.pauseGuarding(this)
+        CaneAudioSink.pauseGuard(this)
         // The guarding flag is set here directly, so the UI changes at once.
         RuntimeStore.guarding.value = false
         showToast("已暂停 4 小时，到时会自己恢复")
@@ -275,7 +276,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun callDevice() {
-        val id = CaneBridgeService.boundDevice(this)?.first
+        val id = CaneAudioSink.readSavedDevice(this)?.first
         val it = Intent(this, VoiceActivity::class.java)
         // device_id is attached only when a bound device has a non-blank id.
         if (!id.isNullOrBlank()) it.putExtra("device_id", id)
@@ -330,7 +331,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
                 901
             )
         } else {
-            CaneLocationService.requestOneShotRefresh(this)
+            CaneLocationService.request(this)
             RuntimeStore.addEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.LOCATION, "正在获取位置", ""))
             showToast("正在获取当前位置…")
         }
@@ -350,7 +351,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
             // Only the first entry, fine location, is checked. A cancelled request gives an empty
             // array and counts as denied.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                CaneLocationService.requestOneShotRefresh(this)
+                CaneLocationService.request(this)
                 RuntimeStore.addEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.LOCATION, "正在获取位置", ""))
                 showToast("正在获取当前位置…")
             } else {
