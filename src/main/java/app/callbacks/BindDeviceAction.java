@@ -41,8 +41,8 @@ public final class BindDeviceAction implements n8.a_2 {
                     CaneBridgeService caneBridgeService = CaneBridgeService.instance;
                     CaneAudioSink.saveDevice(bindDeviceActivity, "DEMO-2026", "");
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
-                    m0 deviceId = SettingsStore.deviceId;
-                    deviceId.j(null, "DEMO-2026");
+                    kotlinx.coroutines.flow.MutableStateFlow<String> deviceId = SettingsStore.deviceId;
+                    deviceId.setValue("DEMO-2026");
                     SettingsStore.resetDemo();
                     result = unit;
                 } catch (Throwable th) {

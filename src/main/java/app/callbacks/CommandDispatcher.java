@@ -40,9 +40,9 @@ public final class CommandDispatcher implements g_2 {
                 // null before the command is handled.
                 if (jSONObject != null) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
-                    m0 lastNotice = SettingsStore.lastNotice;
+                    kotlinx.coroutines.flow.MutableStateFlow<JSONObject> lastNotice = SettingsStore.lastNotice;
                     lastNotice.getValue();
-                    lastNotice.i(null);
+                    lastNotice.setValue(null);
                     int i2 = MainActivity.DEFAULT_FLAG;
                     ((MainActivity) obj2).handleCommand(jSONObject);
                 }
@@ -51,9 +51,9 @@ public final class CommandDispatcher implements g_2 {
                 JSONObject jSONObject2 = (JSONObject) obj;
                 if (jSONObject2 != null) {
                     SettingsStore settingsStore2 = SettingsStore.INSTANCE;
-                    m0 lastNotice2 = SettingsStore.lastNotice;
+                    kotlinx.coroutines.flow.MutableStateFlow<JSONObject> lastNotice2 = SettingsStore.lastNotice;
                     lastNotice2.getValue();
-                    lastNotice2.i(null);
+                    lastNotice2.setValue(null);
                     int i3 = ShellActivity.DEFAULT_FLAG;
                     ShellActivity shellActivity = (ShellActivity) obj2;
                     String strOptString = jSONObject2.optString("type");

@@ -31,7 +31,7 @@ public final class DelayedTask implements Runnable {
                 // runnable never throws.
                 try {
                     ShellActivity shellActivity = ShellBridge.shell;
-                    ShellBridge.call("startScan");
+                    ShellBridge.invokeMethod("startScan");
                     break;
                 } catch (Throwable th) {
                     n0.a_2.h(th);

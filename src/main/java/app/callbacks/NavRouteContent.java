@@ -30,9 +30,9 @@ case 0: {
             o8.m_2.e(it, "it");
             // All three mirrors are read on each call. The turn list, the more flag and the count
             // come from separate states.
-            s0.o2_2 turnsState = s0.p.m(ChatLog.turnsMirror, composer);
-            s0.o2_2 next = s0.p.m(ChatLog.hasMoreMirror, composer);
-            s0.o2_2 asState = s0.p.m(ChatLog.turnCountMirror, composer);
+            s0.o2_2 turnsState = s0.p.m(ChatLog.turns, composer);
+            s0.o2_2 next = s0.p.m(ChatLog.hasMore, composer);
+            s0.o2_2 asState = s0.p.m(ChatLog.turnCount, composer);
             final List list = (List) turnsState.getValue();
             final s0.f_2 empty = s0.k_2.a;
             final boolean navChanged = composer.h(navState);

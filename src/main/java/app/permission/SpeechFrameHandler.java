@@ -274,7 +274,7 @@ public final class SpeechFrameHandler implements Function1 {
                                 // and TTS sink values. The turn is marked "local" when the user
                                 // text was handled locally and "voice" otherwise.
                                 voiceLink.pump.running = false;
-                                ChatLog chatLog = ChatLog.instance;
+                                ChatLog chatLog = ChatLog.INSTANCE;
                                 chatLog.init(voiceLink.cane);
                                 String chatText = (String) voiceLink.chatSink.getValue();
                                 String ttsText = (String) voiceLink.ttsSink.getValue();

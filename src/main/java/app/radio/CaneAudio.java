@@ -56,10 +56,10 @@ public abstract class CaneAudio {
         try {
             CaneBridgeService service = CaneBridgeService.instance;
             try {
-                ShellActivity activity = ShellBridge.activity;
+                ShellActivity activity = ShellBridge.shell;
                 // A false result is only logged. Thrown errors are caught by both handlers, so
                 // stopping does not propagate them.
-                if (!ShellBridge.call("stopAllAudio", Arrays.copyOf(new Object[]{"content stop"}, 1))) {
+                if (!ShellBridge.invokeMethod("stopAllAudio", Arrays.copyOf(new Object[]{"content stop"}, 1))) {
                     Log.w("CaneBridgeService", "stopAllAudio 报告 GATT 控制码写入失败：".concat("content stop"));
                 }
             } catch (Throwable e) {

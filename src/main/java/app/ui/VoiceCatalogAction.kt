@@ -55,7 +55,7 @@ class VoiceCatalogAction(
                     val req = builder.g()
                     // An HTTP error status and a thrown exception both end as a logged null list.
                     list = runCatching {
-                        l9.i(HttpClientHolder.getClient(context), req, false).f().use { resp ->
+                        l9.i(HttpClientHolder.instance.getClient(context), req, false).f().use { resp ->
                             if (!resp.c()) { android.util.Log.w("VoiceCatalog", "\u97f3\u8272\u5217\u8868 HTTP ${resp.l}"); null }
                             else VoiceListParser.parseVoices(resp.o?.j().orEmpty())
                         }

@@ -300,7 +300,7 @@ public final class SessionSocketListener extends j0_2 {
                                     m_2.d(reply, "toString(...)");
                                     if (!w8.i.Y(reply)) {
                                         ChatLog chatLog = ChatLog.INSTANCE;
-                                        ChatLog.record((String) ((VoiceAssistant) connectListener5.target).conversationId.getValue(), reply, "voice");
+                                        ChatLog.recordTurn((String) ((VoiceAssistant) connectListener5.target).conversationId.getValue(), reply, "voice");
                                     }
                                     break;
                                 }

@@ -45,7 +45,7 @@ class VoiceClient(private val activity: VoiceActivity) {
     private val requestScope = u_2.a(p9.d_2.A(f9.d_2.k, u_2.b()))
 
     private val bleTransport = VoiceClient2(
-        engine = HttpClientHolder.getOrCreate(activity),
+        engine = HttpClientHolder.instance.getClient(activity),
         dispatch = { postToMain(null, it) },
     )
 
@@ -210,7 +210,7 @@ class VoiceClient(private val activity: VoiceActivity) {
                 // 忽略播放器状态异常
             }
             runCatching {
-                ShellBridge.callShell("stopAllAudio", "voice $reason")
+                ShellBridge.invokeMethod("stopAllAudio", "voice $reason")
             }
         }
         // Shares the audioBuffer monitor with writers so a reset never interleaves with an append.

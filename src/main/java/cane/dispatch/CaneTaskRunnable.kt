@@ -14,7 +14,6 @@ import app.navigation.DialogHelper
 import app.voice2.AudioEngine
 import app.callback.HardwarePttSource
 import bridge.CaneCalls
-import bridge.LocationRequests
 import com.fennevia.norvonia.R
 import com.fennevia.norvonia.alarm.AlarmActivity
 import com.fennevia.norvonia.bridge.CaneBridgeService
@@ -95,11 +94,11 @@ class CaneTaskRunnable(
                         act.setStatus(R.color.brand, "可以说了")
                     }
                     "where_am_i" -> {
-                        LocationRequests.requestFix(act)
+                        CaneLocationService.request(act)
                         act.showHint("（正在取当前位置，取到就报给您）")
                     }
                     "send_location" -> {
-                        LocationRequests.requestFix(act)
+                        CaneLocationService.request(act)
                         act.showHint("（正在取当前位置，取到就发给家里人）")
                     }
                     "emergency" -> {

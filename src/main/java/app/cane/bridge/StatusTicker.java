@@ -2,7 +2,7 @@ package app.cane.bridge;
 
 import app.mqtt.MqttPahoClient;
 
-import b9.m0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.SettingsStore;
@@ -74,18 +74,18 @@ public final class StatusTicker implements Runnable {
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
                 Object h2;
                 try {
-                    h2 = ShellBridge.query("bleReady");
+                    h2 = ShellBridge.getBooleanField("bleReady");
                 } catch (Throwable th) {
                     h2 = n0.a_2.h(th);
                 }
                 Boolean bool = (Boolean) (h2 instanceof z7.h_2 ? Boolean.FALSE : h2);
                 boolean booleanValue2 = bool;
-                m0 connected = SettingsStore.connected;
+                MutableStateFlow<Boolean> connected = SettingsStore.connected;
                 if (booleanValue2 != ((Boolean) connected.getValue()).booleanValue()) {
-                    connected.j(null, bool);
+                    connected.setValue(bool);
                     if (booleanValue2) {
-                        m0 lastSeen = SettingsStore.lastSeen;
-                        lastSeen.j(null, Long.valueOf(System.currentTimeMillis()));
+                        MutableStateFlow<Long> lastSeen = SettingsStore.lastSeen;
+                        lastSeen.setValue(Long.valueOf(System.currentTimeMillis()));
                         SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), kind, "拐杖已连上", "同事那边报告连上了"));
                     } else {
                         SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), kind, "拐杖断开了", "同事那边报告断了"));

@@ -35,7 +35,7 @@ import app.norvonia.support.NorvoNiaHelpers
 import app.cane.bridge.BleWriteFunction
 import app.cane.bridge.BridgeValueSupplier
 import app.cane.bridge.CaneStatusNotifier
-import tasks.ReconnectTask
+import app.cane.bridge.MicCalibrationTask
 import app.cane.bridge.StatusTicker
 
 import alarm.AlarmNotifier2
@@ -44,7 +44,7 @@ import app.mqtt.MqttPahoClient
 
 import app.callback.VoicePacketSender
 import app.callback.VoiceSendTask
-import callback.VoiceLink
+import app.callback.VoiceLink
 
 import notification.NotificationBuilders
 
@@ -538,7 +538,7 @@ class CaneBridgeService : Service() {
             // queue a second ReconnectTask.
             if (!s.reconnectPending && s.deviceId.isNotEmpty()) {
                 s.reconnectPending = true
-                s.reconnectHandler.postDelayed(ReconnectTask(s, 0), 5000)
+                s.reconnectHandler.postDelayed(MicCalibrationTask(s, 0), 5000)
             }
         }
     }

@@ -27,7 +27,7 @@ class CaneEngineImpl : CaneEngine {
     /**
      * This only checks that an Activity is attached, not that the cane is connected.
      */
-    override val isReady: Boolean get() = ShellBridge.activity != null
+    override val isReady: Boolean get() = ShellBridge.shell != null
 
     /** 只有按钮这一条路；按不到就说明这版没有这个入口。 */
     private fun pressOnly(label: String, failMessage: String): Result =
@@ -205,7 +205,7 @@ class CaneEngineImpl : CaneEngine {
         val v = percent.coerceIn(0, 100)
         val sent = ShellBridge.sendCtrl(CTRL_VOLUME, v)
         // 同步写回 Activity 的 volume 字段，失败不影响结果。
-        val shell = ShellBridge.activity
+        val shell = ShellBridge.shell
         if (shell != null) {
             runCatching {
                 // Only the clamped value is written, and the outcome of this write is discarded;
@@ -229,7 +229,7 @@ class CaneEngineImpl : CaneEngine {
             val capturing: Boolean, val volume: Int, val story: String, val battery: String,
         )
 
-        val shell = ShellBridge.activity
+        val shell = ShellBridge.shell
         val s = if (shell == null) {
             // A volume of -1 marks that no Activity was present, outside the 0 to 100 range
             // setVolume sends.
@@ -244,11 +244,11 @@ class CaneEngineImpl : CaneEngine {
             Snap(
                 alive = true,
                 status = ShellBridge.getTextField("statusView"),
-                connected = ShellBridge.readBool("bleReady"),
-                scanning = ShellBridge.readBool("scanning"),
-                playing = ShellBridge.readBool("filePlaying"),
-                radioMode = ShellBridge.readBool("radioMode"),
-                capturing = ShellBridge.readBool("capturing"),
+                connected = ShellBridge.getBooleanField("bleReady"),
+                scanning = ShellBridge.getBooleanField("scanning"),
+                playing = ShellBridge.getBooleanField("filePlaying"),
+                radioMode = ShellBridge.getBooleanField("radioMode"),
+                capturing = ShellBridge.getBooleanField("capturing"),
                 volume = ShellBridge.getVolume(),
                 story = text("storyInfoView"),
                 battery = text("batteryView"),

@@ -36,12 +36,12 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.example.caneaudio.MainActivity
 import com.fennevia.norvonia.bridge.CaneBridgeService
 import device.CaneAudioSink
-import com.fennevia.norvonia.core.ActiveShell
+import com.fennevia.norvonia.core.ShellBridge
 import com.fennevia.norvonia.core.AlarmMode
 import com.fennevia.norvonia.core.CaneEngineImpl
 import com.fennevia.norvonia.core.CaneEngineState
 import com.fennevia.norvonia.core.DefaultCaneEngine
-import com.fennevia.norvonia.core.RuntimeStore
+import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.core.TimelineItem
 import com.fennevia.norvonia.core.TimelineKind
 import com.fennevia.norvonia.location.CaneLocationService
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import shell.ShellActions
 import shell.ShellNav
 import shell.ShellRoot
-import support.GuardControl
+import app.norvonia.support.NorvoNiaHelpers
 import support.ResumeHooks
 import tools.SelfTests
 import tools.ShellHooks
@@ -106,7 +106,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
      */
     private val bleRetryRunnable = Runnable {
         if (bleRetryCount >= 5) return@Runnable
-        if (ActiveShell.isFlagSet("bleReady")) return@Runnable
+        if (ShellBridge.getBooleanField("bleReady")) return@Runnable
         bleRetryCount += 1
         scheduleBleRetry()
     }
@@ -133,7 +133,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun reportRealPositionNow() {
-        val loc = RuntimeStore.caneLat.value.toDouble(); val loc2 = RuntimeStore.caneLon.value.toDouble()
+        val loc = SettingsStore.caneLat.value.toDouble(); val loc2 = SettingsStore.caneLon.value.toDouble()
         // A zero on either axis is taken as "never reported", not as a real coordinate.
         if (loc == 0.0 || loc2 == 0.0) {
             showToast("拐杖还没报过位置，等它连上网、或在户外待一会儿再试")
@@ -174,7 +174,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun openRadio() {
-        RuntimeStore.openChannel("RADIO")
+        SettingsStore.setRadioSource("RADIO")
     }
 
     override fun openAppSettings() {
@@ -183,10 +183,10 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun selectAlarmMode(mode: String) {
-        // The mode is written to prefs and to RuntimeStore. In the toast, any value other than
+        // The mode is written to prefs and to SettingsStore. In the toast, any value other than
         // "sound" or "both" is described as vibration only.
         applicationContext.getSharedPreferences("norvonia_prefs", 0).edit().putString("alarm_mode", mode).apply()
-        RuntimeStore.setAlarmMode(this, mode)
+        SettingsStore.setAlarmMode(this, mode)
         showToast("报警方式：" + when (mode) {
             "sound" -> "仅铃声"
             "both" -> "铃声 + 震动"
@@ -200,7 +200,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun switchMode(mode: AlarmMode) {
-        RuntimeStore.setEngineMode(this, mode)
+        SettingsStore.setUiMode(this, mode)
         showToast("已切到" + mode.label)
     }
 
@@ -217,7 +217,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
              "battery":76}
         """.trimIndent()
         AlarmNotifier.post(this, payload, "fall", 31.2304, 121.4737, 30)
-        RuntimeStore.addEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.ALARM, "测试报警已触发", ""))
+        SettingsStore.appendEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.ALARM, "测试报警已触发", ""))
         showToast("报警已触发（测试）")
     }
 
@@ -249,20 +249,22 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     override fun stopProtection() {
         CaneAudioSink.pauseGuard(this)
         // The guarding flag is set here directly, so the UI changes at once.
-        RuntimeStore.guarding.value = false
+        SettingsStore.serviceRunning.value = false
         showToast("已暂停 4 小时，到时会自己恢复")
     }
 
     override fun resumeProtection() {
-        GuardControl.resume(this, "用户手动恢复守护")
-        RuntimeStore.guarding.value = true
+        CaneBridgeService.userStopped = false
+        SettingsStore.clearPause(this)
+        NorvoNiaHelpers.startBridgeWithKeepAlive(this, "用户手动恢复守护")
+        SettingsStore.serviceRunning.value = true
         showToast("守护已恢复")
     }
 
     override fun editEmergencyContact() {
         val input = EditText(this)
         input.hint = "手机号"
-        input.setText(RuntimeStore.guardianPhone.value)
+        input.setText(SettingsStore.guardianPhone.value)
         input.setPadding(48, 32, 48, 32)
         val layout = LinearLayout(this)
         layout.orientation = LinearLayout.VERTICAL
@@ -270,7 +272,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         AlertDialog.Builder(this).setTitle("紧急联系人")
             .setView(layout)
             .setPositiveButton("保存") { _, _ ->
-                RuntimeStore.saveGuardianPhone(this, input.text.toString().trim())
+                SettingsStore.setGuardianPhone(this, input.text.toString().trim())
             }
             .setNegativeButton("取消", null).create().show()
     }
@@ -292,7 +294,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     fun scheduleBleRetry() {
         // Once ready, only record that fact and stop. Later calls go on only when bleReadyPending
         // was set earlier; otherwise the chain ends here.
-        if (ActiveShell.isFlagSet("bleReady")) { bleReadyPending = true; return }
+        if (ShellBridge.getBooleanField("bleReady")) { bleReadyPending = true; return }
         if (!bleReadyPending) return
         // Reset the counter so a restarted chain gets 5 more tries. At 2 s apart that is about 10
         // s of retrying.
@@ -305,14 +307,14 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     fun currentLocationOrNull(): DoubleArray? {
         val perm = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
         if (perm != PackageManager.PERMISSION_GRANTED) return null
-        val lat = RuntimeStore.phoneLat.value.toDouble()
-        val lng = RuntimeStore.phoneLon.value.toDouble()
+        val lat = SettingsStore.lastLat.value.toDouble()
+        val lng = SettingsStore.lastLon.value.toDouble()
         if (lat == 0.0 || lng == 0.0) return null
         return doubleArrayOf(lat, lng)
     }
 
     override fun emergencyCall() {
-        val num = RuntimeStore.guardianPhone.value
+        val num = SettingsStore.guardianPhone.value
         if (num.isBlank()) { showToast("先设一个紧急联系人电话"); return }
         // ACTION_CALL throws without call permission. The fallback ACTION_DIAL only opens the
         // dialer with the number filled in.
@@ -332,7 +334,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
             )
         } else {
             CaneLocationService.request(this)
-            RuntimeStore.addEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.LOCATION, "正在获取位置", ""))
+            SettingsStore.appendEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.LOCATION, "正在获取位置", ""))
             showToast("正在获取当前位置…")
         }
     }
@@ -340,7 +342,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     override fun setHomeFromCurrentLocation() {
         val loc = currentLocationOrNull()
         if (loc == null) { showToast("还没定位到，先到「报警自检 → 补报当前位置」拿一次位置"); return }
-        RuntimeStore.setHome(this, loc[0], loc[1])
+        SettingsStore.saveHomeLocation(this, loc[0], loc[1])
         showToast("已把当前位置设为家")
     }
 
@@ -352,7 +354,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
             // array and counts as denied.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CaneLocationService.request(this)
-                RuntimeStore.addEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.LOCATION, "正在获取位置", ""))
+                SettingsStore.appendEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.LOCATION, "正在获取位置", ""))
                 showToast("正在获取当前位置…")
             } else {
                 showToast("没给定位权限，位置就报不出去")
@@ -364,8 +366,8 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         savedStateController.performRestore(savedInstanceState)
         super.onCreate(savedInstanceState)
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        ActiveShell.current = this
-        RuntimeStore.init(this)
+        ShellBridge.shell = this
+        SettingsStore.restoreState(this)
         // A new engine is installed on every create and cleared in onDestroy.
         EngineSlot.engine = CaneEngineImpl()
         val root = findViewById<ViewGroup>(android.R.id.content)
@@ -388,7 +390,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
 
         // 拐杖按键语音：先撤掉旧订阅，再向引擎订阅硬件按键事件。
         PttBridge.host = this
-        val host = ActiveShell.current
+        val host = ShellBridge.shell
         if (host == null) {
             Log.w("CanePtt", "引擎还没就绪，这次不挂")
         } else {
@@ -447,7 +449,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         // The first retry waits 3 s after create. If the flag is already set, only mark it so
         // later scheduleBleRetry calls can go on.
         mainHandler.removeCallbacks(bleRetryRunnable)
-        if (ActiveShell.isFlagSet("bleReady")) {
+        if (ShellBridge.getBooleanField("bleReady")) {
             bleReadyPending = true
         } else {
             mainHandler.postDelayed(bleRetryRunnable, 3000)
@@ -497,7 +499,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         mainHandler.removeCallbacks(bleRetryRunnable)
         // Clear the slot only if it still holds this instance, because a newer shell may already
         // have registered itself in its own onCreate.
-        if (ActiveShell.current === this) ActiveShell.current = null
+        if (ShellBridge.shell === this) ShellBridge.shell = null
         EngineSlot.engine = null
         super.onDestroy()
     }
