@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
+import com.fennevia.norvonia.alarm.AlarmActionReceiver;
 import com.fennevia.norvonia.core.SettingsStore;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -90,6 +92,23 @@ public class MqttPahoClientTest {
         assertEquals("device/CANE01/properties", properties[0]);
         assertEquals(64, new JSONObject(properties[1]).getInt("battery"));
         client.disconnect();
+    }
+
+    @Test
+    public void theImOkButtonOfTheAlarmNotificationTellsTheCloudItWasAFalseAlarm() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsStore.prefs(context).edit().putString("mqtt_url", url).apply();
+        new AlarmActionReceiver().onReceive(context, new Intent("com.fennevia.norvonia.ALARM_IM_OK")
+                .putExtra("event_json", "{\"device_id\":\"CANE09\",\"type\":\"sos\"}"));
+
+        String[] event = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull("the false alarm never reached the cloud", event);
+        assertEquals("device/CANE09/event", event[0]);
+        JSONObject json = new JSONObject(event[1]);
+        assertEquals("sos", json.getString("type"));
+        assertEquals("ok", json.getString("questionnaire"));
+        MqttPahoClient.instance.disconnect();
+        MqttPahoClient.instance = null;
     }
 
     @Test
