@@ -51,16 +51,16 @@ public final class HomeContentLambda implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     o2_2 deviceIdState = s0.p.m(SettingsStore.deviceId, composer);
                     s0.p.m(SettingsStore.deviceMac, composer);
-                    o2_2 connectedState = s0.p.m(SettingsStore.isConnected, composer);
-                    o2_2 scanningState = s0.p.m(SettingsStore.isScanning, composer);
-                    o2_2 statusState = s0.p.m(SettingsStore.statusMessage, composer);
-                    o2_2 signalState = s0.p.m(SettingsStore.signalStrength, composer);
+                    o2_2 connectedState = s0.p.m(SettingsStore.connected, composer);
+                    o2_2 scanningState = s0.p.m(SettingsStore.connecting, composer);
+                    o2_2 statusState = s0.p.m(SettingsStore.statusText, composer);
+                    o2_2 signalState = s0.p.m(SettingsStore.battery, composer);
                     o2_2 phoneState = s0.p.m(SettingsStore.guardianPhone, composer);
-                    o2_2 batteryState = s0.p.m(SettingsStore.battery, composer);
-                    o2_2 demoState = s0.p.m(SettingsStore.isDemoMode, composer);
-                    o2_2 alertModeState = s0.p.m(SettingsStore.alertMode, composer);
-                    o2_2 eventListState = s0.p.m(SettingsStore.eventList, composer);
-                    o2_2 alarmModeState = s0.p.m(SettingsStore.alarmMode, composer);
+                    o2_2 batteryState = s0.p.m(SettingsStore.lastSeen, composer);
+                    o2_2 demoState = s0.p.m(SettingsStore.serviceRunning, composer);
+                    o2_2 alertModeState = s0.p.m(SettingsStore.alarmMode, composer);
+                    o2_2 eventListState = s0.p.m(SettingsStore.eventLog, composer);
+                    o2_2 alarmModeState = s0.p.m(SettingsStore.uiMode, composer);
                     String deviceId = (String) deviceIdState.getValue();
                     // Demo devices carry "DEMO" in their id and get a different display name.
                     String deviceName = deviceId == null ? null
@@ -82,8 +82,8 @@ public final class HomeContentLambda implements Function2 {
                             - ((Number) ((z7.f_2) connectionState.getValue()).i).intValue();
                     // A coordinate of exactly 0.0 in either axis counts as no location, so a fix
                     // on the equator or prime meridian is reported as missing.
-                    boolean hasLocation = ((Number) SettingsStore.latitude.getValue()).doubleValue() != 0.0
-                            && ((Number) SettingsStore.longitude.getValue()).doubleValue() != 0.0;
+                    boolean hasLocation = ((Number) SettingsStore.homeLat.getValue()).doubleValue() != 0.0
+                            && ((Number) SettingsStore.homeLon.getValue()).doubleValue() != 0.0;
                     BottomNavBar.HomeScreen(mainActivity, new CaneSnapshot(deviceId, deviceName, isConnected, isScanning, statusMessage,
                             signalStrength, phoneNumber, battery, isDemoMode, hasLocation, alertMode, difference, second),
                             (List) eventListState.getValue(), (AlarmMode) alarmModeState.getValue(), composer, 0);

@@ -69,13 +69,13 @@ public final class ShellContentCallback implements n8.e_2 {
                     }
                     s0.p.f(bool, (n8.e_2) objN, composer);
                     o2_2 stateM4 = s0.p.m(SettingsStore.statusText, composer);
-                    o2_2 stateM5 = s0.p.m(SettingsStore.statusCode, composer);
-                    o2_2 stateM6 = s0.p.m(SettingsStore.battery, composer);
-                    o2_2 stateM7 = s0.p.m(SettingsStore.guardianPhone, composer);
-                    o2_2 stateM8 = s0.p.m(SettingsStore.lastSeen, composer);
-                    o2_2 stateM9 = s0.p.m(SettingsStore.serviceRunning, composer);
-                    o2_2 stateM10 = s0.p.m(SettingsStore.alarmMode, composer);
-                    o2_2 stateM11 = s0.p.m(SettingsStore.theme, composer);
+                    o2_2 stateM5 = s0.p.m(SettingsStore.battery, composer);
+                    o2_2 stateM6 = s0.p.m(SettingsStore.guardianPhone, composer);
+                    o2_2 stateM7 = s0.p.m(SettingsStore.lastSeen, composer);
+                    o2_2 stateM8 = s0.p.m(SettingsStore.serviceRunning, composer);
+                    o2_2 stateM9 = s0.p.m(SettingsStore.alarmMode, composer);
+                    o2_2 stateM10 = s0.p.m(SettingsStore.eventLog, composer);
+                    o2_2 stateM11 = s0.p.m(SettingsStore.uiMode, composer);
                     String str = (String) stateM.getValue();
                     boolean engineConnected = CaneEngineState.INSTANCE.getState().connected;
                     // No device id gives a null display name. An id matching "DEMO" gets the demo

@@ -268,8 +268,8 @@ public final class CaneEventHandler extends BoundFunctionReference implements Fu
                return Unit.INSTANCE;
             case 5:
                JSONObject json = (JSONObject)value;
-               JsonSink sink = SettingsStore.settingsState;
-               sink.update(null, json);
+               kotlinx.coroutines.flow.MutableStateFlow<JSONObject> sink = SettingsStore.lastNotice;
+               sink.setValue(json);
                return Unit.INSTANCE;
             default:
                ((ErrorSink)this.receiver).onError((Throwable)value);
