@@ -1,4 +1,4 @@
-// kotlin.io.FilesKt (readBytes, writeBytes) and CoroutineContext.plus under a minified name that R8
+// kotlin.io.FilesKt (readBytes, writeBytes, readLines) and CoroutineContext.plus under a minified name that R8
 // shares among them.
 package p9;
 
@@ -16,5 +16,9 @@ public final class d_2 {
 
     public static void Q(File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    public static java.util.List D(File file) {
+        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -16,4 +16,12 @@ public final class t0_2 {
     public static int c(int hash, boolean value, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static String f(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String g(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }

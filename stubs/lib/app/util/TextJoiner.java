@@ -8,4 +8,8 @@ public final class TextJoiner {
     public static int combineHash(int hash, int factor, String text) {
         return (hash + (text == null ? 0 : text.hashCode())) * factor;
     }
+
+    public static int combine(int hash, int factor, String text) {
+        return combineHash(hash, factor, text);
+    }
 }

@@ -16,9 +16,9 @@ public final class FamilyApiRequest extends g8.j implements n8.e_2 {
     public final Context context;
 
     public FamilyApiRequest(Context context, e8.c_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
