@@ -25,7 +25,7 @@ import app.voice2.JsonEvent;
 import app.voice2.MediaKb;
 import app.voice2.NamedThreadFactory;
 import app.voice2.QwenRealtimeSession;
-import app.voice2.RealtimeEvent;
+import app.voice2.VoiceFrame;
 import app.voice2.VoiceCommand;
 
 import com.fennevia.norvonia.bridge.CaneBridgeService;
@@ -243,7 +243,7 @@ public final class VoiceLink {
      * After stopped is set, every later event is dropped. Audio is taken as 48 kHz and halved to
      * 24 kHz, so 960 samples become 480. Any event type other than audio or JSON throws.
      */
-    public static final void onStreamEvent(BoolRef stopped, VoiceLink voiceLink, RealtimeEvent realtimeEvent) {
+    public static final void onStreamEvent(BoolRef stopped, VoiceLink voiceLink, VoiceFrame realtimeEvent) {
         if (!stopped.value) {
             if (realtimeEvent instanceof AudioChunk) {
                 short[] samples = AudioResampler.resample(AudioResampler.bytesToShorts(((AudioChunk) realtimeEvent).data), 48000, 24000);
@@ -271,7 +271,7 @@ public final class VoiceLink {
      * buffered plus an event of 300 gives 524332, which is over the cap. That event is not added,
      * everything buffered is cleared, and overflowed stays set so all later events are ignored.
      */
-    public static final void appendWithinLimit(BoolRef overflowed, IntRef totalBytes, ArrayList pending, RealtimeEvent event, int size) {
+    public static final void appendWithinLimit(BoolRef overflowed, IntRef totalBytes, ArrayList pending, VoiceFrame event, int size) {
         if (overflowed.value) {
             return;
         }

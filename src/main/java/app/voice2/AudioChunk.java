@@ -1,6 +1,6 @@
 package app.voice2;
 
-public final class AudioChunk extends SessionEvent {
+public final class AudioChunk extends VoiceFrame {
     public final byte[] data;
 
     /**

@@ -8,7 +8,7 @@ import o8.m_2;
  * Equality and hash follow JSONObject, which in org.json compares by identity. Two events with the
  * same content are therefore not equal.
  */
-public final class JsonEvent extends RealtimeMessage {
+public final class JsonEvent extends VoiceFrame {
     public final JSONObject json;
 
     public JsonEvent(JSONObject json) {
