@@ -1,0 +1,12 @@
+package app.radio;
+
+/**
+ * A radio setting shown as a labelled row.
+ */
+public final class RadioSetting {
+    public final String label;
+
+    public RadioSetting(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,12 @@
+package app.style;
+
+/**
+ * Spacing steps in dp.
+ */
+public final class Dimens {
+    public static final float paddingSmall = 8.0F;
+    public static final float paddingMedium = 12.0F;
+
+    private Dimens() {
+    }
+}
