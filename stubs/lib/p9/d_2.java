@@ -1,8 +1,9 @@
-// kotlin.io.FilesKt (readBytes, writeBytes, readLines) and CoroutineContext.plus under a minified name that R8
+// kotlin.io.FilesKt (readBytes, readLines, writeBytes) and CoroutineContext.plus under a minified name that R8
 // shares among them.
 package p9;
 
 import java.io.File;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
@@ -14,11 +15,11 @@ public final class d_2 {
         return kotlin.io.FilesKt.readBytes(file);
     }
 
-    public static void Q(File file, byte[] bytes) {
-        kotlin.io.FilesKt.writeBytes(file, bytes);
+    public static List<String> D(File file) {
+        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
     }
 
-    public static java.util.List D(File file) {
-        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
+    public static void Q(File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
     }
 }
