@@ -1,4 +1,5 @@
-// okhttp3.RequestBody.Companion (create).
+// okhttp3.RequestBody.Companion (create) and androidx.compose.ui.unit.TextUnitKt (y is Int.sp, as
+// its packed long) under a minified holder that R8 shares between them.
 package r5;
 
 import h9.u_2;
@@ -9,5 +10,9 @@ public class c_2 {
     /** RequestBody.create(content, contentType). */
     public static RequestBody g(String content, u_2 contentType) {
         return RequestBody.create(content, contentType == null ? null : contentType.mediaType);
+    }
+
+    public static long y(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

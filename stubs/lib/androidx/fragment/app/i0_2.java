@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class i0_2 extends NoWhenBranchMatchedException {
+public class i0_2 extends NoWhenBranchMatchedException {
     public i0_2() {
     }
 
