@@ -32,4 +32,8 @@ public final class n_2 {
     public static String l0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static Comparable p0(Iterable items) {
+        return CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
 }
