@@ -1,3 +1,5 @@
+@file:JvmName("PermissionChecklist")
+
 package app.permission
 
 import android.Manifest
@@ -102,7 +104,7 @@ fun showPermissionScreen(onBack: () -> Unit) {
 
     // Only GRANTED counts. MISSING and UNKNOWN both add to missingCount, so manual items show as
     // missing until they are confirmed.
-    val grantedCount = permissions.count { it.state == PermissionStatus.GRANTED }
+    val grantedCount = permissions.count { it.state == PermissionState.GRANTED }
     val missingCount = permissions.size - grantedCount
 
     Column(Modifier.fillMaxSize().background(AppBrushes.pageBackground)) {
@@ -150,7 +152,7 @@ fun showPermissionScreen(onBack: () -> Unit) {
                 isChecking,
                 {
                     // 一键开启：从第一项未就绪的开始
-                    val next = permissions.firstOrNull { it.state != PermissionStatus.GRANTED }
+                    val next = permissions.firstOrNull { it.state != PermissionState.GRANTED }
                     pendingItem = next
                     // When every item is granted, both values stay cleared and no settings page
                     // opens. pendingItem is still set when activity is null, but nothing is
@@ -182,7 +184,7 @@ fun showPermissionScreen(onBack: () -> Unit) {
                         // Battery opens the system request to ignore battery optimizations and
                         // needs the "package:" URI form. Every other item opens the app details
                         // page.
-                        val intent = if (item.type == PermissionType.BATTERY) {
+                        val intent = if (item.action == PermissionType.BATTERY) {
                             Intent(
                                 Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                                 Uri.parse("package:" + activity.packageName)
@@ -196,7 +198,10 @@ fun showPermissionScreen(onBack: () -> Unit) {
                         launcher.launch(intent)
                     }
                 },
-                { permissions = buildPermissionList(context) }
+                { item ->
+                    context.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit().putBoolean("perm_manual_ok_${item.key}", true).apply()
+                    permissions = buildPermissionList(context)
+                }
             )
         }
 
@@ -218,9 +223,9 @@ fun showPermissionScreen(onBack: () -> Unit) {
 /**
  * 构建完整权限列表
  */
-fun buildPermissionList(context: Context): List<PermissionItem> {
+fun buildPermissionList(context: Context): b8.c_2<PermissionItem> {
     // The order of the list is the order shown on screen, and the one-click flow follows it.
-    val list = mutableListOf<PermissionItem>()
+    val list = b8.c_2<PermissionItem>()
     val sdkVersion = Build.VERSION.SDK_INT
 
     // 1. 通知权限
@@ -231,13 +236,13 @@ fun buildPermissionList(context: Context): List<PermissionItem> {
                 && (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
     }
     list.add(PermissionItem(
-        key = "notification",
-        title = "通知权限",
-        purpose = "没有它，报警通知发不出去，出事时没人知道。",
-        state = if (notifyGranted) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-        type = PermissionType.NOTIFICATION,
-        isManualCheck = false,
-        category = PermissionCategory.LIFE
+        "notification",
+        "通知权限",
+        "没有它，报警通知发不出去，出事时没人知道。",
+        if (notifyGranted) PermissionState.GRANTED else PermissionState.MISSING,
+        PermissionType.NOTIFICATION,
+        false,
+        GuideGroup.LIFE
     ))
 
     // 2. 全屏意图权限（Android 14+）
@@ -245,62 +250,62 @@ fun buildPermissionList(context: Context): List<PermissionItem> {
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).canUseFullScreenIntent()
     } else true
     list.add(PermissionItem(
-        key = "fullscreen",
-        title = "全屏通知（盖锁屏）",
-        purpose = "摔倒时，报警页要盖过锁屏直接弹出来，不能只是一条横幅。",
-        state = if (fsiGranted) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-        type = PermissionType.FULL_SCREEN_INTENT,
-        isManualCheck = false,
-        category = PermissionCategory.LIFE
+        "fullscreen",
+        "全屏通知（盖锁屏）",
+        "摔倒时，报警页要盖过锁屏直接弹出来，不能只是一条横幅。",
+        if (fsiGranted) PermissionState.GRANTED else PermissionState.MISSING,
+        PermissionType.FULL_SCREEN_INTENT,
+        false,
+        GuideGroup.LIFE
     ))
 
     // 3. 定位权限
     val locationGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     list.add(PermissionItem(
-        key = "location",
-        title = "定位权限",
-        purpose = "摔倒时要把位置一起发出去，别人才知道去哪儿找您。",
-        state = if (locationGranted) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-        type = PermissionType.LOCATION,
-        isManualCheck = false,
-        category = PermissionCategory.LIFE
+        "location",
+        "定位权限",
+        "摔倒时要把位置一起发出去，别人才知道去哪儿找您。",
+        if (locationGranted) PermissionState.GRANTED else PermissionState.MISSING,
+        PermissionType.LOCATION,
+        false,
+        GuideGroup.LIFE
     ))
 
     // 4. 麦克风权限
     val micGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
     list.add(PermissionItem(
-        key = "mic",
-        title = "麦克风",
-        purpose = "按住说话、跟小波对话都要它。没有就只能打字。",
-        state = if (micGranted) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-        type = PermissionType.MIC,
-        isManualCheck = false,
-        category = PermissionCategory.GUARD
+        "mic",
+        "麦克风",
+        "按住说话、跟小波对话都要它。没有就只能打字。",
+        if (micGranted) PermissionState.GRANTED else PermissionState.MISSING,
+        PermissionType.MIC,
+        false,
+        GuideGroup.GUARD
     ))
 
     // 5. 电话权限
     val phoneGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
     list.add(PermissionItem(
-        key = "phone",
-        title = "拨打电话",
-        purpose = "报警页的「回拨联系人」需要它，否则只能跳到拨号盘手动按。",
-        state = if (phoneGranted) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-        type = PermissionType.PHONE,
-        isManualCheck = false,
-        category = PermissionCategory.GUARD
+        "phone",
+        "拨打电话",
+        "报警页的「回拨联系人」需要它，否则只能跳到拨号盘手动按。",
+        if (phoneGranted) PermissionState.GRANTED else PermissionState.MISSING,
+        PermissionType.PHONE,
+        false,
+        GuideGroup.GUARD
     ))
 
     // 6. 蓝牙权限
     if (sdkVersion >= 31) {
         val btGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
         list.add(PermissionItem(
-            key = "bluetooth",
-            title = "附近的设备（蓝牙）",
-            purpose = "连拐杖要用。",
-            state = if (btGranted) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-            type = PermissionType.BLUETOOTH,
-            isManualCheck = false,
-            category = PermissionCategory.GUARD
+            "bluetooth",
+            "附近的设备（蓝牙）",
+            "连拐杖要用。",
+            if (btGranted) PermissionState.GRANTED else PermissionState.MISSING,
+            PermissionType.BLUETOOTH,
+            false,
+            GuideGroup.GUARD
         ))
     }
 
@@ -309,57 +314,57 @@ fun buildPermissionList(context: Context): List<PermissionItem> {
     // GRANTED here means the app is on the battery optimization whitelist.
     val batteryIgnored = powerManager.isIgnoringBatteryOptimizations(context.packageName)
     list.add(PermissionItem(
-        key = "battery",
-        title = "后台常驻（电池白名单）",
-        purpose = "锁屏几分钟后系统会清后台，清掉就收不到摔倒通知了。",
-        state = if (batteryIgnored) PermissionStatus.GRANTED else PermissionStatus.MISSING,
-        type = PermissionType.BATTERY,
-        isManualCheck = false,
-        category = PermissionCategory.POWER
+        "battery",
+        "后台常驻（电池白名单）",
+        "锁屏几分钟后系统会清后台，清掉就收不到摔倒通知了。",
+        if (batteryIgnored) PermissionState.GRANTED else PermissionState.MISSING,
+        PermissionType.BATTERY,
+        false,
+        GuideGroup.POWER
     ))
 
     // 8. 自启动（需手动确认）
     list.add(PermissionItem(
-        key = "autostart",
-        title = "允许自启动",
-        purpose = "手机重启后要能自己回来，这一步得手动打开。",
-        state = isManuallyConfirmed(context, "autostart"),
-        type = PermissionType.AUTOSTART,
-        isManualCheck = true,
-        category = PermissionCategory.POWER
+        "autostart",
+        "允许自启动",
+        "手机重启后要能自己回来，这一步得手动打开。",
+        isManuallyConfirmed(context, "autostart"),
+        PermissionType.AUTOSTART,
+        true,
+        GuideGroup.POWER
     ))
 
     // 9. 厂商省电策略（需要手动设置为无限制）
     list.add(PermissionItem(
-        key = "vendor_power",
-        title = "省电策略设为「无限制」",
-        purpose = "不同手机叫法不一样，找「省电策略」「应用启动管理」「耗电管理」这一类，选无限制。",
-        state = isManuallyConfirmed(context, "vendor_power"),
-        type = PermissionType.VENDOR_POWER,
-        isManualCheck = true,
-        category = PermissionCategory.POWER
+        "vendor_power",
+        "省电策略设为「无限制」",
+        "不同手机叫法不一样，找「省电策略」「应用启动管理」「耗电管理」这一类，选无限制。",
+        isManuallyConfirmed(context, "vendor_power"),
+        PermissionType.VENDOR_POWER,
+        true,
+        GuideGroup.POWER
     ))
 
     // 10. MIUI 特有权限（仅 MIUI 设备显示）
     if (isMiuiRom()) {
         list.add(PermissionItem(
-            key = "miui_popup",
-            title = "后台弹出界面",
-            purpose = "小米、红米出厂默认禁止后台弹窗。不开的话报警页弹不出来，连提示都没有。",
-            state = isManuallyConfirmed(context, "miui_popup"),
-            type = PermissionType.MIUI_BACKGROUND_POPUP,
-            isManualCheck = true,
-            category = PermissionCategory.POWER
+            "miui_popup",
+            "后台弹出界面",
+            "小米、红米出厂默认禁止后台弹窗。不开的话报警页弹不出来，连提示都没有。",
+            isManuallyConfirmed(context, "miui_popup"),
+            PermissionType.MIUI_BACKGROUND_POPUP,
+            true,
+            GuideGroup.POWER
         ))
 
         list.add(PermissionItem(
-            key = "miui_lockscreen",
-            title = "锁屏通知显示",
-            purpose = "锁屏时不显示通知，报警页也弹不出来。",
-            state = isManuallyConfirmed(context, "miui_lockscreen"),
-            type = PermissionType.MIUI_LOCKSCREEN_NOTIFY,
-            isManualCheck = true,
-            category = PermissionCategory.POWER
+            "miui_lockscreen",
+            "锁屏通知显示",
+            "锁屏时不显示通知，报警页也弹不出来。",
+            isManuallyConfirmed(context, "miui_lockscreen"),
+            PermissionType.MIUI_LOCKSCREEN_NOTIFY,
+            true,
+            GuideGroup.POWER
         ))
     }
 
@@ -390,16 +395,16 @@ fun isMiuiRom(): Boolean = try {
 /**
  * 检查手动确认状态（从 SharedPreferences 读取）
  */
-fun isManuallyConfirmed(context: Context, key: String): PermissionStatus {
+fun isManuallyConfirmed(context: Context, key: String): PermissionState {
     // Confirmation flags live in the private "norvonia_prefs" file. This function only reads
     // them.
     val prefs = context.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE)
     // The key has the prefix "perm_manual_ok_", so it must match the item key used in
     // buildPermissionList. If nothing is stored, the result is UNKNOWN, never MISSING.
     return if (prefs.getBoolean("perm_manual_ok_$key", false)) {
-        PermissionStatus.GRANTED
+        PermissionState.GRANTED
     } else {
-        PermissionStatus.UNKNOWN
+        PermissionState.UNKNOWN
     }
 }
 
@@ -411,7 +416,7 @@ fun getPermissionSummary(activity: Activity): Pair<Int, Int> {
     // out of 9 items gives (7, 9).
     val permissions = buildPermissionList(activity)
     // UNKNOWN manual items are not counted as granted.
-    val granted = permissions.count { it.state == PermissionStatus.GRANTED }
+    val granted = permissions.count { it.state == PermissionState.GRANTED }
     val total = permissions.size
     return Pair(granted, total)
 }

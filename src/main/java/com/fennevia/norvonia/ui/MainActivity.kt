@@ -56,7 +56,7 @@ import app.navigation.DialogHelper
 
 import app.account.AccountApi
 
-import app.permission.PermissionChecklist
+import app.permission.getPermissionSummary
 
 import weather.WeatherTask
 
@@ -156,7 +156,7 @@ class MainActivity : h_2(), NavCallbacks {
     // ── 状态刷新 ─────────────────────────────────────────────────
 
     private fun refreshSummary() {
-        connectionState.value = PermissionChecklist.getPermissionSummary(this)
+        connectionState.value = getPermissionSummary(this)
     }
 
     // ── 权限申请 ─────────────────────────────────────────────────
