@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.fennevia.norvonia.setup.SetupActivity;
 
-import app.functional.ActionCallback;
-
 // Modes 0 and 1 start the item's action; other modes store the manual
 // confirmation for the item and refresh the list.
 public final class SetupClickListener2 implements View.OnClickListener {
@@ -19,17 +17,17 @@ public final class SetupClickListener2 implements View.OnClickListener {
             case 0:
                 SetupActivity a = this.activity;
                 int activityFlags = SetupActivity.DEFAULT_FLAGS;
-                int helperFlags = PermissionHelper.FLAGS;
+                int helperFlags = PermissionHelper.DEFAULT_VALUE;
                 // The callback is built with mode 2 and bound to this same activity.
-                PermissionHelper.handleAction(a, this.item.action, new ActionCallback(
-                        2, a));
+                PermissionHelper.handleAction(a, this.item.action, new PermissionGrantCallback(
+                        a.permissionsLauncher, 2));
                 break;
             case 1:
                 SetupActivity a2 = this.activity;
                 int activityFlags2 = SetupActivity.DEFAULT_FLAGS;
-                int helperFlags2 = PermissionHelper.FLAGS;
-                PermissionHelper.handleAction(a2, this.item.action, new ActionCallback(
-                        2, a2));
+                int helperFlags2 = PermissionHelper.DEFAULT_VALUE;
+                PermissionHelper.handleAction(a2, this.item.action, new PermissionGrantCallback(
+                        a2.permissionsLauncher, 2));
                 break;
             default:
             SetupActivity a3 = this.activity;
