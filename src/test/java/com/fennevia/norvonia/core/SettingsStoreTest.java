@@ -3,9 +3,12 @@ package com.fennevia.norvonia.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+
+import app.ble.ConnectionState;
 
 import device.CaneAudioSink;
 
@@ -42,5 +45,20 @@ public class SettingsStoreTest {
         assertFalse(prefs.contains("device_id"));
         assertNull(CaneAudioSink.readSavedDevice(app));
         assertEquals(AlarmMode.FAMILY, SettingsStore.uiMode.getValue());
+    }
+
+    @Test
+    public void theTimelineNotesALinkOnlyWhenItComesOrGoes() {
+        SettingsStore.eventLog.setValue(java.util.Collections.emptyList());
+        SettingsStore.connected.setValue(false);
+        SettingsStore.onLinkStateChanged(ConnectionState.SCANNING, "正在找拐杖");
+        assertTrue(SettingsStore.connecting.getValue());
+        SettingsStore.onLinkStateChanged(ConnectionState.CONNECTED, "拐杖已连上");
+        SettingsStore.onLinkStateChanged(ConnectionState.CONNECTED, "拐杖已连上");
+        assertFalse(SettingsStore.connecting.getValue());
+        assertEquals(1, SettingsStore.eventLog.getValue().size());
+        SettingsStore.onLinkStateChanged(ConnectionState.DISCONNECTED, "连接断开");
+        assertEquals("拐杖断开了", SettingsStore.eventLog.getValue().get(0).title);
+        assertEquals(2, SettingsStore.eventLog.getValue().size());
     }
 }
