@@ -1,5 +1,6 @@
 // kotlin.io.FilesKt (readBytes, writeBytes, readLines) and CoroutineContext.plus under a minified name that R8
-// shares among them.
+// shares among them; E is androidx.activity.compose rememberLauncherForActivityResult, its launcher
+// remembered as an activity.Launcher (c.i).
 package p9;
 
 import java.io.File;
@@ -20,5 +21,16 @@ public final class d_2 {
 
     public static java.util.List D(File file) {
         return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static c.i E(androidx.activity.result.contract.ActivityResultContract contract, n8.c_2 onResult, s0.o_2 composer) {
+        androidx.activity.result.ActivityResultLauncher real = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) onResult, composer.c, 0);
+        Object remembered = composer.c.rememberedValue();
+        if (!(remembered instanceof activity.Launcher) || ((activity.Launcher) remembered).launcher != real) {
+            remembered = new activity.Launcher(real);
+            composer.c.updateRememberedValue(remembered);
+        }
+        composer.r();
+        return (c.i) remembered;
     }
 }

@@ -8,7 +8,7 @@ import animation.AnimatedContentScope;
 
 import app.functional.ActionCallback;
 import app.functional.Function1;
-import app.functional.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.util.lazy.Unit;
 
@@ -28,7 +28,7 @@ import runtime.MutableState;
  * and any other value, including a negative one, shows PermissionList. Each branch opens its own
  * replace group and closes it before returning.
  */
-public final class CaneAnimatedContent implements Function4 {
+public class CaneAnimatedContent implements Function4 {
     public final Context context;
     public final Launcher navigator;
     public final MutableState connectedState;
@@ -47,7 +47,7 @@ public final class CaneAnimatedContent implements Function4 {
         this.busyState = busyState;
     }
 
-    @Override // app.functional.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         int page = ((Integer) pageArg).intValue();

@@ -16,7 +16,7 @@ import java.util.Map;
  * Callback whose kind picks the action. Kinds 0 and 1 refresh state from getAvailablePermissions.
  * Kind 3 and any kind above 3 use buildPermissionList. Kind 2 shows an alarm mode and persists it.
  */
-public final class PermissionStateUpdater implements Function1 {
+public class PermissionStateUpdater implements Function1 {
     public final int kind;
     public final Context context;
     public final MutableState state;

@@ -7,7 +7,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /** Restartable body for the onboarding page dots (kind 0) or step content. */
-public final class SettingsAction implements Function2 {
+public class SettingsAction implements Function2 {
     public final int kind;
     public final int index;
 

@@ -16,7 +16,7 @@ import z.y0_2;
 /**
  * Composable content for choosing a mode; {@link #branch} selects the wrapper call or the list itself.
  */
-public final class UserTypeListContent implements n8.e_2 {
+public class UserTypeListContent implements n8.e_2 {
     /**
      * 0 wraps VersionChooser. Any other value, which the two-argument constructor sets to 1, draws
      * the list itself.
