@@ -1,8 +1,20 @@
-// kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes.
+// kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
+// (I, J: androidx.core.view.KeyEventDispatcher).
 package p9;
 
 public final class l_2 {
     public static String W(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** KeyEventDispatcher.dispatchBeforeHierarchy. */
+    public static boolean I(android.view.View root, android.view.KeyEvent event) {
+        return androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(root, event);
+    }
+
+    /** KeyEventDispatcher.dispatchKeyEvent. */
+    public static boolean J(b4.n_2 component, android.view.View root, android.view.Window.Callback callback,
+            android.view.KeyEvent event) {
+        return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
     }
 }

@@ -1,0 +1,5 @@
+// androidx.lifecycle.EmptyActivityLifecycleCallbacks.
+package androidx.lifecycle;
+
+public class i extends EmptyActivityLifecycleCallbacks {
+}
