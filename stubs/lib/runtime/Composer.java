@@ -25,48 +25,16 @@ public class Composer extends s0.o_2 {
         return Q(flags, changed);
     }
 
-    public final void skipToGroupEnd() {
-        T();
-    }
-
-    public final Object rememberedValue() {
-        return N();
-    }
-
-    public final void updateRememberedValue(Object value) {
-        i0(value);
-    }
-
     public final void updateValue(Object value) {
         i0(value);
-    }
-
-    public final boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    public final boolean changed(Object value) {
-        return f(value);
     }
 
     public final boolean changedBoolean(boolean value) {
         return g(value);
     }
 
-    public final void startReusableNode() {
-        b0();
-    }
-
-    public final void startNode() {
-        b0();
-    }
-
     public final void createNode(Object factory) {
         k(factory);
-    }
-
-    public final void useNode() {
-        l0();
     }
 
     public final void end(boolean node) {
@@ -79,14 +47,6 @@ public class Composer extends s0.o_2 {
 
     public final void endNode(boolean node) {
         p(node);
-    }
-
-    public final void startReplaceGroup(int key) {
-        Y(key);
-    }
-
-    public final void startReplaceableGroup(int key) {
-        Y(key);
     }
 
     public final Object consume(Object local) {

@@ -1,24 +1,25 @@
 // androidx.compose.runtime.Composer under its minified name: wraps the real composer and forwards each
-// call. inserting (S) and the composite key hash (T) are refreshed after every forwarded call.
+// call (it is itself a Composer, so the bodies can hand it to real composables). inserting (S) and
+// the composite key hash (T) are refreshed after every forwarded call.
 package s0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class o_2 {
+public class o_2 implements Composer {
     public final Composer c;
     public boolean S;
     public long T;
 
     public o_2(Composer c) {
-        this.c = c;
+        this.c = c instanceof o_2 ? ((o_2) c).c : c;
         r();
     }
 
     /** The wrapper the composable bodies and restart lambdas get: castable to every renamed Composer. */
     public static app.runtime.Composer of(Composer c) {
-        return new app.runtime.Composer(c);
+        return c instanceof app.runtime.Composer ? (app.runtime.Composer) c : new app.runtime.Composer(c);
     }
 
     public void r() {
@@ -146,8 +147,425 @@ public class o_2 {
         return map;
     }
 
-    public final void apply(Object value, kotlin.jvm.functions.Function2 setter) {
-        c.apply(value, setter);
+
+    // androidx.compose.runtime.Composer, forwarded
+
+    @Override
+    public androidx.compose.runtime.Applier<?> getApplier() {
+        androidx.compose.runtime.Applier<?> result = c.getApplier();
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean getInserting() {
+        boolean result = c.getInserting();
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean getSkipping() {
+        boolean result = c.getSkipping();
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        boolean result = c.getDefaultsInvalid();
+        r();
+        return result;
+    }
+
+    @Override
+    public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
+        androidx.compose.runtime.RecomposeScope result = c.getRecomposeScope();
+        r();
+        return result;
+    }
+
+    @Override
+    public Object getRecomposeScopeIdentity() {
+        Object result = c.getRecomposeScopeIdentity();
+        r();
+        return result;
+    }
+
+    @Override
+    public long getCompositeKeyHashCode() {
+        long result = c.getCompositeKeyHashCode();
+        r();
+        return result;
+    }
+
+    @Override
+    public void startReplaceableGroup(int a0) {
+        c.startReplaceableGroup(a0);
+        r();
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        c.endReplaceableGroup();
+        r();
+    }
+
+    @Override
+    public void startReplaceGroup(int a0) {
+        c.startReplaceGroup(a0);
+        r();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        c.endReplaceGroup();
+        r();
+    }
+
+    @Override
+    public void startMovableGroup(int a0, Object a1) {
+        c.startMovableGroup(a0, a1);
+        r();
+    }
+
+    @Override
+    public void endMovableGroup() {
+        c.endMovableGroup();
+        r();
+    }
+
+    @Override
+    public void startDefaults() {
+        c.startDefaults();
+        r();
+    }
+
+    @Override
+    public void endDefaults() {
+        c.endDefaults();
+        r();
+    }
+
+    @Override
+    public androidx.compose.runtime.Composer startRestartGroup(int a0) {
+        c.startRestartGroup(a0);
+        r();
+        return this;
+    }
+
+    @Override
+    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope result = c.endRestartGroup();
+        r();
+        return result;
+    }
+
+    @Override
+    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, Object a1) {
+        c.insertMovableContent(a0, a1);
+        r();
+    }
+
+    @Override
+    public void insertMovableContentReferences(java.util.List a0) {
+        c.insertMovableContentReferences(a0);
+        r();
+    }
+
+    @Override
+    public void sourceInformation(String a0) {
+        c.sourceInformation(a0);
+        r();
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int a0, String a1) {
+        c.sourceInformationMarkerStart(a0, a1);
+        r();
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        c.sourceInformationMarkerEnd();
+        r();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        c.skipToGroupEnd();
+        r();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean a0) {
+        c.deactivateToEndGroup(a0);
+        r();
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        c.skipCurrentGroup();
+        r();
+    }
+
+    @Override
+    public void startNode() {
+        c.startNode();
+        r();
+    }
+
+    @Override
+    public void startReusableNode() {
+        c.startReusableNode();
+        r();
+    }
+
+    @Override
+    public void createNode(kotlin.jvm.functions.Function0 a0) {
+        c.createNode(a0);
+        r();
+    }
+
+    @Override
+    public void useNode() {
+        c.useNode();
+        r();
+    }
+
+    @Override
+    public void endNode() {
+        c.endNode();
+        r();
+    }
+
+    @Override
+    public void startReusableGroup(int a0, Object a1) {
+        c.startReusableGroup(a0, a1);
+        r();
+    }
+
+    @Override
+    public void endReusableGroup() {
+        c.endReusableGroup();
+        r();
+    }
+
+    @Override
+    public void disableReusing() {
+        c.disableReusing();
+        r();
+    }
+
+    @Override
+    public void enableReusing() {
+        c.enableReusing();
+        r();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        int result = c.getCurrentMarker();
+        r();
+        return result;
+    }
+
+    @Override
+    public void endToMarker(int a0) {
+        c.endToMarker(a0);
+        r();
+    }
+
+    @Override
+    public void apply(Object a0, kotlin.jvm.functions.Function2 a1) {
+        c.apply(a0, a1);
+        r();
+    }
+
+    @Override
+    public Object joinKey(Object a0, Object a1) {
+        Object result = c.joinKey(a0, a1);
+        r();
+        return result;
+    }
+
+    @Override
+    public Object rememberedValue() {
+        Object result = c.rememberedValue();
+        r();
+        return result;
+    }
+
+    @Override
+    public void updateRememberedValue(Object a0) {
+        c.updateRememberedValue(a0);
+        r();
+    }
+
+    @Override
+    public boolean changed(Object a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(boolean a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(char a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(byte a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(short a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(int a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(float a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(long a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changed(double a0) {
+        boolean result = c.changed(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public boolean changedInstance(Object a0) {
+        boolean result = c.changedInstance(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public void recordUsed(androidx.compose.runtime.RecomposeScope a0) {
+        c.recordUsed(a0);
+        r();
+    }
+
+    @Override
+    public boolean shouldExecute(boolean a0, int a1) {
+        boolean result = c.shouldExecute(a0, a1);
+        r();
+        return result;
+    }
+
+    @Override
+    public void recordSideEffect(kotlin.jvm.functions.Function0 a0) {
+        c.recordSideEffect(a0);
+        r();
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        androidx.compose.runtime.CompositionLocalMap result = c.getCurrentCompositionLocalMap();
+        r();
+        return result;
+    }
+
+    @Override
+    public Object consume(androidx.compose.runtime.CompositionLocal a0) {
+        Object result = c.consume(a0);
+        r();
+        return result;
+    }
+
+    @Override
+    public void startProviders(androidx.compose.runtime.ProvidedValue[] a0) {
+        c.startProviders(a0);
+        r();
+    }
+
+    @Override
+    public void endProviders() {
+        c.endProviders();
+        r();
+    }
+
+    @Override
+    public void startProvider(androidx.compose.runtime.ProvidedValue a0) {
+        c.startProvider(a0);
+        r();
+    }
+
+    @Override
+    public void endProvider() {
+        c.endProvider();
+        r();
+    }
+
+    @Override
+    public androidx.compose.runtime.tooling.CompositionData getCompositionData() {
+        androidx.compose.runtime.tooling.CompositionData result = c.getCompositionData();
+        r();
+        return result;
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        c.collectParameterInformation();
+        r();
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionContext buildContext() {
+        androidx.compose.runtime.CompositionContext result = c.buildContext();
+        r();
+        return result;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        kotlin.coroutines.CoroutineContext result = c.getApplyCoroutineContext();
+        r();
+        return result;
+    }
+
+    @Override
+    public androidx.compose.runtime.ControlledComposition getComposition() {
+        androidx.compose.runtime.ControlledComposition result = c.getComposition();
+        r();
+        return result;
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        c.disableSourceInformation();
         r();
     }
 }
