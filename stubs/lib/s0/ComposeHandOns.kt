@@ -120,5 +120,15 @@ fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: L
     Icon(vector, description, modifier ?: Modifier, color(tint))
 }
 
+@Composable
+fun textButton(onClick: () -> Unit, modifier: Modifier?, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier ?: Modifier, content = content)
+}
+
+@Composable
+fun iconButton(onClick: () -> Unit, modifier: Modifier?, content: @Composable () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier, content = content)
+}
+
 @Suppress("unused")
 private val keepDp: Dp = 0.dp

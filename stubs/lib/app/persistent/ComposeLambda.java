@@ -1,0 +1,76 @@
+// androidx.compose.runtime.internal.ComposableLambdaImpl under an app.* name: holds the real composable
+// lambda built over the renamed body, whose composer (and scope) arguments it hands on renamed.
+package app.persistent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    public final ComposableLambda a;
+
+    public ComposeLambda(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+    }
+
+    protected ComposeLambda(ComposableLambda lambda) {
+        a = lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return a.invoke((Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return a.invoke(p1, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return a.invoke(p1, p2, (Composer) composer, (Integer) changed);
+    }
+
+    /** A renamed scope argument: the lazy item scope is handed on as b0.d_2. */
+    static Object scope(Object scope) {
+        return scope instanceof androidx.compose.foundation.lazy.LazyItemScope
+                ? new b0.d_2((androidx.compose.foundation.lazy.LazyItemScope) scope) : scope;
+    }
+
+    /** The body as the real lambda calls it: the composer comes in real and goes on renamed. */
+    public static final class Body implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+        final Object block;
+
+        public Body(Object block) {
+            this.block = block instanceof Body ? ((Body) block).block : block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(s0.o_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            Object renamed = s0.o_2.of((Composer) composer);
+            return block instanceof app.functional.Function3 ? ((app.functional.Function3) block).invoke3(scope(p1), renamed, changed)
+                    : ((kotlin.jvm.functions.Function3) block).invoke(scope(p1), renamed, changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(scope(p1), p2, s0.o_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && ((Body) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+}
