@@ -75,10 +75,10 @@ public final class DispatchLambda implements n8.c_2 {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    int noAction = PermissionHelper.NO_ACTION;
+                    int noAction = PermissionHelper.DEFAULT_VALUE;
                     // Kinds 0 and 1 differ only in the source of the Activity and in the second
-                    // PermissionCallback argument, 0 here and 5 in kind 1.
-                    PermissionHelper.request(activity, item.permission, new PermissionCallback(launcher, 0));
+                    // PermissionGrantCallback argument, 0 here and 5 in kind 1.
+                    PermissionHelper.handleAction(activity, item.action, new PermissionGrantCallback(launcher, 0));
                 }
                 return z7.n_2.a;
             case 1:
@@ -87,8 +87,8 @@ public final class DispatchLambda implements n8.c_2 {
                 PermissionItem selectedItem = (PermissionItem) obj;
                 o8.m_2.e(selectedItem, "item");
                 if (hostActivity != null) {
-                    int noActionCode = PermissionHelper.NO_ACTION;
-                    PermissionHelper.request(hostActivity, selectedItem.permission, new PermissionCallback(resultLauncher, 5));
+                    int noActionCode = PermissionHelper.DEFAULT_VALUE;
+                    PermissionHelper.handleAction(hostActivity, selectedItem.action, new PermissionGrantCallback(resultLauncher, 5));
                 }
                 return z7.n_2.a;
             case 2:

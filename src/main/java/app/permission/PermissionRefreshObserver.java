@@ -38,7 +38,7 @@ public final class PermissionRefreshObserver implements LifecycleEventObserver {
         // Published before the pending check, so the list updates even when no request follows.
         permissionList.setValue(list);
 
-        List pendingItems = PendingPermissionFinder.items;
+        List pendingItems = PendingPermissionFinder.ORDERED_ACTIONS;
         if (PendingPermissionFinder.hasPending) {
             Context context = appContext;
             // A context that is not itself an Activity, a wrapper around one included, yields null
@@ -50,7 +50,7 @@ public final class PermissionRefreshObserver implements LifecycleEventObserver {
                 permissionDenied.setValue(true);
             } else {
                 currentItem.setValue(nextItem);
-                int helperFlags = PermissionHelper.flags;
+                int helperFlags = PermissionHelper.DEFAULT_VALUE;
                 PermissionHelper.handleAction(
                         activity,
                         nextItem.action,

@@ -41,7 +41,7 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
         // current grants even when the denied path runs.
         engineStatus.setValue(list);
 
-        List pendingItems = PendingPermissionFinder.items;
+        List pendingItems = PendingPermissionFinder.ORDERED_ACTIONS;
         if (PendingPermissionFinder.hasPending) {
             PermissionItem nextItem = PendingPermissionFinder.findNextPendingItem(list);
             // A null activity and a missing pending item both end in setting permissionDenied to
@@ -50,7 +50,7 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
                 permissionDenied.setValue(true);
             } else {
                 currentItem.setValue(nextItem);
-                int helperFlags = PermissionHelper.flags;
+                int helperFlags = PermissionHelper.DEFAULT_VALUE;
                 PermissionHelper.handleAction(
                         activity,
                         nextItem.action,

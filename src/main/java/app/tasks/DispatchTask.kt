@@ -38,7 +38,9 @@ import com.fennevia.norvonia.voice.VoicePrefs
 class DispatchTask(
     private val taskId: Int,
     private val target: Any?
-) : () -> Any? {
+) : n8.a_2, app.functional.ActionCallback {
+
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         when (taskId) {
