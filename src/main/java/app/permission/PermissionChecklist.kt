@@ -420,3 +420,9 @@ fun getPermissionSummary(activity: Activity): Pair<Int, Int> {
     val total = permissions.size
     return Pair(granted, total)
 }
+
+/**
+ * 用户协议与隐私政策: the policy text that the agreement card on the first onboarding step shows.
+ */
+@JvmField
+val lambdaInstance = a1.i(-1_109_318_425, PairingScreenContent(0), false)
