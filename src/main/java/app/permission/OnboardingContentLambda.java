@@ -1,6 +1,6 @@
 /*
  * Supplies the onboarding screen content as a two-branch function object. Branch 0 wraps a new
- * instance of this class, set to branch 1, inside ThemeKt.AppTheme. Branch 1 builds the two
+ * instance of this class, set to branch 1, inside TypographyDefaults.ThemedContent. Branch 1 builds the two
  * callbacks for OnboardingScreensKt.OnboardingScreen and keeps them in the composer between calls.
  * The accept callback is DeferredAction branch 0, which records agreement in the given preferences
  * and then calls openNextScreen.
@@ -10,7 +10,7 @@ package app.permission;
 import android.content.SharedPreferences;
 
 import app.tasks.DispatchTask;
-import ui.theme.ThemeKt;
+import ui.theme.TypographyDefaults;
 
 import com.fennevia.norvonia.setup.OnboardingActivity;
 
@@ -48,7 +48,7 @@ public final /* synthetic */ class OnboardingContentLambda implements n8.e_2 {
                     mustCompose = true;
                 }
                 if (composer.Q(changed, mustCompose)) {
-                    ThemeKt.AppTheme(a1.o_2.c(1537408760, new OnboardingContentLambda(sharedPreferences, onboardingActivity, contentBranch), composer), composer, 6);
+                    TypographyDefaults.ThemedContent(a1.o_2.c(1537408760, new OnboardingContentLambda(sharedPreferences, onboardingActivity, contentBranch), composer), composer, 6);
                     return unit;
                 }
                 composer.T();

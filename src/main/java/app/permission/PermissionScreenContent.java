@@ -2,7 +2,6 @@ package app.permission;
 
 import app.functional.ActionCallback;
 import app.functional.Function2;
-import app.persistent.FlowUtils;
 import app.tasks.DispatchTask;
 import app.util.lazy.Unit;
 import com.fennevia.norvonia.setup.PermissionActivity;
@@ -38,7 +37,7 @@ public final class PermissionScreenContent implements Function2 {
                 if (composer.Q(1 & changedFlags, (changedFlags & 3) != 2 ? true : fallback)) {
                     // The nested instance is built with kind 1, so it takes the default branch
                     // when invoked.
-                    TypographyDefaults.ThemedContent(FlowUtils.obtainState(-680056456, new PermissionScreenContent(activity, 1), composer), composer, 6);
+                    TypographyDefaults.ThemedContent(a1.o_2.c(-680056456, new PermissionScreenContent(activity, 1), composer), composer, 6);
                 } else {
                     composer.T();
                 }
