@@ -2,7 +2,7 @@
 // (measure policy, local map, modifier) into the real object the setter takes.
 package f2;
 
-public final class h_2 {
+public final class h_2 implements node.ComposeKeyRef, node.NodeSetter, node.KeyHashSetter, node.NodeUpdater, app.node.NodeSetter {
     public final kotlin.jvm.functions.Function2 a;
 
     public h_2(kotlin.jvm.functions.Function2 setter) {

@@ -52,4 +52,34 @@ public class Composer extends s0.o_2 {
     public final Object consume(Object local) {
         return j(local);
     }
+
+    public final s0.i1_2 currentLocals() {
+        return l();
+    }
+
+    public final s0.i1_2 compositionLocalScope() {
+        return l();
+    }
+
+    public final s0.i1_2 currentCompositionLocalScope() {
+        return l();
+    }
+
+    public final s0.i1_2 currentCompositionScope() {
+        return l();
+    }
+
+    public final s0.i1_2 currentLocalMap() {
+        return l();
+    }
+
+    public final Composer startRestartGroup(int key) {
+        Z(key);
+        return this;
+    }
+
+    @Override
+    public final RecomposeScope endRestartGroup() {
+        return (RecomposeScope) t();
+    }
 }

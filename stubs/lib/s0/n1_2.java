@@ -4,15 +4,26 @@ package s0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class n1_2 {
+public class n1_2 implements ScopeUpdateScope {
     public kotlin.jvm.functions.Function2 d;
 
-    n1_2(ScopeUpdateScope scope) {
+    protected n1_2(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            if (d != null) {
-                d.invoke(o_2.of(composer), changed);
+            kotlin.jvm.functions.Function2 block = block();
+            if (block != null) {
+                block.invoke(o_2.of(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The restart lambda the body stored. */
+    protected kotlin.jvm.functions.Function2 block() {
+        return d;
+    }
+
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2 block) {
+        d = block;
     }
 }

@@ -47,7 +47,7 @@ public class o_2 implements Composer {
     public final n1_2 t() {
         ScopeUpdateScope scope = c.endRestartGroup();
         r();
-        return scope == null ? null : new n1_2(scope);
+        return scope == null ? null : new runtime.RecomposeScope(scope);
     }
 
     public final void Y(int key) {

@@ -2,12 +2,14 @@ package app.ui
 
 import android.app.Application
 import android.os.Looper
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -32,7 +34,10 @@ import org.robolectric.annotation.Config
 class SettingsItemContentTest {
     private var loads by mutableIntStateOf(0)
 
-    /** The chat log's "load older" row: drawn through the renamed composer, its click runs the callback. */
+    /**
+     * The chat log's "load older" row: drawn through the renamed composer, its click runs the callback,
+     * and its restart lambda draws it again when its scope is invalidated.
+     */
     @Test
     fun loadOlderRowShowsItsLabelAndLoadsOnClick() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -55,12 +60,26 @@ class SettingsItemContentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, loads)
+        rowScope!!.invalidate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, restarts)
         assertTrue(texts((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode).contains("older 1"))
     }
 
+    private var rowScope: RecomposeScope? = null
+    private var restarts = 0
+
+    /** The row as a Java body lays it out: a restart group whose restart lambda draws it again. */
     @Composable
     private fun LoadOlderRow(scope: LazyItemScope, body: SettingsItemContent) {
-        body.c(b0.d_2(scope), s0.o_2.of(currentComposer), 0)
+        LoadOlderRow(b0.d_2(scope), body, s0.o_2.of(currentComposer))
+    }
+
+    private fun LoadOlderRow(scope: b0.d_2, body: SettingsItemContent, composer: s0.o_2) {
+        composer.Z(504542813)
+        rowScope = composer.recomposeScope!!.also { composer.recordUsed(it) }
+        body.c(scope, composer, 0)
+        composer.t()?.d = n8.e_2 { restarted, _ -> restarts++; LoadOlderRow(scope, body, restarted as s0.o_2); z7.n_2.a }
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

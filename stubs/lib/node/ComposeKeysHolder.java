@@ -1,0 +1,7 @@
+// androidx.compose.ui.node.ComposeUiNode under a readable name.
+package node;
+
+public final class ComposeKeysHolder {
+    public static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final Object INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

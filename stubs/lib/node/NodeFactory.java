@@ -1,0 +1,5 @@
+// ComposeUiNode.Constructor (kotlin Function0) under a readable name (implemented by f2.b0_2).
+package node;
+
+public interface NodeFactory {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.Alignment.Vertical under a readable name (implemented by g1.g_2).
+package ui;
+
+public interface AlignmentVertical {
+}
