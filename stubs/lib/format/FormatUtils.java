@@ -16,4 +16,12 @@ public final class FormatUtils {
     public static String joinParts(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

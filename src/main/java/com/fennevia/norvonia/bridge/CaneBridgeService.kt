@@ -35,7 +35,7 @@ import app.norvonia.support.NorvoNiaHelpers
 import app.cane.bridge.BleWriteFunction
 import app.cane.bridge.BridgeValueSupplier
 import app.cane.bridge.CaneStatusNotifier
-import tasks.ReconnectTask
+import app.cane.bridge.MicCalibrationTask
 import app.cane.bridge.StatusTicker
 
 import alarm.AlarmNotifier2
@@ -44,7 +44,7 @@ import app.mqtt.MqttPahoClient
 
 import app.callback.VoicePacketSender
 import app.callback.VoiceSendTask
-import callback.VoiceLink
+import app.callback.VoiceLink
 
 import notification.NotificationBuilders
 
@@ -524,11 +524,11 @@ class CaneBridgeService : Service() {
         private const val NOTIF_ID = 1001
         private const val VOICE_WS_URL = "wss://api.voice-gateway.example/voice/session"
 
-        @Volatile
+        @Volatile @JvmField
         var instance: CaneBridgeService? = null
 
         // 用户主动停止时为 true，此时不自动重启
-        @Volatile
+        @Volatile @JvmField
         var userStopped = false
 
         // 5 秒后尝试重连；已排队或无设备时不重复安排
@@ -538,7 +538,7 @@ class CaneBridgeService : Service() {
             // queue a second ReconnectTask.
             if (!s.reconnectPending && s.deviceId.isNotEmpty()) {
                 s.reconnectPending = true
-                s.reconnectHandler.postDelayed(ReconnectTask(s, 0), 5000)
+                s.reconnectHandler.postDelayed(MicCalibrationTask(s, 0), 5000)
             }
         }
     }
