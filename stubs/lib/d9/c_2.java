@@ -3,7 +3,7 @@ package d9;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements y8.s_2 {
+public final class c_2 implements y8.s_2, y8.CoroutineScope, concurrent.CoroutineScope, concurrency.CoroutineScope {
     public final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

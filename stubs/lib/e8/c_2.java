@@ -1,5 +1,6 @@
 // kotlin.coroutines.Continuation under its minified name. Continuations that the real coroutine
-// machinery hands in are wrapped by of(), so the Java coroutine bodies can keep this type.
+// machinery hands in are wrapped by of(), so the Java coroutine bodies can keep this type (or one of
+// its renamed forms, e8.Continuation and coroutines.Continuation, which the wrapper also is).
 package e8;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ public interface c_2 extends Continuation<Object> {
         return continuation == null || continuation instanceof c_2 ? (c_2) continuation : new Wrapped(continuation);
     }
 
-    final class Wrapped implements c_2, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    final class Wrapped implements c_2, e8.Continuation, coroutines.Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
         public final Continuation delegate;
 
         Wrapped(Continuation delegate) {

@@ -4,7 +4,7 @@ package g8;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j extends kotlin.coroutines.jvm.internal.SuspendLambda implements e8.c_2 {
+public abstract class j extends kotlin.coroutines.jvm.internal.SuspendLambda implements e8.c_2, e8.Continuation, coroutines.Continuation {
     public j(int arity, Continuation completion) {
         super(arity, completion);
     }

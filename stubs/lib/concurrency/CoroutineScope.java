@@ -1,0 +1,5 @@
+// kotlinx.coroutines.CoroutineScope under a renamed name (one type with y8.s_2).
+package concurrency;
+
+public interface CoroutineScope extends y8.s_2 {
+}

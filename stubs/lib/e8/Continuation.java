@@ -1,0 +1,5 @@
+// kotlin.coroutines.Continuation under a renamed name (one type with e8.c_2).
+package e8;
+
+public interface Continuation extends e8.c_2 {
+}
