@@ -24,4 +24,8 @@ public final class a_2 {
     public static long u(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    public static int G(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

@@ -36,4 +36,16 @@ public final class n_2 {
     public static Object p0(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    public static Object g0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object f0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object h0(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

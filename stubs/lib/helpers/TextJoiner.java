@@ -8,4 +8,8 @@ public final class TextJoiner {
     public static String combine(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

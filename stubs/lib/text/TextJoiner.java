@@ -20,4 +20,8 @@ public final class TextJoiner {
     public static void warn(String message, String detail, String tag) {
         android.util.Log.w(tag, message + detail);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -12,4 +12,8 @@ public final class TextJoiner {
     public static int combine(int hash, int factor, String text) {
         return combineHash(hash, factor, text);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
