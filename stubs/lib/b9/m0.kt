@@ -8,20 +8,21 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class m0(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
-    fun j(expect: Any?, update: Any?): Boolean =
+class m0<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    @Suppress("UNCHECKED_CAST")
+    fun j(expect: Any?, update: T): Boolean =
         if (expect == null) {
             flow.value = update
             true
         } else {
-            flow.compareAndSet(expect, update)
+            flow.compareAndSet(expect as T, update)
         }
 
-    fun i(update: Any?) {
+    fun i(update: T) {
         flow.value = update
     }
 
-    fun c(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+    fun c(collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { flow.collect(collector) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
