@@ -121,13 +121,13 @@ fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: L
 }
 
 @Composable
-fun textButton(onClick: () -> Unit, modifier: Modifier?, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
-    androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier ?: Modifier, content = content)
+fun textButton(onClick: () -> Any?, modifier: Modifier?, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.material3.TextButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = content)
 }
 
 @Composable
-fun iconButton(onClick: () -> Unit, modifier: Modifier?, content: @Composable () -> Unit) {
-    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier, content = content)
+fun iconButton(onClick: () -> Any?, modifier: Modifier?, content: @Composable () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = content)
 }
 
 @Suppress("unused")
