@@ -36,4 +36,16 @@ public final class n_2 {
     public static Comparable p0(Iterable items) {
         return CollectionsKt.minOrNull((Iterable<Comparable>) items);
     }
+
+    public static Object g0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object f0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object h0(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }
