@@ -3,9 +3,9 @@ package app.voice2;
 import com.example.caneaudio.BiliStoryClient;
 import com.fennevia.norvonia.voice.LeadSilence;
 
-import app.functional.ActionCallback;
+import kotlin.Pair;
 import app.text.TextJoiner;
-import app.util.lazy.PairValue;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the story is missing or has no pages.
  */
 public final class LeadSilenceTask implements Callable {
-    public final ActionCallback isCancelled;
+    public final Function0 isCancelled;
     public final Candidate storyKey;
     public final File cacheDir;
     public final int sessionId;
 
-    public LeadSilenceTask(ActionCallback isCancelled, Candidate storyKey, File cacheDir, int sessionId) {
+    public LeadSilenceTask(Function0 isCancelled, Candidate storyKey, File cacheDir, int sessionId) {
         this.isCancelled = isCancelled;
         this.storyKey = storyKey;
         this.cacheDir = cacheDir;
@@ -35,7 +35,7 @@ public final class LeadSilenceTask implements Callable {
         // never reaches the probe.
         if (!((Boolean)this.isCancelled.invoke())) {
             MediaSearch mediaSearch = MediaSearch.INSTANCE;
-            BiliStoryClient.Story story = MediaSearch.fetchPart(this.storyKey);
+            BiliStoryClient.Story story = mediaSearch.loadStory(this.storyKey);
 
             if (story != null && !story.pages.isEmpty() && !((Boolean)this.isCancelled.invoke())) {
                 String key = TextJoiner.sessionKey(this.sessionId, "c");
@@ -49,7 +49,7 @@ public final class LeadSilenceTask implements Callable {
                 } catch (Exception e) {
                     TextJoiner.warn("\u53d6\u97f3\u8f68\u5730\u5740\u5931\u8d25\uff0c\u8df3\u8fc7\u7247\u5934\u68c0\u67e5\uff1a", e.getMessage(), "MediaSearch");
                 }
-                return new PairValue(story, leadSilence);
+                return new Pair(story, leadSilence);
             }
         }
         return null;

@@ -212,7 +212,7 @@ public final class MediaKb {
         }
     }
 
-    public static List buildSearchQueries(VoiceIntent plan) {
+    public static List<String> buildSearchQueries(VoiceIntent plan) {
         String episode = plan.episode;
         String keyword = plan.episode;
         String genre = plan.target;

@@ -67,7 +67,7 @@ object MediaSearch {
      * Maps cacheKey to timestamped result lists. Every read and write happens inside
      * synchronized(this).
      */
-    private val searchCache = SearchCache(16, 0.75f, true)
+    private val searchCache = LruCache(16, 0.75f, true)
     private const val cacheTtl = 30 * 60 * 1000L
 
     /**
@@ -294,7 +294,7 @@ object MediaSearch {
                         // An opera item must also mention the genre or 戏曲/戏剧 in its title. An
                         // empty genre rejects every opera item here.
                         origin == "opera" -> {
-                            val lower = MediaKb.normalize(intent.genre)
+                            val lower = MediaKb.normalize(intent.target)
                             lower.isNotEmpty() && (
                                 normalizedTitle.contains(lower) ||
                                     normalizedTitle.contains("戏曲") ||
@@ -326,7 +326,7 @@ object MediaSearch {
             )
             // 没给文件只取最好的一条；给了就取前两条，并行量片头。
             val picked = if (start == null) listOf(best) else candidates.take(2)
-            val loaded: List<Pair<BiliStoryClient.Story, IntroStats?>?> = if (start == null) {
+            val loaded: List<Pair<BiliStoryClient.Story, NumericPair?>?> = if (start == null) {
                 picked.map { candidate ->
                     val story = if (!cancelled()) loadStory(candidate) else null
                     if (story != null) Pair(story, null) else null
@@ -337,10 +337,10 @@ object MediaSearch {
                 val service = Executors.newFixedThreadPool(picked.size.coerceAtLeast(1))
                 try {
                     val futures = picked.mapIndexed { index, candidate ->
-                        service.submit(IntroProbeTask(cancelled, candidate, start, index))
+                        service.submit(LeadSilenceTask(cancelled, candidate, start, index))
                     }
                     val probed = futures.map { future ->
-                        runCatching { future.get(20L, TimeUnit.SECONDS) }.getOrNull()
+                        runCatching { future.get(20L, TimeUnit.SECONDS) as Pair<BiliStoryClient.Story, NumericPair?>? }.getOrNull()
                     }
                     Log.i(
                         "MediaSearch",
@@ -396,15 +396,15 @@ object MediaSearch {
                     continue
                 }
                 // Without a start file there are no stats, so silence counts as 0.
-                val silence = stats?.leadSilenceMs ?: 0L
+                val silence = stats?.startMillis ?: 0L
                 if (chosen == null) {
-                    volume = stats?.medianVolume ?: 0.0
+                    volume = stats?.score ?: 0.0
                     chosenSilence = silence
                     chosenPage = episodeIndex
                     chosen = story
                 }
                 if (LeadSilence.skipTargetMs(silence) < 0L) {
-                    volume = stats?.medianVolume ?: 0.0
+                    volume = stats?.score ?: 0.0
                     if (index > 0) {
                         Log.i("MediaSearch", "第 ${index + 1} 个候选片头干净，换用它：「${story.title}」")
                     }
@@ -440,7 +440,7 @@ object MediaSearch {
     /**
      * 找节目并把结果归类：找到、失败、没找到；被新请求盖掉或已取消就返 [StaleResult]。
      */
-    fun resolve(plan: VoiceIntent, file: File?, cancelled: CancelSignal): SearchResult {
+    fun resolve(plan: VoiceIntent, file: File?, cancelled: () -> Boolean): SearchOutcome {
         val requestId = requestCounter.incrementAndGet()
         val found = findStory(plan, file, cancelled, requestId)
         // A result counts only if no newer request has taken the slot and neither cancel path
@@ -463,12 +463,12 @@ object MediaSearch {
      */
     fun searchWithRetry(query: String, allowLive: Boolean): List<Candidate> {
         val cached = synchronized(this) {
-            val entry = searchCache[cacheKey(query, allowLive)]
+            val entry = searchCache[cacheKey(query, allowLive)] as TimedItems?
             if (entry != null) {
                 // An entry is reused for up to 30 minutes inclusive, and an expired one is removed
                 // on lookup.
                 if (System.currentTimeMillis() - entry.timestamp <= cacheTtl) {
-                    return@synchronized entry.items
+                    return@synchronized entry.items as List<Candidate>
                 }
                 searchCache.remove(cacheKey(query, allowLive))
             }
