@@ -33,8 +33,8 @@ public final class n_2 {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    public static Object p0(List items) {
-        return CollectionsKt.firstOrNull(items);
+    public static Comparable p0(Iterable items) {
+        return CollectionsKt.minOrNull((Iterable<Comparable>) items);
     }
 
     public static Object g0(List items) {

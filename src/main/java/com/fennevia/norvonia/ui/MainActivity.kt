@@ -40,7 +40,7 @@ import app.voice2.PromptCache
 
 import h.h_2
 
-import cane.CaneAudioSink
+import device.CaneAudioSink
 
 import alarm.AlarmNotifier
 import alarm.AlarmNotifier2
@@ -56,7 +56,7 @@ import app.navigation.DialogHelper
 
 import app.account.AccountApi
 
-import app.permission.PermissionChecklist
+import app.permission.getPermissionSummary
 
 import weather.WeatherTask
 
@@ -156,7 +156,7 @@ class MainActivity : h_2(), NavCallbacks {
     // ── 状态刷新 ─────────────────────────────────────────────────
 
     private fun refreshSummary() {
-        connectionState.value = PermissionChecklist.getPermissionSummary(this)
+        connectionState.value = getPermissionSummary(this)
     }
 
     // ── 权限申请 ─────────────────────────────────────────────────
@@ -389,7 +389,7 @@ class MainActivity : h_2(), NavCallbacks {
 
     override fun navigateUp() {
         // 打开语音页，有绑定设备时带上设备 id
-        val iid = CaneAudioSink.findBoundDevice(this)?.first
+        val iid = CaneAudioSink.readSavedDevice(this)?.first
         startActivity(
             Intent(this, VoiceActivity::class.java).apply {
                 // The device id extra is added only when a bound device with a non-blank id
