@@ -6,13 +6,13 @@ package p0;
 public final class q1_2 {
     public static void e(n8.a_2 onClick, g1.p modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             app.persistent.ComposeLambda content, s0.o_2 composer, int changed) {
-        s0.ComposeHandOns.textButton(onClick, modifier == null ? null : modifier.a, content, composer.c, 0);
+        s0.ComposeHandOns.textButton((kotlin.jvm.functions.Function0) onClick, modifier == null ? null : modifier.a, content, composer.c, 0);
         composer.r();
     }
 
     public static void c(int changed, app.persistent.ComposeLambda content, g1.p modifier, Object colors, n8.a_2 onClick,
             Object interactionSource, s0.o_2 composer, boolean enabled) {
-        s0.ComposeHandOns.iconButton(onClick, modifier == null ? null : modifier.a, content, composer.c, 0);
+        s0.ComposeHandOns.iconButton((kotlin.jvm.functions.Function0) onClick, modifier == null ? null : modifier.a, content, composer.c, 0);
         composer.r();
     }
 }
