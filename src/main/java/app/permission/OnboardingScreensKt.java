@@ -433,7 +433,7 @@ public abstract class OnboardingScreensKt {
         composer.Z(755222979);
         int dirty = changed | (composer.h(onAgreed) ? 4 : 2) | (composer.h(onQuit) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.N();
             s0.f_2 empty = s0.k_2.a;
             if (rememberedValue == empty) {
@@ -748,7 +748,7 @@ public abstract class OnboardingScreensKt {
                     // requiredPermissions. For example, NOTIFICATION and MIC not granted and PHONE
                     // granted gives 2, and the button reads "一键开启（2 项，连续点允许）". At 0 the button and
                     // its hint are not drawn at all.
-                    if (item.state != granted && OnboardingScreensKt.requiredPermissions.contains(item.type) && ++requestableCount < 0) {
+                    if (item.state != granted && OnboardingScreensKt.requiredPermissions.contains(item.action) && ++requestableCount < 0) {
                         a.a_2.V();
                         throw null;
                     }
@@ -773,7 +773,7 @@ public abstract class OnboardingScreensKt {
                 composer.Y(1719791206);
                 composer.p(false);
             }
-            List pageTypes = SettingsWalkthrough.pageTypes;
+            List pageTypes = PendingPermissionFinder.ORDERED_ACTIONS;
             int settingsCount;
             if (items.isEmpty()) {
                 settingsCount = 0;
@@ -782,9 +782,9 @@ public abstract class OnboardingScreensKt {
                 settingsCount = 0;
                 while (iterator.hasNext()) {
                     PermissionItem item = (PermissionItem) iterator.next();
-                    // This is the same count, but against SettingsWalkthrough.pageTypes. A type
+                    // This is the same count, but against PendingPermissionFinder.ORDERED_ACTIONS. A type
                     // present in both sets is counted for both buttons.
-                    if (item.state != granted && SettingsWalkthrough.pageTypes.contains(item.type) && ++settingsCount < 0) {
+                    if (item.state != granted && PendingPermissionFinder.ORDERED_ACTIONS.contains(item.action) && ++settingsCount < 0) {
                         a.a_2.V();
                         throw null;
                     }
@@ -794,12 +794,12 @@ public abstract class OnboardingScreensKt {
                 composer.Y(1720108739);
                 walkthrough: {
                     // The progress card replaces the auto button only when battery is non-null and
-                    // SettingsWalkthrough.running is true. With a null battery the button is drawn
+                    // PendingPermissionFinder.hasPending is true. With a null battery the button is drawn
                     // even while the walkthrough is running.
                     if (battery != null) {
-                        List currentPageTypes = SettingsWalkthrough.pageTypes;
+                        List currentPageTypes = PendingPermissionFinder.ORDERED_ACTIONS;
                         // 正在逐项跳转系统设置页时，显示当前这一项
-                        if (SettingsWalkthrough.running) {
+                        if (PendingPermissionFinder.hasPending) {
                             composer.Y(1720140297);
                             g1.p cardShape = k1.g_2.b(b1_2.b(modifier, 1.0F), f0.e_2.a(14));
                             long cardColor = AppColors.primaryContainer;

@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.permission.OnboardingContentLambda
-import com.fennevia.norvonia.ui.ShellActivity
 
 /**
  * First run (the launcher): agreement, user type and permissions in
@@ -25,7 +24,7 @@ class OnboardingActivity : ComponentActivity() {
     }
 
     fun openNextScreen() {
-        startActivity(Intent(this, ShellActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.fennevia.norvonia.ui.ShellActivity"))
         finish()
     }
 

@@ -32,7 +32,7 @@ class PermissionActivity : ComponentActivity() {
         @JvmField
         val DEFAULT_FLAGS = 0
 
-        /** 紧急联系人: edits the guardian phone (SettingsStore.setGuardianPhone), then onSaved and onDismiss. */
+        /** 紧急联系人: edits the guardian phone (SettingsStore.setGuardianPhone), then onSaved and onDismiss; an empty number is not saved. */
         @Composable
         fun GuardianPhoneDialog(device: CaneSnapshot?, visible: Boolean, onDismiss: () -> Unit, onSaved: () -> Unit) {
             if (!visible) return
@@ -44,6 +44,7 @@ class PermissionActivity : ComponentActivity() {
                 text = { OutlinedTextField(phone, { phone = it }, placeholder = { Text("手机号") }, singleLine = true) },
                 confirmButton = {
                     TextButton({
+                        if (phone.isBlank()) return@TextButton
                         SettingsStore.setGuardianPhone(context, phone.trim())
                         onSaved()
                         onDismiss()

@@ -1,0 +1,10 @@
+package ui.dimens
+
+import androidx.compose.ui.unit.dp
+
+/** Spacing of the Kotlin screens. */
+object Dimens {
+    val pageHorizontal = 20.dp
+    val heroTop = 16.dp
+    val barVertical = 12.dp
+}
