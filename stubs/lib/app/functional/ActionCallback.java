@@ -1,13 +1,22 @@
-// kotlin.jvm.functions.Function0 under a renamed name. Its implementers name the call execute or
-// invoke; callers call invoke, which hands on to execute when that is the one written.
+// kotlin.jvm.functions.Function0 under a renamed name (also the minified n8.a_2, whose call is a).
+// Its implementers name the call execute, invoke or run; each of invoke, execute, run and a hands
+// on to the next, so a caller reaches whichever one is written.
 package app.functional;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, n8.a_2 {
     default Object execute() {
-        throw new AbstractMethodError("ActionCallback needs execute or invoke");
+        return run();
     }
 
     default Object invoke() {
         return execute();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+
+    default Object a() {
+        return invoke();
     }
 }
