@@ -12,7 +12,7 @@ import java.util.Map;
  * One Function1 class serving many call sites: mode picks the behaviour and the expected argument
  * type, so a mismatched argument fails with ClassCastException.
  */
-public class ActionLambda implements Function1 {
+public class ActionLambda implements Function1<Object, Object> {
     public final int mode;
 
     public ActionLambda(int mode) {

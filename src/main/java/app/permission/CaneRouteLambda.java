@@ -14,7 +14,7 @@ import runtime.Composer;
  * Shows one of four screens, each given first and second in the same positions. Index 0 to 2 picks
  * a fixed screen, and any other value shows TopBar.
  */
-public final class CaneRouteLambda implements Function2 {
+public class CaneRouteLambda implements Function2 {
     public final ActionCallback first;
     public final ActionCallback second;
     public final int slot;
