@@ -41,6 +41,21 @@ fun white(): Long = colorValue(Color.White)
 
 fun transparent(): Long = colorValue(Color.Transparent)
 
+fun unspecified(): Long = colorValue(Color.Unspecified)
+
+fun linearGradient(colors: LongArray, stops: List<Float>?, start: Long, end: Long): Brush {
+    val startOffset = androidx.compose.ui.geometry.Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()))
+    val endOffset = androidx.compose.ui.geometry.Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))
+    val list = colors.map { color(it) }
+    return if (stops == null) Brush.linearGradient(list, startOffset, endOffset)
+    else Brush.linearGradient(*stops.zip(list).toTypedArray(), start = startOffset, end = endOffset)
+}
+
+fun verticalGradient(colors: LongArray): Brush = Brush.verticalGradient(colors.map { color(it) })
+
+fun background(modifier: Modifier, brush: Brush, shape: Shape?): Modifier =
+    modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
+
 fun solidColor(value: Long): Brush = SolidColor(color(value))
 
 fun background(modifier: Modifier, value: Long, shape: Shape): Modifier = modifier.background(color(value), shape)

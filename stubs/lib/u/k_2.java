@@ -14,4 +14,19 @@ public final class k_2 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** background(brush, shape), R8 form with the default mask (bit 2: RectangleShape). */
+    public static g1.p c(g1.p modifier, app.style.NavSearchAction brush, n1.n0_2 shape, int defaults) {
+        return new g1.p(s0.ComposeHandOns.background(modifier.a, brush.a, (defaults & 2) != 0 || shape == null ? null : shape.a));
+    }
+
+    public static j1_2 k(s0.o_2 composer) {
+        j1_2 state = new j1_2(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.c, 0, 1));
+        composer.r();
+        return state;
+    }
+
+    public static g1.p n(g1.p modifier, j1_2 state) {
+        return new g1.p(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.a, state.a, true, null, false));
+    }
 }

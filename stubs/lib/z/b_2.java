@@ -30,4 +30,8 @@ public final class b_2 {
     public static g1.p p(g1.p modifier) {
         return new g1.p(SizeKt.fillMaxSize(modifier.a, 1.0F));
     }
+
+    public static g1.p i(g1.p modifier) {
+        return new g1.p(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier.a));
+    }
 }
