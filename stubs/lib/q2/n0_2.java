@@ -1,10 +1,9 @@
-// androidx.compose.ui.text.TextStyle under its minified name (wraps the real style).
+// androidx.compose.ui.text.TextStyle under its minified name (wraps the real style; one type with
+// app.text.TextStyleHolder).
 package q2;
 
-public class n0_2 implements typography.TextStyle, text.TextStyleHolder, richtext.TextStyleHolder {
-    public final androidx.compose.ui.text.TextStyle a;
-
+public class n0_2 extends app.text.TextStyleHolder implements typography.TextStyle, text.TextStyleHolder, richtext.TextStyleHolder {
     public n0_2(androidx.compose.ui.text.TextStyle style) {
-        a = style;
+        super(style);
     }
 }

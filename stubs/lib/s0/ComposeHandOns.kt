@@ -41,6 +41,29 @@ fun white(): Long = colorValue(Color.White)
 
 fun transparent(): Long = colorValue(Color.Transparent)
 
+fun textStyle(color: Long, fontSize: Long, weight: FontWeight?, letterSpacing: Long, lineHeight: Long,
+              lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?): TextStyle =
+    TextStyle(color = color(color), fontSize = if (fontSize == 0L) TextUnit.Unspecified else unpack(fontSize), fontWeight = weight,
+        letterSpacing = if (letterSpacing == 0L) TextUnit.Unspecified else unpack(letterSpacing),
+        lineHeight = if (lineHeight == 0L) TextUnit.Unspecified else unpack(lineHeight), lineHeightStyle = lineHeightStyle)
+
+fun lineHeightStyle(trim: Int): androidx.compose.ui.text.style.LineHeightStyle =
+    androidx.compose.ui.text.style.LineHeightStyle(androidx.compose.ui.text.style.LineHeightStyle.Alignment.Center, when (trim) {
+        1 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.FirstLineTop
+        2 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.LastLineBottom
+        3 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.Both
+        else -> androidx.compose.ui.text.style.LineHeightStyle.Trim.None
+    })
+
+fun lightColors(c: LongArray): androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme(
+    primary = color(c[0]), onPrimary = color(c[1]), primaryContainer = color(c[2]), onPrimaryContainer = color(c[3]),
+    inversePrimary = color(c[4]), secondary = color(c[5]), onSecondary = color(c[6]), secondaryContainer = color(c[7]),
+    onSecondaryContainer = color(c[8]), tertiary = color(c[9]), onTertiary = color(c[10]), tertiaryContainer = color(c[11]),
+    onTertiaryContainer = color(c[12]), background = color(c[13]), onBackground = color(c[14]), surface = color(c[15]),
+    onSurface = color(c[16]), surfaceVariant = color(c[17]), onSurfaceVariant = color(c[18]), surfaceTint = color(c[19]),
+    inverseSurface = color(c[20]), inverseOnSurface = color(c[21]), error = color(c[22]), onError = color(c[23]),
+    errorContainer = color(c[24]), onErrorContainer = color(c[25]), outline = color(c[26]))
+
 fun unspecified(): Long = colorValue(Color.Unspecified)
 
 fun linearGradient(colors: LongArray, stops: List<Float>?, start: Long, end: Long): Brush {
