@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.sp
 
 /** Page and hero backgrounds of the Kotlin screens. */
 object AppBrushes {
-    val pageBackground = Brush.verticalGradient(listOf(Color(0xFFF0F5F8), Color(0xFFFFFFFF)))
-    val heroGradient = Brush.verticalGradient(listOf(Color(0xFF0E7C86), Color(0xFF0B5E7A)))
+    val pageBackground = Brush.verticalGradient(listOf(Color(0xFFF3FAF8), Color(0xFFE6F2EF)))
+    val heroGradient = Brush.verticalGradient(listOf(Color(0xFF2E7D6B), Color(0xFF145E52)))
 }
 
 /** The style at [size] sp, with [weight] when given. */
