@@ -1,10 +1,8 @@
-// kotlin.collections.SetsKt (setOf) under its minified name.
+// kotlin.collections.ArraysKt (asList) under a minified name.
 package a8;
 
-import java.util.Set;
-
 public final class c0_2 {
-    public static Set U(Object... elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
+    public static java.util.List U(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }
