@@ -1,8 +1,10 @@
-// kotlin.collections.ArraysKt (asList) under a minified name.
+// kotlin.collections.SetsKt (setOf) under its minified name.
 package a8;
 
+import java.util.Set;
+
 public final class c0_2 {
-    public static java.util.List U(Object[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
+    public static Set U(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 }
