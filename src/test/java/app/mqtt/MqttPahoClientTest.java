@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -33,7 +31,6 @@ import java.util.concurrent.TimeUnit;
 
 /** The cloud link against Debian's mosquitto on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MqttPahoClientTest {
     private Process broker;
     private String url;

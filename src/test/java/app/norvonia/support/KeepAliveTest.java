@@ -24,13 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 
 /** The 15-minute watchdog and the restart back-off, through KeepAliveReceiver to the bridge service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KeepAliveTest {
     private static final String BRIDGE = "com.fennevia.norvonia.bridge.CaneBridgeService";
     private Application app;

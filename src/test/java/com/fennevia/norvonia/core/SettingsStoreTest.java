@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The process state kept in norvonia_prefs: a bound cane and the modes come back after a restart. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsStoreTest {
 
     @Test

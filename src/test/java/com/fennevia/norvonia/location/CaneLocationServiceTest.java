@@ -19,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** One location fix on request (the cloud's query_location, "补报当前位置"). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CaneLocationServiceTest {
 
     @Test

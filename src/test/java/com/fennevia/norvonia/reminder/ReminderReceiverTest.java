@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** A due reminder is shown; a one-time one is then cleared, a daily one armed for the next day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReminderReceiverTest {
 
     @Test
