@@ -276,7 +276,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                                         outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
                                         byte[] pcm = new byte[bufferInfo.size];
                                         outputBuffer.get(pcm);
-                                        short[] samples = AudioResampler.toShorts(pcm);
+                                        short[] samples = AudioResampler.bytesToShorts(pcm);
                                         if (channels > 1) {
                                             samples = AudioResampler.downmixToMono(samples);
                                         }

@@ -70,7 +70,7 @@ public final class VoicePacketSender {
         // drain.
         if (!sender.closed && length > 0) {
             // MTU 至少 23（ATT 最小值）
-            int mtu = ((Number) sender.sampleRateSource.get()).intValue();
+            int mtu = ((Number) sender.sampleRateSource.a()).intValue();
             if (mtu < 23) {
                 mtu = 23;
             }

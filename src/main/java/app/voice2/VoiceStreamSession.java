@@ -116,7 +116,7 @@ public final class VoiceStreamSession implements VoiceListener {
             CaneAudioSink.startPlayback();
             Log.i("CanePtt", "开始边收边播（" + this.sampleRate.element + "Hz → 24000Hz）");
         }
-        short[] resample = AudioResampler.toShortArray(data);
+        short[] resample = AudioResampler.bytesToShorts(data);
         PttAudioHelper pttAudioHelper = PttAudioHelper.instance;
         // Amplify by 2.8 and clamp to the 16-bit range
         for (int i = 0; i < resample.length; i++) {

@@ -421,7 +421,7 @@ public final class PttAudioHelper {
 
         // 录音从 24 kHz 重采样到 16 kHz 再上传
         boolean ok = voiceClient.talk(
-                pcm != null ? AudioResampler.toBytes(AudioResampler.resample(AudioResampler.toSamples(pcm), 24000, 16000)) : null,
+                pcm != null ? AudioResampler.shortsToBytes(AudioResampler.resample(AudioResampler.bytesToShorts(pcm), 24000, 16000)) : null,
                 voice, "cane-ptt", cb,
                 new ContentPipeCallback(7, genCheck));
 
