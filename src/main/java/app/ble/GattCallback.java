@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.cane.bridge.CaneStatusNotifier;
-import app.cane.bridge.StateListener;
+import app.cane.bridge.BridgeValueSupplier;
 
 import com.fennevia.norvonia.bridge.CaneBridgeService;
 
@@ -104,14 +104,14 @@ public final class GattCallback extends BluetoothGattCallback {
 
     private void enableAll(BluetoothGatt g) {
         if (client.readCharacteristic != null) {
-            GattWriter.enableNotifications(client, g, client.readCharacteristic);
+            client.enableNotifications(g, client.readCharacteristic);
         }
         // FFE3 is enabled only when it can notify or indicate; FFE2 is not enabled here.
         if (client.writeCharacteristic != null
             && (client.writeCharacteristic.getProperties()
             & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
                | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
-            GattWriter.enableNotifications(client, g, client.writeCharacteristic);
+            client.enableNotifications(g, client.writeCharacteristic);
         }
     }
 
@@ -127,7 +127,7 @@ public final class GattCallback extends BluetoothGattCallback {
         if (d.getCharacteristic() == client.readCharacteristic
             && client.readCharacteristic != null && client.writeCharacteristic != null) {
             g.getDevice().getAddress();
-            Log.i("BlePipeClient", "管道就绪 MTU=" + GattWriter.readMtu(g));
+            Log.i("BlePipeClient", "管道就绪 MTU=" + GattWriter.currentMtu(g));
             CaneStatusNotifier n = client.readListener;
             if (n != null) {
                 n.postStatus(
@@ -153,7 +153,7 @@ public final class GattCallback extends BluetoothGattCallback {
                 CaneBridgeService service = n.service;
                 // onIncoming runs on the service handler's thread, not on the GATT callback
                 // thread.
-                service.handler.post(() -> service.onIncoming(uuid, v));
+                service.workHandler.post(() -> service.onIncoming(uuid, v));
             }
         }
     }
@@ -167,7 +167,7 @@ public final class GattCallback extends BluetoothGattCallback {
         if (n != null) {
             UUID uuid = ch.getUuid();
             CaneBridgeService service = n.service;
-            service.handler.post(() -> service.onIncoming(uuid, value));
+            service.workHandler.post(() -> service.onIncoming(uuid, value));
         }
     }
 
@@ -181,13 +181,13 @@ public final class GattCallback extends BluetoothGattCallback {
         // the write queue untouched.
         if (client.notifying && c == client.notifyCharacteristic) {
             client.notifying = false;
-            StateListener sl = client.stateListener;
-            if (sl != null) sl.onWriteReady();
+            BridgeValueSupplier sl = client.stateListener;
+            if (sl != null) sl.a();
             return;
         }
         // The flag is released on failure too, so a failed write is dropped and the next queued
         // item goes out.
         client.writing.set(false);
-        client.drainWriteQueue();
+        client.writeNext();
     }
 }

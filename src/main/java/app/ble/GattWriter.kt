@@ -3,6 +3,8 @@ package app.ble
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.le.ScanCallback
+import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -40,23 +42,26 @@ class GattWriter(
         }
     }
 
-    var gatt: BluetoothGatt? = null
-    var writeCharacteristic: BluetoothGattCharacteristic? = null
-    var notifyCharacteristic: BluetoothGattCharacteristic? = null
-    var readCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var gatt: BluetoothGatt? = null
+    @JvmField var writeCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var notifyCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var readCharacteristic: BluetoothGattCharacteristic? = null
 
-    @Volatile var writeListener: CaneStatusNotifier? = null
-    @Volatile var readListener: CaneStatusNotifier? = null
-    @Volatile var stateListener: BridgeValueSupplier? = null
+    @JvmField @Volatile var writeListener: CaneStatusNotifier? = null
+    @JvmField @Volatile var readListener: CaneStatusNotifier? = null
+    @JvmField @Volatile var stateListener: BridgeValueSupplier? = null
 
     val handler = Handler(Looper.getMainLooper())
 
     val writeQueue = ConcurrentLinkedQueue<WriteItem>()
-    val writing = AtomicBoolean(false)
+    @JvmField val writing = AtomicBoolean(false)
 
     @Volatile var connected = false
-    @Volatile var mtu: Int = 23
-    @Volatile var notifying = false
+    @JvmField @Volatile var mtu: Int = 23
+    @JvmField @Volatile var notifying = false
+    @Volatile var scanning = false
+    var scanCallback: ScanCallback? = null
+    val context: Context get() = service
 
     val retryTask = RetryTask(1, this)
 
@@ -102,7 +107,7 @@ class GattWriter(
                 writing.set(false)
                 return
             }
-            val value = item.value
+            val value = item.data
             val characteristic = item.characteristic
             if (Build.VERSION.SDK_INT >= 33) {
                 // The API 33 helper returns a status code, and any nonzero value means the write

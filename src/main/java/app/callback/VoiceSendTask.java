@@ -2,7 +2,7 @@ package app.callback;
 
 import android.util.Log;
 
-import app.connect.ConnectListener;
+import listener.ConnectListener;
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.core.TimelineItem;
 import com.fennevia.norvonia.core.TimelineKind;

@@ -5,7 +5,7 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import app.callback.ConnectListener;
+import listener.ConnectListener;
 import h9.x_2;
 import h9.y_2;
 import i9.b_2;

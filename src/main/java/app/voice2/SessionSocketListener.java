@@ -6,7 +6,7 @@ import android.util.Log;
 import app.assistant.AudioPlayer;
 import app.assistant.PcmFrame;
 import app.assistant.VoiceAssistant;
-import app.listener.ConnectListener;
+import listener.ConnectListener;
 
 import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.ChatLog;
@@ -105,7 +105,7 @@ public final class SessionSocketListener extends j0_2 {
                         // lastEventMillis holds a count of dropped frames here. The log fires on
                         // the 1st frame and then every 500th (500, 1000, ...), so a long stream
                         // cannot flood the log.
-                        long incrementAndGet = caneBridgeService.lastEventMillis.incrementAndGet();
+                        long incrementAndGet = caneBridgeService.counter.incrementAndGet();
                         if (incrementAndGet == 1 || incrementAndGet % 500 == 0) {
                             Log.w("CaneBridgeService", "忽略 wss 下行的 Opus 音频（固件协议不支持），已丢 " + incrementAndGet + " 帧");
                             return;

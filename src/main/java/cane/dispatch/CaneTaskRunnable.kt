@@ -12,7 +12,7 @@ import android.util.Log
 import android.util.LongSparseArray
 import app.navigation.DialogHelper
 import app.voice2.AudioEngine
-import app.callback.HardwarePttSource
+import app.callback.VoicePacketSender
 import bridge.CaneCalls
 import com.fennevia.norvonia.R
 import com.fennevia.norvonia.alarm.AlarmActivity
@@ -196,7 +196,7 @@ class CaneTaskRunnable(
             // 字体加载完成回调
             16 -> (target as s3.b_2).h(payload as Typeface)
             // 写完成回调超时：仍是同一批次且还在等待时强制放行
-            17 -> (target as HardwarePttSource).run {
+            17 -> (target as VoicePacketSender).run {
                 val p = payload as o8.v_2
                 synchronized(lock) {
                     // A timeout from an earlier batch sees a different generation and does
@@ -204,7 +204,7 @@ class CaneTaskRunnable(
                     if (p.i != generation) return@synchronized
                     // stopped is cleared under the lock before pumping, so a second timeout in the
                     // same generation finds it false and does not pump again.
-                    if (stopped) { stopped = false; Log.w("CaneAudioPump", "写完成回调超时，强制放行"); pumpNext(0L) }
+                    if (stopped) { stopped = false; Log.w("CaneAudioPump", "写完成回调超时，强制放行"); scheduleDrain(0L) }
                 }
             }
             else -> (target as y8.g_2).z(payload as z8.d_2)

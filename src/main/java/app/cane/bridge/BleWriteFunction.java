@@ -38,13 +38,13 @@ public final class BleWriteFunction implements n8.c_2 {
                 boolean written = false;
                 write:
                 {
-                    if (gatt != null && E.controlCharacteristic != null) {
+                    if (gatt != null && E.readCharacteristic != null) {
                         if (gatt != null) {
-                            BluetoothGattCharacteristic characteristic = E.audioCharacteristic;
+                            BluetoothGattCharacteristic characteristic = E.notifyCharacteristic;
                             // needs WRITE_NO_RESPONSE (4) or WRITE (8)
                             if (characteristic != null
                                     && ((characteristic.getProperties() & 4) != 0 || (characteristic.getProperties() & 8) != 0)) {
-                                E.writePending = true;
+                                E.notifying = true;
                                 try {
                                     if (Build.VERSION.SDK_INT >= 33) {
                                         if (BleApi33Helper.writeCharacteristic(gatt, characteristic, bArr) == 0) {
@@ -57,7 +57,7 @@ public final class BleWriteFunction implements n8.c_2 {
                                     }
                                 } catch (Exception e) {
                                     Log.w("BlePipeClient", "音频写入失败", e);
-                                    E.writePending = false;
+                                    E.notifying = false;
                                 }
                             }
                         }
@@ -69,12 +69,12 @@ public final class BleWriteFunction implements n8.c_2 {
                             throw null;
                         }
                         synchronized (pump.lock) {
-                            if (!pump.waiting) {
+                            if (!pump.stopped) {
                                 break write;
                             }
-                            pump.waiting = false;
+                            pump.stopped = false;
                         }
-                        pump.schedule(0L);
+                        pump.scheduleDrain(0L);
                     }
                 }
                 return Boolean.valueOf(written);
@@ -87,7 +87,7 @@ public final class BleWriteFunction implements n8.c_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("ble");
                     throw null;
                 }
-                return Boolean.valueOf(ble.writeBytes(bArr2));
+                return Boolean.valueOf(ble.write(bArr2));
             }
         }
     }

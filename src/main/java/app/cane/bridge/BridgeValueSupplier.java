@@ -26,7 +26,7 @@ public final class BridgeValueSupplier implements n8.a_2 {
                     throw null;
                 }
                 // negotiated MTU while linked, 247 otherwise
-                int i = ble.gatt != null && ble.controlCharacteristic != null ? ble.mtu : 247;
+                int i = ble.gatt != null && ble.readCharacteristic != null ? ble.mtu : 247;
                 if (i < 23) {
                     return 23;
                 }
@@ -41,12 +41,12 @@ public final class BridgeValueSupplier implements n8.a_2 {
                 resume:
                 {
                     synchronized (pump.lock) {
-                        if (!pump.waiting) {
+                        if (!pump.stopped) {
                             break resume;
                         }
-                        pump.waiting = false;
+                        pump.stopped = false;
                     }
-                    pump.schedule(0L);
+                    pump.scheduleDrain(0L);
                 }
                 return z7.n_2.a;
             }

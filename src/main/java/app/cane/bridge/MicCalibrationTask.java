@@ -40,7 +40,7 @@ public final class MicCalibrationTask implements Runnable {
                         throw null;
                     }
                     // CTRL_MIC_OFF
-                    ble.writeBytes(new byte[]{(byte) 2});
+                    ble.write(new byte[]{(byte) 2});
                 }
                 Log.i("CaneBridgeService", "底噪校准完成（CTRL_MIC_ON → 500ms → CTRL_MIC_OFF）");
                 return;

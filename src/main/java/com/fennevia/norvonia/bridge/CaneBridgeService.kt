@@ -56,6 +56,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
@@ -68,31 +69,31 @@ class CaneBridgeService : Service() {
     lateinit var ble: GattWriter
 
     val workThread = HandlerThread("bridge-work").apply { start() }
-    val workHandler = Handler(workThread.looper)
+    @JvmField val workHandler = Handler(workThread.looper)
 
     // 监听系统蓝牙开关状态变化
     val bluetoothStateReceiver = BluetoothStateReceiver(1, this)
 
-    var mqttSession: MqttPahoClient? = null
-    val uiHandler = Handler(Looper.getMainLooper())
+    @JvmField var mqttSession: MqttPahoClient? = null
+    @JvmField val uiHandler = Handler(Looper.getMainLooper())
     val uiTask = StatusTicker(this, 0)
     var webSocket: WebSocket? = null
     var webSocketClient: OkHttpClient? = null
 
-    var deviceId: String = ""
-    val statusHandler = Handler(Looper.getMainLooper())
+    @JvmField var deviceId: String = ""
+    @JvmField val statusHandler = Handler(Looper.getMainLooper())
     lateinit var pump: VoicePacketSender
     val statusTask = StatusTicker(this, 1)
 
     var batteryLevel = 70
-    var hasBluetoothPermission = false
+    @JvmField var hasBluetoothPermission = false
 
-    val counter = AtomicLong()
+    @JvmField val counter = AtomicLong()
 
     // 延迟重连在工作线程上执行，同一时间只排一次
     @Volatile
-    var reconnectPending = false
-    val reconnectHandler = Handler(workThread.looper)
+    @JvmField var reconnectPending = false
+    @JvmField val reconnectHandler = Handler(workThread.looper)
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -127,15 +128,15 @@ class CaneBridgeService : Service() {
         hasBluetoothPermission = CaneAudioSink.hasPermission(this)
 
         ble = GattWriter(this).apply {
-            listener = CaneStatusNotifier(this@CaneBridgeService)
+            writeListener = CaneStatusNotifier(this@CaneBridgeService)
         }
-        ble.wifiListener = CaneStatusNotifier(this)
+        ble.readListener = CaneStatusNotifier(this)
         pump = VoicePacketSender(
             Looper.getMainLooper(),
             BridgeValueSupplier(this, 0),
             BleWriteFunction(this, 0),
         )
-        ble.connectionListener = BridgeValueSupplier(this, 1)
+        ble.stateListener = BridgeValueSupplier(this, 1)
         voice = VoiceLink(
             this,
             pump,
@@ -261,8 +262,8 @@ class CaneBridgeService : Service() {
                 // This runs after the fall grace check, so a press still counts toward the grace
                 // window while voice is paused. Only the recording part is skipped.
                 if (voice.paused) return
-                voice.pushFrame(byteArrayOf(3))
-                voice.pttDevice.arm()
+                voice.sensor.d(byteArrayOf(3))
+                voice.pttDevice.a()
                 // pcmBuffer is filled from elsewhere, so it is always touched under its own
                 // monitor, here and on release.
                 synchronized(voice.pcmBuffer) { voice.pcmBuffer.reset() }
@@ -295,7 +296,7 @@ class CaneBridgeService : Service() {
                                         .url("wss://dashscope.aliyuncs.com/api-ws/v1/realtime?model=qwen3.8-omni-flash-realtime")
                                         .header("Authorization", "Bearer " + k.trim())
                                         .build()
-                                    created.webSocket = created.httpClient.newWebSocket(request, SessionSocketListener(0, created))
+                                    created.socket = created.httpClient.newWebSocket(request, SessionSocketListener(0, created))
                                 }
                                 voice.session = created
                                 s = created
@@ -309,13 +310,13 @@ class CaneBridgeService : Service() {
                             voice.connected = false
                             voice.textBuffer = StringBuilder()
                             // 每轮开始前清掉会话里上一轮残留的音频与文本
-                            synchronized(s.audioLock) {
-                                s.sampleBuffer = ShortArray(0)
-                                s.sampleLevel = 0.0
-                                s.pcmOut.reset()
+                            synchronized(s.lock) {
+                                s.pcmBuffer = ShortArray(0)
+                                s.gain = 0.0
+                                s.audioBuffer.reset()
                             }
-                            s.turnCommitted = false
-                            s.transcript.setLength(0)
+                            s.audioCommitted = false
+                            s.textBuffer.setLength(0)
                             voice.streaming = true
                         }
                     }
@@ -329,7 +330,7 @@ class CaneBridgeService : Service() {
                 // makes a repeated release event do nothing.
                 if (!voice.awaitingReply) return
                 voice.awaitingReply = false
-                voice.pushFrame(byteArrayOf(2))
+                voice.sensor.d(byteArrayOf(2))
                 // Copy and reset happen under one lock so no frame arrives between them and gets
                 // lost.
                 val pcmBytes = synchronized(voice.pcmBuffer) {
@@ -370,7 +371,7 @@ class CaneBridgeService : Service() {
             3 -> {
                 // The pump is preempted before the fall is published and the alarm fires. Event 6
                 // does the same but publishes nothing to MQTT.
-                pump.preempt()
+                pump.reset()
                 mqttSession?.publishEvent("fall", "\"source\":\"device_imu\",\"stage\":\"suspect\"")
                 AlarmNotifier2.trigger(applicationContext)
             }
@@ -402,7 +403,7 @@ class CaneBridgeService : Service() {
             }
 
             6 -> {
-                pump.preempt()
+                pump.reset()
                 AlarmNotifier2.trigger(applicationContext)
             }
 
@@ -460,6 +461,14 @@ class CaneBridgeService : Service() {
         }
     }
 
+    /** GATT 通知（GattCallback 转到工作线程）：标签 2 是固件事件 [2, _, kind, argLo, argHi]。 */
+    fun onIncoming(uuid: UUID, value: ByteArray) {
+        if (value.size >= 3 && (value[0].toInt() and 0xff) == 2) {
+            val arg = if (value.size >= 5) (value[3].toInt() and 0xff) or ((value[4].toInt() and 0xff) shl 8) else 0
+            handleEvent(value[2].toInt() and 0xff, arg)
+        }
+    }
+
     override fun onTaskRemoved(rootIntent: Intent?) {
         Log.i(TAG, "任务被划掉，安排 1.5 秒后复活")
         // No restart is scheduled when the user stopped the service or monitoring is paused.
@@ -483,7 +492,7 @@ class CaneBridgeService : Service() {
         runCatching { unregisterReceiver(bluetoothStateReceiver) }
         runCatching {
             pump.closed = true
-            pump.preempt()
+            pump.reset()
         }
         // 停扫描并释放 GATT
         if (ble.scanning) {
@@ -506,10 +515,10 @@ class CaneBridgeService : Service() {
         } catch (e: Exception) {
         }
         ble.gatt = null
-        ble.gattService = null
-        ble.txCharacteristic = null
-        ble.rxCharacteristic = null
-        ble.wifiListener?.onStateChanged(ConnectionState.DISCONNECTED, "主动断开")
+        ble.readCharacteristic = null
+        ble.writeCharacteristic = null
+        ble.notifyCharacteristic = null
+        ble.readListener?.postStatus(ConnectionState.DISCONNECTED, "主动断开")
         mqttSession?.disconnect()
         webSocket?.close(1000, "service destroy")
         // quitSafely runs messages already due and drops future ones. Because reconnectHandler

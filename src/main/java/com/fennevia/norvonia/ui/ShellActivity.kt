@@ -2,7 +2,7 @@ package com.fennevia.norvonia.ui
 
 import account.AccountStore
 import alarm.AlarmNotifier
-import alarm.FallSimulator
+import alarm.AlarmNotifier2
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -195,7 +195,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun simulateFall() {
-        FallSimulator.simulate(this)
+        AlarmNotifier2.simulateFall(this)
         showToast("已模拟拐杖报摔倒：拐杖会先问一句，12 秒没回应才报警")
     }
 

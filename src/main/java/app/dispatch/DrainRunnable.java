@@ -1,0 +1,54 @@
+package app.dispatch;
+
+import app.callback.SnippetOrder;
+import app.callback.VoicePacketSender;
+
+import cane.dispatch.CaneTaskRunnable;
+
+/**
+ * mode 17: one step of the voice pump. Sends the next queued packet unless the previous write is
+ * still pending (stopped) or the cane already holds delayMs of audio; the write-complete callback
+ * (BridgeValueSupplier 1) or a 300 ms timeout (CaneTaskRunnable 17) releases the next step.
+ */
+public final class DrainRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public DrainRunnable(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        VoicePacketSender sender = (VoicePacketSender) target;
+        SnippetOrder next;
+        o8.v_2 generation = new o8.v_2();
+        synchronized (sender.lock) {
+            if (sender.stopped || sender.closed) {
+                return;
+            }
+            next = sender.queue.peekFirst();
+            if (next == null) {
+                return;
+            }
+            long now = System.nanoTime();
+            // lastTickNanos is when the audio sent so far ends playing; a cane that ran dry restarts it.
+            if (sender.lastTickNanos < now) {
+                sender.lastTickNanos = now;
+            }
+            long aheadMs = (sender.lastTickNanos - now) / 1_000_000L;
+            if (aheadMs > sender.delayMs) {
+                sender.scheduleDrain(aheadMs - sender.delayMs);
+                return;
+            }
+            sender.queue.pollFirst();
+            // 24 kHz mono
+            sender.lastTickNanos += next.samples * 1_000_000_000L / 24000L;
+            sender.stopped = true;
+            generation.i = sender.generation;
+        }
+        sender.handler.postDelayed(new CaneTaskRunnable(17, sender, generation), 300L);
+        sender.packetSink.d(next.packet);
+    }
+}
