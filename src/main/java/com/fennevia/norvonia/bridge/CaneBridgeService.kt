@@ -195,11 +195,13 @@ class CaneBridgeService : Service() {
 
     /** 打开语音直传 wss；地址为空则跳过。 */
     fun connectWebSocket(id: String) {
-        if (VOICE_WS_URL.isBlank()) {
+        // The "voice_ws_url" setting points the wss elsewhere; blank skips it.
+        val wsUrl = SettingsStore.prefs(this).getString("voice_ws_url", null) ?: VOICE_WS_URL
+        if (wsUrl.isBlank()) {
             Log.i(TAG, "未配置 wss 直传地址，跳过（手机语音走 HTTP，不受影响）")
             return
         }
-        val url = "$VOICE_WS_URL?device_id=$id&token=YOUR_DEV_TOKEN"
+        val url = "$wsUrl?device_id=$id&token=YOUR_DEV_TOKEN"
         // One OkHttpClient is kept across reconnects. A read timeout of 0 lets an idle socket stay
         // open, and pings every 25 seconds keep it alive.
         val client = webSocketClient ?: OkHttpClient.Builder()
