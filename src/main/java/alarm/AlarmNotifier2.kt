@@ -56,13 +56,13 @@ object AlarmNotifier2 {
         }
     }
 
-    /** 疑似摔倒：问老人一句，开始 12 秒计时。确认中或已报警时不重复。 */
+    /** 疑似摔倒：问老人一句，开始 12 秒计时。正在确认时不重复。 */
     @JvmStatic
     fun trigger(context: Context) {
         val ctx = context.applicationContext
         appContext = ctx
-        if (armed || active) {
-            Log.i(TAG, "已在确认或报警中，忽略")
+        if (armed) {
+            Log.i(TAG, "已在确认中，忽略")
             return
         }
         armed = true
