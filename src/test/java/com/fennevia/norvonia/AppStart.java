@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import account.AccountServer;
+
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -30,7 +32,8 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` creates the Application through the manifest,
+ * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
+ * norvonia.api.url at it, creates the Application through the manifest,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
  * its screen and writes target/start.png.
  */
@@ -40,6 +43,18 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        AccountServer accounts = AccountServer.start();
+        System.setProperty("norvonia.api.url", accounts.url());
+        System.out.println("Account server: " + accounts.url());
+        try {
+            launch();
+        } finally {
+            System.clearProperty("norvonia.api.url");
+            accounts.stop();
+        }
+    }
+
+    private void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");
