@@ -125,7 +125,7 @@ public final class BackgroundTask implements Runnable {
                     // Logout posts an empty JSON body and closes the response unread. Any failure
                     // is wrapped and discarded.
                     HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(2);
-                    httpRequestBuilder.url("https://api.service.example/api/logout");
+                    httpRequestBuilder.url(System.getProperty("norvonia.api.url", "https://api.service.example") + "/api/logout");
                     JSONObject json = new JSONObject();
                     String string = json.toString();
                     httpRequestBuilder.method("POST", CaneEngineHolder.requestBody(string, AccountApi.JSON_MEDIA_TYPE));
