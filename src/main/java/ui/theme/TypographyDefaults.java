@@ -61,7 +61,7 @@ public abstract class TypographyDefaults {
     public static final void ThemedContent(ComposeLambda contentLambda, o_2 composer, int i) {
         composer.Z(-509328483);
         if (composer.Q(i & 1, (i & 3) != 2)) {
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             ThemeSpacing themeSpacing = TypographyDefaults.fontSizes;
             int uiMode = configuration.uiMode;
             IndexedUiTask.render(TypographyDefaults.typography, themeSpacing, TypographyDefaults.textStyleSet, contentLambda, composer, 3510);
