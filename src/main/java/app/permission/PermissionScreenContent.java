@@ -53,7 +53,7 @@ public final class PermissionScreenContent implements Function2 {
                         rememberedValue = new DispatchTask(3, activity);
                         composer.i0(rememberedValue);
                     }
-                    PermissionChecklist.showPermissionScreen((ActionCallback) rememberedValue, composer, 0);
+                    PermissionChecklist.showPermissionScreen((kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
                 } else {
                     composer.T();
                 }
