@@ -35,4 +35,16 @@ public final class d_2 {
         composer.i0(keyHash);
         composer.apply(value, setter.a);
     }
+
+    /** A new vector path builder, moved to (x, y). */
+    public static h9.p g(float x, float y) {
+        h9.p path = new h9.p(1);
+        path.j(x, y);
+        return path;
+    }
+
+    /** Reads a composition local (R8-outlined composer.consume; the modifier and flags are unused). */
+    public static Object h(g1.m_2 modifier, int flags, s0.o_2 composer, s0.p2_2 local) {
+        return composer.j(local);
+    }
 }

@@ -15,4 +15,9 @@ public final class q1_2 {
         s0.ComposeHandOns.iconButton(onClick, modifier == null ? null : modifier.a, content, composer.c, 0);
         composer.r();
     }
+
+    /** MaterialTheme.typography. */
+    public static p2_2 f(s0.o_2 composer) {
+        return (p2_2) composer.j(q2_2.a);
+    }
 }
