@@ -1,6 +1,6 @@
 package com.example.caneaudio;
 
-import voice.IntentKind;
+import app.voice2.VoiceCommand;
 
 /**
  * Maps each IntentKind ordinal to a case number for a switch over IntentKind.
@@ -10,7 +10,7 @@ class MainActivity$14 {
      * Sized by the current number of IntentKind constants. An ordinal with no entry below keeps 0,
      * which matches no case.
      */
-    static final /* synthetic */ int[] $SwitchMap$com$fennevia$norvonia$voice$IntentKind = new int[IntentKind.values().length];
+    static final /* synthetic */ int[] $SwitchMap$com$fennevia$norvonia$voice$IntentKind = new int[VoiceCommand.values().length];
 
     static {
         // Indices are ordinals, so adding, removing or reordering IntentKind constants shifts

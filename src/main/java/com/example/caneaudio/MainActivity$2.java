@@ -10,10 +10,9 @@ import android.bluetooth.BluetoothProfile;
 
 import com.fennevia.norvonia.content.NowPlaying;
 
-import app.callback.ActionForwarder;
 import app.callback.Disconnection;
 import app.callback.DownEvent;
-import callback.EventSession;
+import app.callback.HardwarePttListener;
 import app.callback.UpEvent;
 
 /**
@@ -64,11 +63,11 @@ class MainActivity$2 extends BluetoothGattCallback {
             this.this$0.mainHandler.post(this.this$0::scheduleReconnect);
 
             // Reason carries the raw GATT status, e.g. "gatt status=8".
-            EventSession session = this.this$0.pushActionSession.get();
+            HardwarePttListener session = this.this$0.pushActionSession.get();
             if (session != null) {
                 String reason = "gatt status=" + status;
                 long now = System.currentTimeMillis();
-                ((ActionForwarder) session).events.emit(new Disconnection(reason, now));
+                session.onEvent(new Disconnection(reason, now));
             }
             // The field is cleared only when it still refers to this connection, so a newer gatt
             // set meanwhile is kept. The callback's gatt is closed either way.
@@ -287,11 +286,11 @@ class MainActivity$2 extends BluetoothGattCallback {
                     MainActivity.logEvent(this.this$0, "ptt down");
                 });
                 // An active action session takes the trigger first.
-                EventSession session = this.this$0.pushActionSession.get();
+                HardwarePttListener session = this.this$0.pushActionSession.get();
                 // When a session takes the event, the cloud connect path below is skipped.
                 if (session != null) {
                     long now = System.currentTimeMillis();
-                    ((ActionForwarder) session).events.emit(new DownEvent(now));
+                    session.onEvent(new DownEvent(now));
                     MainActivity.showStatus(this.this$0, "正在听...");
                     return;
                 }
@@ -310,10 +309,10 @@ class MainActivity$2 extends BluetoothGattCallback {
             } else if (cmdType == 2) {
                 // Type 2 is trigger up.
                 this.this$0.triggerHeld = false;
-                EventSession session = this.this$0.pushActionSession.get();
+                HardwarePttListener session = this.this$0.pushActionSession.get();
                 if (session != null) {
                     long now = System.currentTimeMillis();
-                    ((ActionForwarder) session).events.emit(new UpEvent(now));
+                    session.onEvent(new UpEvent(now));
                     return;
                 }
                 // Without a cloud link, the release only clears triggerHeld.

@@ -1,0 +1,854 @@
+package com.example.caneaudio;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.fennevia.norvonia.voice.TurnGate;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.callback.AudioFrame;
+import app.callback.Frame;
+import app.callback.HardwarePttListener;
+import app.callback.HardwarePttSource;
+
+/**
+ * The engine-test screen: a column of numbered buttons over a status line and an event log. It owns
+ * the BLE link to the cane (scan, GATT, notifications, the packet queue on 0xFFE2), the phone TTS,
+ * the realtime voice assistant and the hardware push-to-talk subscription that ShellActivity uses.
+ */
+public class MainActivity extends Activity implements HardwarePttSource {
+    static final UUID SERVICE_UUID = uuid16(0xFFE0);
+    static final UUID CTRL_UUID = uuid16(0xFFE1);
+    static final UUID UP_AUDIO_UUID = uuid16(0xFFE2);
+    static final UUID CMD_RX_TX_UUID = uuid16(0xFFE3);
+    static final UUID CCC_UUID = uuid16(0x2902);
+    /* Queued after the last microphone chunk of a push-to-talk turn. */
+    static final byte[] END_OF_TURN = new byte[0];
+    static final String PREFS = "cane_audio";
+    static final String REMINDER_ACTION = "com.example.caneaudio.REMINDER";
+    /* Control codes written to 0xFFE1 (the same codes CaneEngineImpl sends). */
+    static final int CTRL_SOS_ON = 0x06;
+    static final int CTRL_MPU_CAL = 0x09;
+    static final int LOG_LINES = 200;
+
+    /* The button labels, in the order of the MainClickListener indexes. */
+    static final String[] LABELS = {
+            "1. 连接拐杖", "2. 播放 1 kHz 测试音", "3. 捕获手机音频并发送", "4. 发送 1 kHz 音频（测 0xFFE2）",
+            "5. 用手机麦克风测试", "6. 选择手机音频文件播放", "7. 接收拐杖麦克风（录音）", "9. 触发 SOS",
+            "10. 播放网络电台", "11. 语音助手（Qwen 实时）", "连接/停止 App 直连 Qwen", "校准 MPU6050（可选，静止 1 秒）",
+            "查询当地天气（手机定位 + 网络）", "搜索并播放评书", "下一回", "刷新音色列表", "试听当前音色",
+            "录 10 秒并克隆音色", "保存 API Key", "保存本地助手设置", "停止"};
+
+    TextView statusView;
+    TextView eventLogView;
+    EditText qwenKeyInput;
+    EditText storyQuery;
+    Button sosButton;
+
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
+    final AtomicReference<HardwarePttListener> pushActionSession = new AtomicReference<>();
+    final Object cmdWriteLock = new Object();
+    final TurnGate cmdVendor = new TurnGate();
+    /* Microphone chunks (PCM16 24 kHz) for the assistant, ended by END_OF_TURN. */
+    final LinkedBlockingQueue<byte[]> audioQueue = new LinkedBlockingQueue<>();
+    /* Packets waiting for the 0xFFE2 write; one is in flight at a time. */
+    final ArrayDeque<byte[]> commandQueue = new ArrayDeque<>();
+    final ScanCallback scanCallback = new MainActivity$1(this);
+    final BluetoothGattCallback gattCallback = new MainActivity$2(this);
+    final MainActivity$3 reminderReceiver = new MainActivity$3(this);
+
+    BluetoothGatt gatt;
+    BluetoothGattCharacteristic controlChr, audioChr, cmdChr;
+    volatile boolean bleReady, scanning, cmdReady, cmdIndicationsReady, audioSubscribed, cmdInFlight;
+    volatile boolean triggerHeld, transcriptReceived, cloudConnected, cameraVoiceMode, cameraVisionMode;
+    volatile boolean directQwenSelected, sosActive, assistantAudioMuted, connectionEnabled;
+    volatile boolean filePlaying, capturing, radioMode;
+    int currentMtu = 23;
+    String currentPhy = "1M";
+    int cmdWriteCompleted, cmdWriteWaitFallbackCount, micPacketCount, cmdSequence, packetSeq;
+    int volume = 70;
+    QwenRealtimeClient openai;
+    Thread assistantReader;
+    String pendingPrompt, pendingPromptKey;
+    TextToSpeech tts;
+    boolean ttsReady;
+    MediaPlayer player;
+    FileOutputStream micRecording;
+    BiliStoryClient.Story story;
+    int storyEpisode;
+    int storyGeneration;
+
+    static UUID uuid16(int id) {
+        return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout column = new LinearLayout(this);
+        column.setOrientation(LinearLayout.VERTICAL);
+        statusView = new TextView(this);
+        statusView.setText("未连接");
+        column.addView(statusView);
+        qwenKeyInput = new EditText(this);
+        qwenKeyInput.setHint("DashScope API Key");
+        qwenKeyInput.setText(getSharedPreferences(PREFS, MODE_PRIVATE).getString("qwen_key", ""));
+        column.addView(qwenKeyInput);
+        storyQuery = new EditText(this);
+        storyQuery.setHint("评书关键词");
+        column.addView(storyQuery);
+        for (int i = 0; i < LABELS.length; i++) {
+            Button button = new Button(this);
+            button.setText(LABELS[i]);
+            button.setAllCaps(false);
+            button.setOnClickListener(new MainClickListener(this, i));
+            column.addView(button);
+            if (i == 7) sosButton = button;
+        }
+        eventLogView = new TextView(this);
+        column.addView(eventLogView);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(column);
+        setContentView(scroll);
+        tts = new TextToSpeech(this, status -> ttsReady = status == TextToSpeech.SUCCESS);
+        tts.setOnUtteranceProgressListener(new MainActivity$13(this));
+        CaneUtils.registerReceiverCompat(this, reminderReceiver, new IntentFilter(REMINDER_ACTION));
+        handleReminderIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleReminderIntent(intent);
+    }
+
+    /* A tap on a reminder notification opens this screen with the reminder to speak. */
+    void handleReminderIntent(Intent intent) {
+        String text = intent == null ? null : intent.getStringExtra("reminder_text");
+        if (text != null) deliverReminder(this, text, intent.getStringExtra("reminder_key"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        connectionEnabled = false;
+        unregisterReceiver(reminderReceiver);
+        stopScan(this);
+        stopQwenSession(this);
+        stopMediaPlayback(this);
+        if (tts != null) tts.shutdown();
+        BluetoothGatt g = gatt;
+        gatt = null;
+        if (g != null) {
+            try {
+                g.close();
+            } catch (SecurityException ignored) {
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public AutoCloseable subscribeHardwarePtt(HardwarePttListener listener) {
+        if (adapter() == null) throw new IllegalStateException("bluetooth adapter unavailable");
+        pushActionSession.set(listener);
+        return () -> pushActionSession.compareAndSet(listener, null);
+    }
+
+    BluetoothAdapter adapter() {
+        BluetoothManager manager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
+        return manager == null ? null : manager.getAdapter();
+    }
+
+    // ---- status and event log ----
+
+    static void showStatus(MainActivity act, String text) {
+        Log.i("CaneAudio", text);
+        act.runOnUiThread(() -> act.statusView.setText(text));
+    }
+
+    static void appendLog(MainActivity act, String text) {
+        String line = new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date()) + " " + text;
+        act.runOnUiThread(() -> {
+            CharSequence old = act.eventLogView.getText();
+            String all = old.length() == 0 ? line : old + "\n" + line;
+            String[] lines = all.split("\n");
+            if (lines.length > LOG_LINES) {
+                all = String.join("\n", java.util.Arrays.copyOfRange(lines, lines.length - LOG_LINES, lines.length));
+            }
+            act.eventLogView.setText(all);
+        });
+    }
+
+    static void logEvent(MainActivity act, String text) {
+        Log.d("CaneAudio", text);
+        appendLog(act, "[" + text + "]");
+    }
+
+    static String commandName(MainActivity act, int type) {
+        switch (type) {
+            case 1: return "按键按下";
+            case 2: return "按键松开";
+            case 3: return "SOS 开";
+            case 4: return "SOS 关";
+            case 6: return "跌倒";
+            case 7: return "MPU 校准开始";
+            case 8: return "MPU 校准完成";
+            case 9: return "MPU 校准失败";
+            case 10: case 11: case 16: return "重量";
+            case 12: case 13: return "角度";
+            case 14: return "时长";
+            default: return "未知事件 " + type;
+        }
+    }
+
+    // ---- BLE scan and connection ----
+
+    static UUID getServiceUuid() {
+        return SERVICE_UUID;
+    }
+
+    static BluetoothGattCallback getGattCallback(MainActivity act) {
+        return act.gattCallback;
+    }
+
+    static void setGatt(MainActivity act, BluetoothGatt gatt) {
+        act.gatt = gatt;
+    }
+
+    static Handler getHandler(MainActivity act) {
+        return act.mainHandler;
+    }
+
+    static boolean isConnected(MainActivity act) {
+        return act.gatt != null && act.cmdReady;
+    }
+
+    static boolean isConnecting(MainActivity act) {
+        return act.gatt != null && !act.cmdReady;
+    }
+
+    static void clearScanningFlag(MainActivity act) {
+        act.scanning = false;
+    }
+
+    public void startScan() {
+        startScan(this);
+    }
+
+    static void startScan(MainActivity act) {
+        if (act.scanning || isConnected(act) || isConnecting(act)) return;
+        BluetoothAdapter adapter = act.adapter();
+        if (adapter == null || !adapter.isEnabled()) {
+            showStatus(act, "蓝牙不可用，请先打开蓝牙");
+            return;
+        }
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        if (scanner == null) {
+            showStatus(act, "蓝牙扫描不可用");
+            return;
+        }
+        act.connectionEnabled = true;
+        try {
+            scanner.startScan(act.scanCallback);
+            act.scanning = true;
+            showStatus(act, "扫描拐杖中...");
+        } catch (SecurityException e) {
+            showStatus(act, "扫描失败：缺少蓝牙权限");
+        }
+    }
+
+    static void stopScan(MainActivity act) {
+        act.scanning = false;
+        BluetoothAdapter adapter = act.adapter();
+        BluetoothLeScanner scanner = adapter == null ? null : adapter.getBluetoothLeScanner();
+        if (scanner == null) return;
+        try {
+            scanner.stopScan(act.scanCallback);
+        } catch (SecurityException | IllegalStateException ignored) {
+        }
+    }
+
+    /* After a disconnect the link is sought again while the user still wants it. */
+    void scheduleReconnect() {
+        bleReady = false;
+        audioSubscribed = false;
+        if (!connectionEnabled || isDestroyed()) return;
+        mainHandler.postDelayed(() -> {
+            if (connectionEnabled && gatt == null) startScan(this);
+        }, 2000L);
+    }
+
+    /* Turns on indications of 0xFFE3 (events), then notifications of 0xFFE2 (microphone). */
+    static void subscribeNotifications(MainActivity act) {
+        BluetoothGatt g = act.gatt;
+        if (g == null || act.cmdChr == null) return;
+        writeCcc(act, g, act.cmdChr);
+    }
+
+    static boolean writeCcc(MainActivity act, BluetoothGatt g, BluetoothGattCharacteristic chr) {
+        BluetoothGattDescriptor ccc = chr.getDescriptor(CCC_UUID);
+        if (ccc == null) {
+            showStatus(act, "特征缺少 0x2902 描述符");
+            return false;
+        }
+        try {
+            g.setCharacteristicNotification(chr, true);
+            boolean indicate = (chr.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
+            ccc.setValue(indicate ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+                    : BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            return g.writeDescriptor(ccc);
+        } catch (SecurityException e) {
+            showStatus(act, "订阅通知失败：缺少蓝牙权限");
+            return false;
+        }
+    }
+
+    void ensureNotificationsSubscribed() {
+        BluetoothGatt g = gatt;
+        if (g == null) return;
+        if (!cmdIndicationsReady) {
+            subscribeNotifications(this);
+        } else if (!audioSubscribed && audioChr != null) {
+            audioSubscribed = writeCcc(this, g, audioChr);
+        }
+        bleReady = cmdIndicationsReady;
+    }
+
+    // ---- writes to the cane ----
+
+    /* Control packet on 0xFFE1: the type byte, then its value when given. */
+    public boolean sendCtrl(byte[] packet) {
+        return write(this, controlChr, packet, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+    }
+
+    /* Command frame on 0xFFE3; the sequence advances with each frame. */
+    static void sendCmdFrame(MainActivity act, byte[] frame) {
+        act.bleReady = act.cmdIndicationsReady;
+        if (write(act, act.cmdChr, frame, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)) act.cmdSequence++;
+    }
+
+    static boolean write(MainActivity act, BluetoothGattCharacteristic chr, byte[] value, int type) {
+        BluetoothGatt g = act.gatt;
+        if (g == null || chr == null || !act.cmdReady) return false;
+        try {
+            chr.setWriteType(type);
+            chr.setValue(value);
+            return g.writeCharacteristic(chr);
+        } catch (SecurityException e) {
+            showStatus(act, "写入失败：缺少蓝牙权限");
+            return false;
+        }
+    }
+
+    static void enqueuePacket(MainActivity act, byte[] packet) {
+        synchronized (act.commandQueue) {
+            act.commandQueue.add(packet);
+        }
+        sendNextCommand(act);
+    }
+
+    static void sendNextCommand(MainActivity act) {
+        byte[] next;
+        synchronized (act.commandQueue) {
+            act.cmdInFlight = false;
+            next = act.commandQueue.poll();
+            if (next == null) return;
+            act.cmdInFlight = true;
+        }
+        if (!write(act, act.audioChr, next, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE)) {
+            clearCommandQueue(act);
+        }
+    }
+
+    static void clearCommandQueue(MainActivity act) {
+        synchronized (act.commandQueue) {
+            act.commandQueue.clear();
+            act.cmdInFlight = false;
+        }
+    }
+
+    static void notifyCmdWriteWaiters(MainActivity act) {
+        act.cmdWriteLock.notifyAll();
+    }
+
+    /* Sends 24 kHz PCM16 to the cane speaker as [17][seq][0][lenLo][lenHi][samples LE] packets. */
+    static void sendPcmToCane(MainActivity act, byte[] pcm) {
+        int chunk = Frame.samplesPerPacket(0, act.currentMtu) * 2;
+        for (int off = 0; off < pcm.length; off += chunk) {
+            int len = Math.min(chunk, pcm.length - off);
+            byte[] packet = new byte[5 + len];
+            packet[0] = 17;
+            packet[1] = (byte) act.packetSeq++;
+            packet[3] = (byte) len;
+            packet[4] = (byte) (len >> 8);
+            System.arraycopy(pcm, off, packet, 5, len);
+            enqueuePacket(act, packet);
+        }
+    }
+
+    static byte[] tone1k(int millis) {
+        int n = 24 * millis;
+        byte[] pcm = new byte[n * 2];
+        for (int i = 0; i < n; i++) {
+            short s = (short) (Math.sin(2 * Math.PI * 1000 * i / 24000.0) * 12000);
+            pcm[2 * i] = (byte) s;
+            pcm[2 * i + 1] = (byte) (s >> 8);
+        }
+        return pcm;
+    }
+
+    // ---- cane events ----
+
+    /* Microphone audio from the cane: to the PTT subscriber, the assistant and the recording. */
+    static void handleAudioPayload(int seq, MainActivity act, byte[] pcm) {
+        HardwarePttListener session = act.pushActionSession.get();
+        if (session != null && act.triggerHeld) session.onEvent(new AudioFrame(System.currentTimeMillis(), pcm));
+        if (act.triggerHeld && act.cloudConnected) {
+            QwenRealtimeClient client = act.openai;
+            if (act.cameraVoiceMode && client != null) client.appendMic(pcm);
+            else if (!act.cameraVoiceMode) act.audioQueue.add(pcm);
+        }
+        FileOutputStream rec = act.micRecording;
+        if (rec != null) {
+            try {
+                rec.write(pcm);
+            } catch (IOException e) {
+                logEvent(act, "record failed " + e.getMessage());
+            }
+        }
+    }
+
+    static void updateTurnState(MainActivity act) {
+        logEvent(act, "turn " + (act.triggerHeld ? "held" : "released") + (act.transcriptReceived ? ", heard" : ""));
+    }
+
+    static void updateSosUi(MainActivity act) {
+        act.runOnUiThread(() -> act.sosButton.setBackgroundColor(act.sosActive ? Color.RED : Color.LTGRAY));
+        appendLog(act, act.sosActive ? "SOS 已触发" : "SOS 已解除");
+    }
+
+    static void triggerFallSos(MainActivity act) {
+        appendLog(act, "检测到跌倒，自动 SOS");
+        speak(act, "检测到跌倒，已经自动求救", "fall");
+    }
+
+    static void startListeningCue(MainActivity act) {
+        showStatus(act, "正在听...");
+    }
+
+    // ---- reminders and phone speech ----
+
+    static void deliverReminder(MainActivity act, String text, String key) {
+        if (text == null || text.isEmpty()) return;
+        if (!act.cmdIndicationsReady) {
+            act.pendingPrompt = text;
+            act.pendingPromptKey = key;
+            appendLog(act, "提醒待拐杖就绪：" + text);
+            return;
+        }
+        appendLog(act, "提醒：" + text);
+        speak(act, text, "reminder:" + key);
+    }
+
+    static void speak(MainActivity act, String text, String utteranceId) {
+        if (act.tts == null) return;
+        act.tts.speak(text, TextToSpeech.QUEUE_ADD, null, utteranceId);
+    }
+
+    static void onUtteranceDone(MainActivity act, String utteranceId) {
+        if (utteranceId != null) logEvent(act, "spoken " + utteranceId);
+    }
+
+    static void stopSpeaking(MainActivity act) {
+        if (act.tts != null) act.tts.stop();
+    }
+
+    static void stopMediaPlayback(MainActivity act) {
+        MediaPlayer p = act.player;
+        act.player = null;
+        act.filePlaying = false;
+        if (p != null) p.release();
+    }
+
+    public void stopAllAudio(String reason) {
+        logEvent(this, "stop audio: " + reason);
+        stopSpeaking(this);
+        stopMediaPlayback(this);
+        stopAssistantAudio(this);
+    }
+
+    // ---- voice assistant ----
+
+    static String apiKey(MainActivity act) {
+        return act.getSharedPreferences(PREFS, MODE_PRIVATE).getString("qwen_key", "").trim();
+    }
+
+    /* App talks to Qwen directly: microphone audio goes to the client as it arrives. */
+    static void connectQwenDirect(MainActivity act) {
+        connectQwen(act, true);
+    }
+
+    /* Assistant turns: microphone audio is queued and sent by a reader thread until END_OF_TURN. */
+    static void connectVoiceAssistant(MainActivity act) {
+        connectQwen(act, false);
+        Thread reader = new Thread(() -> {
+            try {
+                while (act.openai != null) {
+                    byte[] chunk = act.audioQueue.take();
+                    QwenRealtimeClient client = act.openai;
+                    if (client == null) break;
+                    if (chunk == END_OF_TURN) client.commitTurn();
+                    else client.appendMic(chunk);
+                }
+            } catch (InterruptedException ignored) {
+            }
+        }, "assistant-reader");
+        act.assistantReader = reader;
+        reader.start();
+    }
+
+    static void connectQwen(MainActivity act, boolean direct) {
+        String key = apiKey(act);
+        if (key.isEmpty()) {
+            showStatus(act, "请先填写并保存 API Key");
+            return;
+        }
+        stopQwenSession(act);
+        act.cameraVoiceMode = direct;
+        act.connectionEnabled = true;
+        act.openai = new QwenRealtimeClient(key, new MainActivity$8(act));
+        act.cloudConnected = true;
+        act.openai.connect();
+        logEvent(act, direct ? "qwen direct" : "assistant");
+    }
+
+    static void beginCloudTurn(MainActivity act) {
+        act.audioQueue.clear();
+        QwenRealtimeClient client = act.openai;
+        if (client != null) client.beginTurn();
+    }
+
+    static void prepareDirectTurn(MainActivity act) {
+        act.assistantAudioMuted = false;
+    }
+
+    static void startTurnTimeout(MainActivity act) {
+        act.mainHandler.removeCallbacks(act.turnTimeout);
+        act.mainHandler.postDelayed(act.turnTimeout, 15000L);
+    }
+
+    final Runnable turnTimeout = () -> {
+        if (!transcriptReceived) showStatus(this, "没有听清，请再按住说一次");
+    };
+
+    static void cancelTurnTimeout(MainActivity act) {
+        act.mainHandler.removeCallbacks(act.turnTimeout);
+    }
+
+    static void recordTranscript(MainActivity act, String text) {
+        showStatus(act, "你说：" + text);
+    }
+
+    /* Recognised speech: the assistant answers it in the same turn. */
+    static void processUserText(MainActivity act, String text) {
+        QwenRealtimeClient client = act.openai;
+        if (act.cameraVoiceMode && client != null) client.requestResponse();
+    }
+
+    static void forwardAssistantAudio(MainActivity act, byte[] pcm24k) {
+        if (act.cmdIndicationsReady) sendPcmToCane(act, pcm24k);
+        else playPcm(pcm24k);
+    }
+
+    static void playPcm(byte[] pcm24k) {
+        AudioTrack track = new AudioTrack.Builder()
+                .setAudioFormat(new AudioFormat.Builder().setSampleRate(24000)
+                        .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                        .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
+                .setTransferMode(AudioTrack.MODE_STATIC).setBufferSizeInBytes(Math.max(2, pcm24k.length)).build();
+        track.write(pcm24k, 0, pcm24k.length);
+        track.play();
+    }
+
+    static void stopAssistantAudio(MainActivity act) {
+        clearCommandQueue(act);
+        QwenRealtimeClient client = act.openai;
+        if (client != null) client.cancelResponse();
+    }
+
+    static void closeQwenClient(MainActivity act) {
+        QwenRealtimeClient client = act.openai;
+        act.openai = null;
+        if (client != null) client.close();
+    }
+
+    static void clearQwenState(MainActivity act) {
+        act.cloudConnected = false;
+        act.cameraVoiceMode = false;
+        act.transcriptReceived = false;
+        act.audioQueue.clear();
+        Thread reader = act.assistantReader;
+        act.assistantReader = null;
+        if (reader != null) reader.interrupt();
+    }
+
+    static void stopQwenSession(MainActivity act) {
+        closeQwenClient(act);
+        clearQwenState(act);
+        cancelTurnTimeout(act);
+    }
+
+    static void scheduleQwenReconnect(MainActivity act) {
+        act.mainHandler.postDelayed(() -> {
+            if (act.connectionEnabled && act.openai != null && !act.openai.isReady()) connectQwenDirect(act);
+        }, 3000L);
+    }
+
+    public void stopAssistant() {
+        stopQwenSession(this);
+        showStatus(this, "语音助手已停止");
+    }
+
+    public void requestNeededPermissions() {
+        requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.POST_NOTIFICATIONS}, 1);
+    }
+
+    // ---- stories ----
+
+    /* Finds a story for the query and plays its first episode on the phone. */
+    static void searchStory(MainActivity act, String query) {
+        int generation = ++act.storyGeneration;
+        showStatus(act, "搜索评书：" + query);
+        new Thread(() -> {
+            BiliStoryClient.Story found = BiliStoryClient.search(query);
+            act.runOnUiThread(() -> {
+                if (generation != act.storyGeneration) return;
+                if (found == null || found.pages.isEmpty()) {
+                    showStatus(act, "没有找到评书：" + query);
+                    return;
+                }
+                act.story = found;
+                playEpisode(act, 0);
+            });
+        }, "story-search").start();
+    }
+
+    static void playEpisode(MainActivity act, int episode) {
+        BiliStoryClient.Story s = act.story;
+        if (s == null || episode >= s.pages.size()) {
+            showStatus(act, "没有下一回了");
+            return;
+        }
+        act.storyEpisode = episode;
+        int generation = ++act.storyGeneration;
+        BiliStoryClient.Page page = s.pages.get(episode);
+        appendLog(act, "评书：" + s.title + " 第 " + (episode + 1) + " 回");
+        new Thread(() -> {
+            try {
+                String url = BiliStoryClient.audioUrl(s.bvid, page.cid);
+                act.runOnUiThread(() -> {
+                    if (generation == act.storyGeneration) playUrl(act, url, "https://www.bilibili.com/video/" + s.bvid);
+                });
+            } catch (Exception e) {
+                showStatus(act, "评书地址获取失败：" + e.getMessage());
+            }
+        }, "story-url").start();
+    }
+
+    static void playUrl(MainActivity act, String url, String referer) {
+        stopMediaPlayback(act);
+        MediaPlayer p = new MediaPlayer();
+        try {
+            Map<String, String> headers = new HashMap<>();
+            if (referer != null) headers.put("Referer", referer);
+            p.setDataSource(act, Uri.parse(url), headers);
+            p.setOnPreparedListener(MediaPlayer::start);
+            p.setOnCompletionListener(mp -> act.filePlaying = false);
+            p.prepareAsync();
+            act.player = p;
+            act.filePlaying = true;
+            showStatus(act, "正在播放");
+        } catch (IOException | RuntimeException e) {
+            p.release();
+            showStatus(act, "播放失败：" + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 6 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            playUrl(this, data.getData().toString(), null);
+        }
+    }
+
+    static void notWiredYet(MainActivity act, int index) {
+        showStatus(act, LABELS[index] + "：这版还没有接上");
+    }
+
+    // ---- button handlers, by MainClickListener index ----
+
+    static void handleBuildUiClick(MainActivity act, View view) {
+        act.connectionEnabled = true;
+        startScan(act);
+    }
+
+    static void handleBuildUiAction(MainActivity act, View view) {
+        playPcm(tone1k(1000));
+        showStatus(act, "手机播放 1 kHz 测试音");
+    }
+
+    static void invokeBuildUiClickSeventeen(MainActivity act, View view) {
+        notWiredYet(act, 2);
+    }
+
+    static void invokeBuildUiClick18(MainActivity act, View view) {
+        if (!act.cmdIndicationsReady) {
+            showStatus(act, "拐杖未连接");
+            return;
+        }
+        sendPcmToCane(act, tone1k(1000));
+        showStatus(act, "已发送 1 kHz 音频到 0xFFE2");
+    }
+
+    static void forwardBuildUiClick(MainActivity act, View view) {
+        notWiredYet(act, 4);
+    }
+
+    static void dispatchBuildUiClick(MainActivity act, View view) {
+        Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*");
+        act.startActivityForResult(pick, 6);
+    }
+
+    /* Starts or stops recording the cane microphone to files/cane_mic.pcm (PCM16 24 kHz). */
+    static void invokeBuildUiClick22(MainActivity act, View view) {
+        try {
+            if (act.micRecording == null) {
+                act.micRecording = new FileOutputStream(new File(act.getFilesDir(), "cane_mic.pcm"));
+                act.capturing = true;
+                showStatus(act, "开始录拐杖麦克风");
+            } else {
+                act.micRecording.close();
+                act.micRecording = null;
+                act.capturing = false;
+                showStatus(act, "录音已保存 cane_mic.pcm");
+            }
+        } catch (IOException e) {
+            showStatus(act, "录音失败：" + e.getMessage());
+        }
+    }
+
+    static void handleBuildUiClick2(MainActivity act, View view) {
+        act.sosActive = true;
+        updateSosUi(act);
+        boolean sent = act.sendCtrl(new byte[]{CTRL_SOS_ON});
+        showStatus(act, sent ? "已触发 SOS" : "已触发 SOS（拐杖未连接，未发送）");
+    }
+
+    static void invokeBuildUiClickTwentyFour(MainActivity act, View view) {
+        notWiredYet(act, 8);
+    }
+
+    static void invokeBuildUiClick7(MainActivity act, View view) {
+        act.directQwenSelected = false;
+        connectVoiceAssistant(act);
+    }
+
+    static void invokeBuildUiClick26(MainActivity act, View view) {
+        if (act.openai != null && act.cameraVoiceMode) {
+            act.stopAssistant();
+            return;
+        }
+        act.directQwenSelected = true;
+        connectQwenDirect(act);
+    }
+
+    static void dispatchUiClick(MainActivity act, View view) {
+        showStatus(act, act.sendCtrl(new byte[]{CTRL_MPU_CAL}) ? "已发送 MPU 校准" : "拐杖未连接");
+    }
+
+    static void invokeBuildUiClick28(MainActivity act, View view) {
+        notWiredYet(act, 12);
+    }
+
+    static void invokeBuildUiClick8(MainActivity act, View view) {
+        String query = act.storyQuery.getText().toString().trim();
+        if (query.isEmpty()) {
+            showStatus(act, "请先输入评书关键词");
+            return;
+        }
+        searchStory(act, query);
+    }
+
+    static void bridgeBuildUi(MainActivity act, View view) {
+        playEpisode(act, act.storyEpisode + 1);
+    }
+
+    static void invokeBuildUiClick10(MainActivity act, View view) {
+        notWiredYet(act, 15);
+    }
+
+    static void invokeBuildUiClick11(MainActivity act, View view) {
+        notWiredYet(act, 16);
+    }
+
+    static void bridgeBuildUiView(MainActivity act, View view) {
+        notWiredYet(act, 17);
+    }
+
+    static void invokeBuildUiClick13(MainActivity act, View view) {
+        String key = act.qwenKeyInput.getText().toString().trim();
+        act.getSharedPreferences(PREFS, MODE_PRIVATE).edit().putString("qwen_key", key).apply();
+        showStatus(act, key.isEmpty() ? "API Key 已清空" : "API Key 已保存");
+    }
+
+    static void dispatchBuildUiAction(MainActivity act, View view) {
+        notWiredYet(act, 19);
+    }
+
+    static void invokeBuildUiLambda(MainActivity act, View view) {
+        act.stopAllAudio("stop button");
+        act.stopAssistant();
+        showStatus(act, "已停止");
+    }
+}

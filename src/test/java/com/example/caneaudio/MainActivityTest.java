@@ -1,0 +1,73 @@
+package com.example.caneaudio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The engine-test screen: its buttons, the cane's event frames and reminder broadcasts. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity act;
+
+    @Before
+    public void setUp() {
+        act = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private String log() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return act.eventLogView.getText().toString();
+    }
+
+    @Test
+    public void sosButtonRaisesSosEvenWithoutTheCane() {
+        byText(act.getWindow().getDecorView(), "9. 触发 SOS").performClick();
+        assertTrue(act.sosActive);
+        assertTrue(log().contains("SOS 已触发"));
+        assertEquals("已触发 SOS（拐杖未连接，未发送）", act.statusView.getText().toString());
+    }
+
+    @Test
+    public void fallFrameFromTheCaneStartsAutoSos() {
+        BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(MainActivity.CMD_RX_TX_UUID, 0, 0);
+        chr.setValue(new byte[]{2, 0, 6});
+        act.gattCallback.onCharacteristicChanged(null, chr);
+        String log = log();
+        assertTrue(act.sosActive);
+        assertTrue(log.contains("跌倒"));
+        assertTrue(act.statusView.getText().toString().startsWith("检测到跌倒，已自动 SOS"));
+    }
+
+    @Test
+    public void reminderBroadcastIsLoggedAndKeptUntilTheCaneIsReady() {
+        act.sendBroadcast(new Intent(MainActivity.REMINDER_ACTION).setPackage(act.getPackageName())
+                .putExtra("text", "该吃药了").putExtra("key", "med"));
+        assertTrue(log().contains("提醒待拐杖就绪：该吃药了"));
+        assertEquals("该吃药了", act.pendingPrompt);
+        assertEquals("med", act.pendingPromptKey);
+    }
+}
