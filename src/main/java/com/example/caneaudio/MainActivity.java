@@ -680,19 +680,41 @@ public class MainActivity extends Activity implements HardwarePttSource {
             return;
         }
         act.storyEpisode = episode;
-        int generation = ++act.storyGeneration;
-        BiliStoryClient.Page page = s.pages.get(episode);
-        appendLog(act, "评书：" + s.title + " 第 " + (episode + 1) + " 回");
+        act.storyGeneration++;
+        act.mainHandler.post(new StoryPlayTask(act, s, s.pages.get(episode), episode, s.title, true, act.volume));
+    }
+
+    /* Downloads the episode into the cache (a newer episode cancels it), then plays the file. */
+    static void storyStartEpisodeAt(MainActivity act, BiliStoryClient.Story s, BiliStoryClient.Page page,
+                                    int index, String title, boolean autoPlay, int volume) {
+        int generation = act.storyGeneration;
+        appendLog(act, "评书：" + title + " 第 " + (index + 1) + " 回");
         new Thread(() -> {
             try {
-                String url = BiliStoryClient.audioUrl(s.bvid, page.cid);
-                act.runOnUiThread(() -> {
-                    if (generation == act.storyGeneration) playUrl(act, url, "https://www.bilibili.com/video/" + s.bvid);
-                });
+                File file = new File(act.getCacheDir(), "story_" + s.bvid + "_" + index + ".m4a");
+                if (!file.exists()) {
+                    BiliStoryClient.download(BiliStoryClient.audioUrl(s.bvid, page.cid),
+                            "https://www.bilibili.com/video/" + s.bvid, file,
+                            new ProgressReporter(index, act, title), () -> generation != act.storyGeneration);
+                }
+                if (generation == act.storyGeneration) {
+                    act.runOnUiThread(new StoryPlayTask(act, index, autoPlay, s, page, volume, file));
+                }
             } catch (Exception e) {
-                showStatus(act, "评书地址获取失败：" + e.getMessage());
+                showStatus(act, "评书下载失败：" + e.getMessage());
             }
-        }, "story-url").start();
+        }, "story-download").start();
+    }
+
+    static void reportStoryProgress(MainActivity act, int index, String label, String message, int percent) {
+        if (index == act.storyEpisode) showStatus(act, label + " 第 " + (index + 1) + " 回 " + message + "（" + percent + "%）");
+    }
+
+    static void runStoryStartEpisode(MainActivity act, int index, boolean autoPlay, BiliStoryClient.Story s,
+                                     BiliStoryClient.Page page, int volume, File file) {
+        if (s != act.story || index != act.storyEpisode || !autoPlay) return;
+        playUrl(act, Uri.fromFile(file).toString(), null);
+        showStatus(act, "正在播放 " + s.title + " 第 " + (index + 1) + " 回");
     }
 
     static void playUrl(MainActivity act, String url, String referer) {
