@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.TurnGate;
 
 import java.io.File;
@@ -115,6 +116,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     BiliStoryClient.Story story;
     int storyEpisode;
     int storyGeneration;
+    BiliAudioProxy.Session storySession;
 
     static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
@@ -506,6 +508,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
         act.player = null;
         act.filePlaying = false;
         if (p != null) p.release();
+        BiliAudioProxy.Session session = act.storySession;
+        act.storySession = null;
+        if (session != null) session.close("playback stopped");
     }
 
     public void stopAllAudio(String reason) {
@@ -692,8 +697,15 @@ public class MainActivity extends Activity implements HardwarePttSource {
         new Thread(() -> {
             try {
                 File file = new File(act.getCacheDir(), "story_" + s.bvid + "_" + index + ".m4a");
+                String url = file.exists() ? null : BiliStoryClient.audioUrl(s.bvid, page.cid);
+                BiliAudioProxy.Session session = url == null ? null : BiliAudioProxy.serveSession(url, s.bvid);
+                if (session != null) {
+                    // Streams at once through the local proxy, which adds the Referer the CDN wants.
+                    act.runOnUiThread(new MainBackgroundTask(act, index, session, title, page, s, autoPlay, volume));
+                    return;
+                }
                 if (!file.exists()) {
-                    BiliStoryClient.download(BiliStoryClient.audioUrl(s.bvid, page.cid),
+                    BiliStoryClient.download(url,
                             "https://www.bilibili.com/video/" + s.bvid, file,
                             new ProgressReporter(index, act, title), () -> generation != act.storyGeneration);
                 }
@@ -708,6 +720,22 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     static void reportStoryProgress(MainActivity act, int index, String label, String message, int percent) {
         if (index == act.storyEpisode) showStatus(act, label + " 第 " + (index + 1) + " 回 " + message + "（" + percent + "%）");
+    }
+
+    static void bridgeStoryStartEpisode(MainActivity act, int index, BiliAudioProxy.Session session, String title,
+                                        BiliStoryClient.Page page, BiliStoryClient.Story s, boolean autoPlay, int volume) {
+        if (s != act.story || index != act.storyEpisode || !autoPlay) {
+            session.close("stale episode");
+            return;
+        }
+        playUrl(act, session.url, null);
+        act.storySession = session;
+        showStatus(act, "正在播放 " + title + " 第 " + (index + 1) + " 回");
+    }
+
+    static void invokeStoryStartEpisode133(MainActivity act, int index, String title, BiliStoryClient.Page page,
+                                           BiliStoryClient.Story s, boolean autoPlay, int volume, File file) {
+        runStoryStartEpisode(act, index, autoPlay, s, page, volume, file);
     }
 
     static void runStoryStartEpisode(MainActivity act, int index, boolean autoPlay, BiliStoryClient.Story s,
