@@ -363,6 +363,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     /* Command frame on 0xFFE3; the sequence advances with each frame. */
     static void sendCmdFrame(MainActivity act, byte[] frame) {
+        // The GATT callback sends the first frame right after the CCC write succeeds, so the link
+        // is published as ready here.
         act.bleReady = act.cmdIndicationsReady;
         if (write(act, act.cmdChr, frame, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)) act.cmdSequence++;
     }
@@ -384,13 +386,21 @@ public class MainActivity extends Activity implements HardwarePttSource {
         synchronized (act.commandQueue) {
             act.commandQueue.add(packet);
         }
-        sendNextCommand(act);
+        writeNextPacket(act);
     }
 
+    /* A 0xFFE2 write completed: the next packet may go. */
     static void sendNextCommand(MainActivity act) {
-        byte[] next;
         synchronized (act.commandQueue) {
             act.cmdInFlight = false;
+        }
+        writeNextPacket(act);
+    }
+
+    static void writeNextPacket(MainActivity act) {
+        byte[] next;
+        synchronized (act.commandQueue) {
+            if (act.cmdInFlight) return;
             next = act.commandQueue.poll();
             if (next == null) return;
             act.cmdInFlight = true;

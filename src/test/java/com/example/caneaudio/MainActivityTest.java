@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.DownEvent;
+import app.callback.UpEvent;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +66,23 @@ public class MainActivityTest {
         assertTrue(act.sosActive);
         assertTrue(log.contains("跌倒"));
         assertTrue(act.statusView.getText().toString().startsWith("检测到跌倒，已自动 SOS"));
+    }
+
+    @Test
+    public void pttPressAndReleaseReachTheSubscriberUntilItCloses() throws Exception {
+        List<Object> events = new ArrayList<>();
+        AutoCloseable subscription = act.subscribeHardwarePtt(events::add);
+        BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(MainActivity.CMD_RX_TX_UUID, 0, 0);
+        for (byte type : new byte[]{1, 2}) {
+            chr.setValue(new byte[]{2, 0, type});
+            act.gattCallback.onCharacteristicChanged(null, chr);
+        }
+        subscription.close();
+        chr.setValue(new byte[]{2, 0, 1});
+        act.gattCallback.onCharacteristicChanged(null, chr);
+        assertEquals(2, events.size());
+        assertTrue(events.get(0) instanceof DownEvent);
+        assertTrue(events.get(1) instanceof UpEvent);
     }
 
     @Test
