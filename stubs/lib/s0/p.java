@@ -19,7 +19,7 @@ public final class p {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static u0_2 w(Object value) {
+    public static d1_2 w(Object value) {
         return new u0_2.Box(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 

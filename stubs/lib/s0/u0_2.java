@@ -3,7 +3,7 @@
 package s0;
 
 public interface u0_2 extends androidx.compose.runtime.MutableState, o2_2, runtime.MutableState, app.runtime.MutableState {
-    final class Box implements u0_2 {
+    final class Box implements d1_2 {
         public final androidx.compose.runtime.State a;
 
         Box(androidx.compose.runtime.State state) {

@@ -34,4 +34,8 @@ public interface NavCallbacks {
     void close();
     void openHome();
     void signOut();
+    void openGuardian();
+    void playRadio();
+    void openPowerSettings();
+    void navigateToCane();
 }

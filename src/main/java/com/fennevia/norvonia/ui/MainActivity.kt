@@ -210,11 +210,11 @@ class MainActivity : h_2(), NavCallbacks {
     }
 
     override fun openEngine() {
-        PendingPageHolder.pendingPage.value = "engine"
+        guardianDialogVisible.value = true
     }
 
     override fun openGuardian() {
-        guardianDialogVisible.value = true
+        PendingPageHolder.pendingPage.value = "engine"
     }
 
     override fun playRadio() {
@@ -386,6 +386,11 @@ class MainActivity : h_2(), NavCallbacks {
             .setNegativeButton("取消", null)
             .show()
     }
+
+    override fun openNowPlaying() { PendingPageHolder.pendingPage.value = "now_playing" }
+    override fun openDevices() { PendingPageHolder.pendingPage.value = "devices" }
+    override fun openHome() { PendingPageHolder.pendingPage.value = "home" }
+    override fun close() = finish()
 
     override fun navigateUp() {
         // 打开语音页，有绑定设备时带上设备 id
