@@ -173,9 +173,9 @@ class MainActivity : h_2(), NavCallbacks {
             CaneLocationService.request(this)
             SettingsStore.appendEvent(
                 TimelineItem(
-                    time = System.currentTimeMillis(),
-                    kind = TimelineKind.LOCATION,
-                    title = "正在获取位置",
+                    System.currentTimeMillis(),
+                    TimelineKind.LOCATION,
+                    "正在获取位置",
                     "",
                 ),
             )
@@ -362,9 +362,9 @@ class MainActivity : h_2(), NavCallbacks {
 
         SettingsStore.appendEvent(
             TimelineItem(
-                time = System.currentTimeMillis(),
-                kind = TimelineKind.ALARM,
-                title = "测试报警已触发",
+                System.currentTimeMillis(),
+                TimelineKind.ALARM,
+                "测试报警已触发",
                 "",
             ),
         )
