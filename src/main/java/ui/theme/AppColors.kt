@@ -1,0 +1,42 @@
+package ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * App colour palette. Java and the hand-written composables read the packed Compose Color value
+ * (a long); Kotlin screens read the hero/bar colours as Colors.
+ */
+object AppColors {
+    @JvmField val textPrimary: Long = Color(0xFF1F2A30).value.toLong()
+    @JvmField val textSecondary: Long = Color(0xFF5A6870).value.toLong()
+    @JvmField val surface: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val textMuted: Long = Color(0xFF7A878E).value.toLong()
+    @JvmField val textSubtle: Long = Color(0xFF9AA6AC).value.toLong()
+    @JvmField val textDim: Long = Color(0xFF6B777D).value.toLong()
+    @JvmField val textFaint: Long = Color(0xFFB8C2C7).value.toLong()
+    @JvmField val textOnDark: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val textOnLight: Long = Color(0xFF1F2A30).value.toLong()
+    @JvmField val accentStart: Long = Color(0xFF2E7D6B).value.toLong()
+    @JvmField val accentEnd: Long = Color(0xFF4FB39C).value.toLong()
+    @JvmField val teal: Long = Color(0xFF1F8A78).value.toLong()
+    @JvmField val tealDeep: Long = Color(0xFF145E52).value.toLong()
+    @JvmField val tealLight: Long = Color(0xFF5CC2AE).value.toLong()
+    @JvmField val tealPale: Long = Color(0xFFD8F1EB).value.toLong()
+    @JvmField val softStart: Long = Color(0xFFF3FAF8).value.toLong()
+    @JvmField val softEnd: Long = Color(0xFFE6F2EF).value.toLong()
+    @JvmField val primary: Long = Color(0xFF1F8A78).value.toLong()
+    @JvmField val primaryContainer: Long = Color(0xFFD8F1EB).value.toLong()
+    @JvmField val onPrimaryContainer: Long = Color(0xFF145E52).value.toLong()
+    @JvmField val textHint: Long = Color(0xFF8A979E).value.toLong()
+    @JvmField val outline: Long = Color(0xFFD5DEE2).value.toLong()
+    @JvmField val dotInactive: Long = Color(0x66FFFFFF).value.toLong()
+    @JvmField val headerDecor: Long = Color(0x26FFFFFF).value.toLong()
+    @JvmField val headerIconBackground: Long = Color(0x33FFFFFF).value.toLong()
+    @JvmField val headerTagline: Long = Color(0xD9FFFFFF).value.toLong()
+    @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
+
+    val heroOverlay = Color(0x33FFFFFF)
+    val heroLabel = Color(0xD9FFFFFF)
+    val heroCaption = Color(0xCCFFFFFF)
+    val barBackground = Color(0xFFFFFFFF)
+}
