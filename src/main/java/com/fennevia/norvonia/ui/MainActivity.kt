@@ -173,9 +173,9 @@ class MainActivity : h_2(), NavCallbacks {
             CaneLocationService.request(this)
             SettingsStore.appendEvent(
                 TimelineItem(
-                    time = System.currentTimeMillis(),
-                    kind = TimelineKind.LOCATION,
-                    title = "正在获取位置",
+                    System.currentTimeMillis(),
+                    TimelineKind.LOCATION,
+                    "正在获取位置",
                     "",
                 ),
             )
@@ -210,11 +210,11 @@ class MainActivity : h_2(), NavCallbacks {
     }
 
     override fun openEngine() {
-        PendingPageHolder.pendingPage.value = "engine"
+        guardianDialogVisible.value = true
     }
 
     override fun openGuardian() {
-        guardianDialogVisible.value = true
+        PendingPageHolder.pendingPage.value = "engine"
     }
 
     override fun playRadio() {
@@ -362,9 +362,9 @@ class MainActivity : h_2(), NavCallbacks {
 
         SettingsStore.appendEvent(
             TimelineItem(
-                time = System.currentTimeMillis(),
-                kind = TimelineKind.ALARM,
-                title = "测试报警已触发",
+                System.currentTimeMillis(),
+                TimelineKind.ALARM,
+                "测试报警已触发",
                 "",
             ),
         )
@@ -386,6 +386,11 @@ class MainActivity : h_2(), NavCallbacks {
             .setNegativeButton("取消", null)
             .show()
     }
+
+    override fun openNowPlaying() { PendingPageHolder.pendingPage.value = "now_playing" }
+    override fun openDevices() { PendingPageHolder.pendingPage.value = "devices" }
+    override fun openHome() { PendingPageHolder.pendingPage.value = "home" }
+    override fun close() = finish()
 
     override fun navigateUp() {
         // 打开语音页，有绑定设备时带上设备 id
