@@ -11,6 +11,10 @@ public final class ErrorLogger {
         return n0.a_2.h(exception);
     }
 
+    public static Object report(Throwable exception) {
+        return n0.a_2.h(exception);
+    }
+
     public static void throwOnFailure(Object result) {
         n0.a_2.t(result);
     }

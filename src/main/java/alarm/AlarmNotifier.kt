@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.account.AccountApi
-import app.voice2.IntentTask
+import app.voice2.Target
 import com.fennevia.norvonia.R
 import com.fennevia.norvonia.alarm.AlarmActionReceiver
 import com.fennevia.norvonia.alarm.AlarmActivity
@@ -44,7 +44,7 @@ object AlarmNotifier {
             if (userId?.isNotBlank() == true) {
                 // A daemon thread keeps the report off the caller's thread and does not hold the
                 // process open.
-                val reportThread = Thread(IntentTask(appContext, userId, type, lat, lon, alarmEntryId))
+                val reportThread = Thread(Target(appContext, userId, type, lat, lon, alarmEntryId))
                 reportThread.isDaemon = true
                 reportThread.name = "alarm-report"
                 reportThread.start()

@@ -174,7 +174,7 @@ class AlarmActivity : h_2() {
         }
         binding.btnNavigate.setOnClickListener {
             val lat = eventJson?.optJSONObject("location")?.optDouble("lat")
-            val lon = eventJson?.optJSONObject("location")?.optDouble("lon")
+            val lon = eventJson?.optJSONObject("location")?.optDouble("lng")
             if (lat != null && lon != null) {
                 val uri = Uri.parse("google.navigation:q=$lat,$lon&mode=w")
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
@@ -191,7 +191,7 @@ class AlarmActivity : h_2() {
         // 启动告警提示（震动 / 铃声）
         val s = AlarmSounder(this, mode)
         if (mode == "vibrate" || mode == "both") {
-            val pattern = AlarmLog.VIBRATION_PATTERN
+            val pattern = AlarmLog.STEP_DELAYS_MS
             val vibrator = s.vibrator
             if (vibrator != null) {
                 runCatching {

@@ -1,0 +1,72 @@
+package app.navigation;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+
+import java.util.Locale;
+
+import app.functional.ActionCallback;
+
+/**
+ * Speaks short prompts to the user on the phone. Only speak is here, the one member the built
+ * callers use; one TextToSpeech engine is kept and texts spoken before it is ready are queued.
+ */
+public final class DialogHelper {
+    static TextToSpeech tts;
+    static boolean ready;
+    static final java.util.List<Object[]> queued = new java.util.ArrayList<>();
+
+    private DialogHelper() {
+    }
+
+    /** Speaks text, then runs done (may be null) once the engine finishes it. */
+    public static synchronized void speak(Context context, String text, ActionCallback done) {
+        if (tts == null) {
+            tts = new TextToSpeech(context.getApplicationContext(), status -> {
+                synchronized (DialogHelper.class) {
+                    ready = status == TextToSpeech.SUCCESS;
+                    if (ready) {
+                        tts.setLanguage(Locale.CHINA);
+                    }
+                    for (Object[] q : queued) {
+                        say((String) q[0], (ActionCallback) q[1]);
+                    }
+                    queued.clear();
+                }
+            });
+            tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override public void onStart(String id) { }
+                @Override public void onDone(String id) { finish(id); }
+                @Override public void onError(String id) { finish(id); }
+            });
+        }
+        if (ready) {
+            say(text, done);
+        } else {
+            queued.add(new Object[] {text, done});
+        }
+    }
+
+    static final java.util.Map<String, ActionCallback> callbacks = new java.util.HashMap<>();
+
+    static void say(String text, ActionCallback done) {
+        String id = "u" + System.nanoTime();
+        if (done != null) {
+            callbacks.put(id, done);
+        }
+        if (!ready || tts.speak(text, TextToSpeech.QUEUE_ADD, null, id) != TextToSpeech.SUCCESS) {
+            finish(id);
+        }
+    }
+
+    static void finish(String id) {
+        ActionCallback done;
+        synchronized (DialogHelper.class) {
+            done = callbacks.remove(id);
+        }
+        if (done != null) {
+            done.invoke();
+        }
+    }
+}
