@@ -68,7 +68,7 @@ public final class Target implements Runnable {
                 if (activity.isDestroyed()) return;
                 try {
                     if (!activity.executeIntent(decision)) {
-                        IntentResponse response = IntentDispatch.buildResponse(decision);
+                        VoiceHit response = IntentDispatch.buildResponse(decision);
                         JSONObject action = response != null
                                 ? response.action
                                 : null;
