@@ -1,7 +1,7 @@
 // androidx.compose.ui.Alignment.Companion under a readable name (the values of g1.c_2).
 package layout;
 
-public final class Alignments {
+public class Alignments {
     public static final g1.h_2 CENTER = g1.c_2.m;
     public static final g1.h_2 Center = g1.c_2.m;
     public static final g1.h_2 center = g1.c_2.m;

@@ -1,11 +1,6 @@
 // androidx.compose.foundation.layout.Arrangement under a readable name (the values of z.h_2).
 package layout;
 
-public final class Arrangement {
-    public static final z.e_2 top = z.h_2.c;
-    public static final z.e_2 TOP = z.h_2.c;
-    public static final z.e_2 vertical = z.h_2.c;
-    public static final z.e_2 start = z.h_2.a;
-    public static final z.e_2 START = z.h_2.a;
-    public static final z.e_2 horizontal = z.h_2.a;
+/** The same hand-on as {@link app.layout.AlignmentHolder}, under the name its callers use. */
+public final class Arrangement extends app.layout.AlignmentHolder {
 }

@@ -1,46 +1,6 @@
 // androidx.compose.foundation.layout Size/Padding/Offset/Spacer helpers under a readable name (z.b1_2, z.b_2).
 package layout;
 
-public final class ComposeSpacer {
-    public static final g1.p fillMaxSize = z.b_2.p(g1.m_2.a);
-
-    public static g1.p fillMaxWidth(Object modifier, float fraction) {
-        return z.b1_2.b((g1.p) modifier, fraction);
-    }
-
-    public static g1.p height(Object modifier, float height) {
-        return z.b1_2.c((g1.p) modifier, height);
-    }
-
-    public static g1.p size(Object modifier, float size) {
-        return z.b1_2.g((g1.p) modifier, size);
-    }
-
-    public static g1.p width(Object modifier, float width) {
-        return new g1.p(s0.ComposeHandOns.width(((g1.p) modifier).a, width));
-    }
-
-    public static g1.p padding(Object modifier, float horizontal, float vertical) {
-        return z.b_2.m((g1.p) modifier, horizontal, vertical);
-    }
-
-    public static g1.p paddingSymmetric(Object modifier, float horizontal, float vertical) {
-        return z.b_2.m((g1.p) modifier, horizontal, vertical);
-    }
-
-    public static g1.p padding(Object modifier, float start, float top, float end, float bottom) {
-        return new g1.p(s0.ComposeHandOns.padding(((g1.p) modifier).a, start, top, end, bottom));
-    }
-
-    public static g1.p offset(Object modifier, float x, float y) {
-        return z.b_2.j((g1.p) modifier, x, y);
-    }
-
-    public static void spacer(Object modifier, s0.o_2 composer) {
-        z.b_2.c((g1.p) modifier, composer);
-    }
-
-    public static void Spacer(Object modifier, s0.o_2 composer) {
-        z.b_2.c((g1.p) modifier, composer);
-    }
+/** The same hand-on as {@link app.layout.ComposeSpacer}, under the name its callers use. */
+public final class ComposeSpacer extends app.layout.ComposeSpacer {
 }

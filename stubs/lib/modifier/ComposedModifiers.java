@@ -1,7 +1,7 @@
 // androidx.compose.ui.ComposedModifierKt under a readable name: materialize is materializeModifier.
 package modifier;
 
-public final class ComposedModifiers {
+public class ComposedModifiers {
     public static g1.p materialize(Object modifier, s0.o_2 composer) {
         return g1.a_2.c((g1.p) modifier, composer);
     }

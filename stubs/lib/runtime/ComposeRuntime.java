@@ -1,7 +1,7 @@
 // androidx.compose.runtime helpers (Updater.set, updateChangedFlags, mutableStateOf) under a readable name.
 package runtime;
 
-public final class ComposeRuntime {
+public class ComposeRuntime {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     public static void set(Object value, Object setter, s0.o_2 composer) {

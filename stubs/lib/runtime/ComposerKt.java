@@ -1,26 +1,6 @@
 // androidx.compose.runtime helpers (Updater.set, updateChangedFlags, mutableStateOf) under a readable name.
 package runtime;
 
-public final class ComposerKt {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-
-    public static void set(Object value, Object setter, s0.o_2 composer) {
-        s0.p.D(value, (f2.h_2) setter, composer);
-    }
-
-    public static void updateNode(Object value, Object setter, s0.o_2 composer) {
-        s0.p.D(value, (f2.h_2) setter, composer);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return s0.p.F(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return s0.p.F(flags);
-    }
-
-    public static s0.u0_2 mutableStateOf(Object value) {
-        return s0.p.w(value);
-    }
+/** The same hand-on as {@link runtime.ComposeRuntime}, under the name its callers use. */
+public final class ComposerKt extends runtime.ComposeRuntime {
 }

@@ -1,12 +1,6 @@
 // androidx.compose.ui.ComposedModifierKt under a readable name: materialize is materializeModifier.
 package ui;
 
-public final class ComposedModifiers {
-    public static g1.p materialize(Object modifier, s0.o_2 composer) {
-        return g1.a_2.c((g1.p) modifier, composer);
-    }
-
-    public static g1.p materialize(s0.o_2 composer, Object modifier) {
-        return g1.a_2.c((g1.p) modifier, composer);
-    }
+/** The same hand-on as {@link modifier.ComposedModifiers}, under the name its callers use. */
+public final class ComposedModifiers extends modifier.ComposedModifiers {
 }

@@ -1,7 +1,7 @@
 // androidx.compose.foundation.layout.Arrangement under a readable name (the values of z.h_2).
 package app.layout;
 
-public final class AlignmentHolder {
+public class AlignmentHolder {
     public static final z.e_2 top = z.h_2.c;
     public static final z.e_2 TOP = z.h_2.c;
     public static final z.e_2 vertical = z.h_2.c;

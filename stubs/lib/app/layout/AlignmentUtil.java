@@ -1,7 +1,7 @@
 // androidx.compose.foundation.layout Column/Row/Box measure policies under a readable name (z.r_2, z.x0_2, z.m_2).
 package app.layout;
 
-public final class AlignmentUtil {
+public class AlignmentUtil {
     public static z.s_2 columnMeasurePolicy(Object arrangement, Object alignment, s0.o_2 composer, int changed) {
         return z.r_2.a((z.c_2) arrangement, (g1.f_2) alignment, composer, changed);
     }

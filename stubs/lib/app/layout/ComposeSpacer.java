@@ -1,7 +1,7 @@
 // androidx.compose.foundation.layout Size/Padding/Offset/Spacer helpers under a readable name (z.b1_2, z.b_2).
 package app.layout;
 
-public final class ComposeSpacer {
+public class ComposeSpacer {
     public static final g1.p fillMaxSize = z.b_2.p(g1.m_2.a);
 
     public static g1.p fillMaxWidth(Object modifier, float fraction) {

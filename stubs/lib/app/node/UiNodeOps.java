@@ -1,7 +1,7 @@
 // androidx.compose.ui.node.ComposeUiNode.Companion's node factory and setters under readable names (f2.i).
 package app.node;
 
-public final class UiNodeOps {
+public class UiNodeOps {
     public static final f2.b0_2 constructor = f2.i.b;
     public static final f2.b0_2 create = f2.i.b;
     public static final f2.b0_2 CONSTRUCTOR = f2.i.b;
