@@ -30,7 +30,7 @@ public abstract class TypographyDefaults {
 
     public static final ThemeSpacing fontSizes;
 
-    public static final TextStyleHolder withWeight(TextStyleHolder textStyleHolder, int i, Color color) {
+    public static final q2.n0_2 withWeight(TextStyleHolder textStyleHolder, int i, Color color) {
         long sp = CaneEngineHolder.sp(i);
         // Line height is 1.35 times the size, truncated. For example, 16 gives 21.6, which becomes
         // 21 sp.
@@ -49,7 +49,7 @@ public abstract class TypographyDefaults {
 
     }
 
-    public static TextStyleHolder withWeightDefault(TextStyleHolder textStyleHolder, int i) {
+    public static q2.n0_2 withWeightDefault(TextStyleHolder textStyleHolder, int i) {
         Color weight = textStyleHolder.spanStyle.color;
         // A style without a color falls back to Color.UNSPECIFIED.
         if (weight == null) {
