@@ -49,7 +49,7 @@ public abstract class RouteScreenKt {
      * A full-width card with corner radius 18, elevation 6, the surface color and padding 16. The
      * content is composed inside it.
      */
-    public static final void ColumnContainer(a1.i content, s0.o_2 composer, int changed) {
+    public static final void ColumnContainer(app.persistent.ComposeLambda content, s0.o_2 composer, int changed) {
         composer.Z(-116877966);
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             g1.p fillWidth = b1_2.b(g1.m_2.a, 1.0F);
@@ -87,7 +87,7 @@ public abstract class RouteScreenKt {
         // The restart callback captures the same arguments, so this call can be re-run on its own
         // when its inputs change.
         if (scope != null) {
-            scope.d = new app.theme.f_2(content, changed, 2);
+            scope.d = new ui.theme.ContentLambda(content, changed, 2);
         }
     }
 
