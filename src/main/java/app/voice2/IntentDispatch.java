@@ -6,6 +6,7 @@ import android.util.Log;
 import app.navigation.DialogHelper;
 import app.reminder.ParsedTime;
 import app.reminder.TimeParser;
+import app.state.DispatchLambda;
 import app.voice2.math.ExpressionParser;
 
 import com.fennevia.norvonia.core.ShellBridge;
@@ -69,7 +70,7 @@ public abstract class IntentDispatch {
             return true;
         }
         // The method returns true once the task is queued on the UI thread, not after it has run.
-        shell.runOnUiThread(new IntentTask(isAlive, shell, decision, onEvent, onReply, context));
+        shell.runOnUiThread(new Target(isAlive, shell, decision, onEvent, onReply, context));
         return true;
     }
 
@@ -234,26 +235,26 @@ public abstract class IntentDispatch {
                 }
                 case 15: {
                     // 讲笑话：偶尔直接用备用笑话，否则从近期没用过的模板里挑一个
-                    JokeGenerator jokes = Jokes.generator;
+                    PhraseGenerator jokes = CrosstalkScripts.catalog;
                     Random random = jokes.random;
-                    a8.l_2 recentTemplates = jokes.recentTemplates;
+                    kotlin.collections.ArrayDeque recentTemplates = jokes.pendingPhrases;
                     String joke;
                     // There is an 18% chance of trying the fallback first. If the fallback yields
                     // null, the assignment leaves joke null and the template path below runs
                     // instead.
-                    if (random.nextDouble() < 0.18 && (joke = jokes.fallback()) != null) {
+                    if (random.nextDouble() < 0.18 && (joke = jokes.nextPhrase()) != null) {
                         // A fallback joke resets lastTopic to -1, so the next pick does not
                         // exclude any topic.
-                        jokes.lastTopic = -1;
+                        jokes.lastIndex = -1;
                     } else {
-                        a8.l_2 recentJokes = jokes.recentJokes;
-                        ArrayList templates = jokes.templates;
+                        kotlin.collections.ArrayDeque recentJokes = jokes.recentPhrases;
+                        ArrayList templates = jokes.phrases;
                         int count = templates.size();
                         // 先排除最近用过的模板和上一次的话题
                         ArrayList candidates = new ArrayList<>();
                         for (int index = 0; index < count; index++) {
-                            z7.f_2 entry = (z7.f_2) templates.get(index);
-                            if (!recentTemplates.contains(index) && ((Number) entry.i).intValue() != jokes.lastTopic) {
+                            kotlin.Pair entry = (kotlin.Pair) templates.get(index);
+                            if (!recentTemplates.contains(index) && ((Number) entry.getFirst()).intValue() != jokes.lastIndex) {
                                 candidates.add(entry);
                             }
                         }
@@ -278,15 +279,15 @@ public abstract class IntentDispatch {
                                 // This allows up to 60 template draws, each recomposed up to 10
                                 // times, to find a joke that is usable and not recently told.
                                 for (int attempt = 0; attempt < 60; attempt++) {
-                                    z7.f_2 entry = (z7.f_2) candidates.get(random.nextInt(candidates.size()));
-                                    int topic = ((Number) entry.i).intValue();
-                                    JokeTemplate template = (JokeTemplate) entry.j;
-                                    joke = jokes.compose(template);
-                                    for (int retry = 0; (recentJokes.contains(joke) || !jokes.isUsable(joke)) && retry < 10; retry++) {
-                                        joke = jokes.compose(template);
+                                    kotlin.Pair entry = (kotlin.Pair) candidates.get(random.nextInt(candidates.size()));
+                                    int topic = ((Number) entry.getFirst()).intValue();
+                                    Template template = (Template) entry.getSecond();
+                                    joke = jokes.fillTemplate(template);
+                                    for (int retry = 0; (recentJokes.contains(joke) || !jokes.isAllowed(joke)) && retry < 10; retry++) {
+                                        joke = jokes.fillTemplate(template);
                                     }
-                                    if (!recentJokes.contains(joke) && jokes.isUsable(joke)) {
-                                        jokes.lastTopic = topic;
+                                    if (!recentJokes.contains(joke) && jokes.isAllowed(joke)) {
+                                        jokes.lastIndex = topic;
                                         // 记下模板序号，只保留最近 20 个
                                         int templateIndex = -1;
                                         for (int index = 0; index < count; index++) {
@@ -294,42 +295,42 @@ public abstract class IntentDispatch {
                                             // template list, not the candidate list. Candidates
                                             // may be a filtered copy, and recentTemplates holds
                                             // indices into the full list.
-                                            if (((z7.f_2) templates.get(index)).j == template) {
+                                            if (((kotlin.Pair) templates.get(index)).getSecond() == template) {
                                                 templateIndex = index;
                                                 break;
                                             }
                                         }
                                         if (templateIndex >= 0) {
                                             recentTemplates.addLast(templateIndex);
-                                            while (recentTemplates.k > 20) {
+                                            while (recentTemplates.size() > 20) {
                                                 recentTemplates.removeFirst();
                                             }
                                         }
-                                        jokes.remember(joke);
+                                        jokes.rememberPhrase(joke);
                                         break picked;
                                     }
                                 }
                                 // 多次都重复：最后再抽一次，只要可用就不管是否重复
-                                z7.f_2 entry = (z7.f_2) candidates.get(random.nextInt(candidates.size()));
-                                int topic = ((Number) entry.i).intValue();
-                                JokeTemplate template = (JokeTemplate) entry.j;
-                                joke = jokes.compose(template);
-                                if (jokes.isUsable(joke)) {
-                                    jokes.lastTopic = topic;
+                                kotlin.Pair entry = (kotlin.Pair) candidates.get(random.nextInt(candidates.size()));
+                                int topic = ((Number) entry.getFirst()).intValue();
+                                Template template = (Template) entry.getSecond();
+                                joke = jokes.fillTemplate(template);
+                                if (jokes.isAllowed(joke)) {
+                                    jokes.lastIndex = topic;
                                     int templateIndex = -1;
                                     for (int index = 0; index < count; index++) {
-                                        if (((z7.f_2) templates.get(index)).j == template) {
+                                        if (((kotlin.Pair) templates.get(index)).getSecond() == template) {
                                             templateIndex = index;
                                             break;
                                         }
                                     }
                                     if (templateIndex >= 0) {
                                         recentTemplates.addLast(templateIndex);
-                                        while (recentTemplates.k > 20) {
+                                        while (recentTemplates.size() > 20) {
                                             recentTemplates.removeFirst();
                                         }
                                     }
-                                    jokes.remember(joke);
+                                    jokes.rememberPhrase(joke);
                                 } else {
                                     joke = null;
                                 }
@@ -340,9 +341,9 @@ public abstract class IntentDispatch {
                         // The order is the template joke, then the fallback, then this fixed
                         // sentence, so the reply is never null.
                         if (joke == null) {
-                            joke = jokes.fallback();
+                            joke = jokes.nextPhrase();
                             if (joke != null) {
-                                jokes.lastTopic = -1;
+                                jokes.lastIndex = -1;
                             }
                             if (joke == null) joke = "我这会儿想不出新的了，过会儿再讲一个。";
                         }
@@ -471,7 +472,7 @@ public abstract class IntentDispatch {
                             }
                             if (!asked) break computed;
                         }
-                        String expression = w8.p.K(MathText.NUMBER_PATTERN.e(best, new d1.m_2(14)), " ", "");
+                        String expression = w8.p.K(ChineseNumerals.numeralPattern.e(best, new DispatchLambda(14)), " ", "");
                         // This text is set before parsing on purpose. An ArithmeticException keeps
                         // it as the reply, while any other parse failure clears it so the request
                         // falls back to the local intent.
@@ -501,7 +502,7 @@ public abstract class IntentDispatch {
                         // subtraction. For example, "5*-2" becomes "5*负2", so it is spoken as
                         // negative rather than as 减.
                         String signed = Pattern.compile("(^|[(+\\-*/])-").matcher(expression).replaceAll("$1负");
-                        String spokenExpression = new w8.g_2("\\d+(?:\\.\\d+)?").e(signed, new d1.m_2(15));
+                        String spokenExpression = new w8.g_2("\\d+(?:\\.\\d+)?").e(signed, new DispatchLambda(15));
                         spokenExpression = w8.p.K(spokenExpression, "*", " 乘以 ");
                         spokenExpression = w8.p.K(spokenExpression, "/", " 除以 ");
                         spokenExpression = w8.p.K(spokenExpression, "+", " 加 ");
@@ -519,7 +520,7 @@ public abstract class IntentDispatch {
                             // Whole numbers below 1e16 are spelled as integers and stay within
                             // long range for the cast.
                             if (Math.abs(abs - Math.rint(abs)) < 1e-09 && abs < 1E16) {
-                                answer = ChineseNumerals.spellInteger((long) Math.rint(abs));
+                                answer = ChineseNumerals2.numberToChinese((long) Math.rint(abs));
                             } else {
                                 // 保留两位小数并去掉末尾的 0 和小数点
                                 String decimal = w8.i.l0(w8.i.l0(String.format(Locale.ROOT, "%.2f", abs), '0'), '.');
@@ -527,11 +528,11 @@ public abstract class IntentDispatch {
                                 // No dot is left when the rounded value has no fractional digits.
                                 if (dot < 0) {
                                     Long whole = w8.p.O(decimal);
-                                    answer = ChineseNumerals.spellInteger(whole != null ? whole : 0L);
+                                    answer = ChineseNumerals2.numberToChinese(whole != null ? whole : 0L);
                                 } else {
                                     Long whole = w8.p.O(decimal.substring(0, dot));
-                                    answer = ChineseNumerals.spellInteger(whole != null ? whole : 0L)
-                                            + "点" + ChineseNumerals.spellDigits(decimal.substring(dot + 1), false);
+                                    answer = ChineseNumerals2.numberToChinese(whole != null ? whole : 0L)
+                                            + "点" + ChineseNumerals2.digitsToChinese(decimal.substring(dot + 1), false);
                                 }
                             }
                             if (negative) {

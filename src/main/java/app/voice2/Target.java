@@ -83,12 +83,12 @@ public final class Target implements Runnable {
                             return;
                         }
                         Log.w("IntentDispatch", "execution unavailable kind=" + kind + "; no reclassification");
-                        IntentDispatch.reply(actionCallback, done, context, "这项操作现在无法执行，请检查设备连接和相关设置。");
+                        IntentDispatch.reply((n8.a_2) actionCallback, (n8.c_2) done, context, "这项操作现在无法执行，请检查设备连接和相关设置。");
                         return;
                     }
                 } catch (Exception e) {
                     Log.e("IntentDispatch", "execution failed kind=" + kind, e);
-                    IntentDispatch.reply(actionCallback, done, context, "这项操作没有完成，请稍后再说一次。");
+                    IntentDispatch.reply((n8.a_2) actionCallback, (n8.c_2) done, context, "这项操作没有完成，请稍后再说一次。");
                 }
                 return;
             // Any mode other than 0 is handled as an alarm report.

@@ -46,6 +46,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.callback.AudioFrame;
+import app.voice2.IntentDecision;
+import app.voice2.VoiceCommand;
+import app.voice2.VoiceIntent;
 import app.callback.Frame;
 import app.callback.HardwarePttListener;
 import app.callback.HardwarePttSource;
@@ -686,6 +689,25 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 playEpisode(act, 0);
             });
         }, "story-search").start();
+    }
+
+    /* Runs a decided voice intent on the engine; false when this activity has no handler for it. */
+    public boolean executeIntent(IntentDecision decision) {
+        VoiceCommand kind = decision.kind;
+        if (kind == VoiceCommand.STOP) {
+            stopAllAudio("voice");
+            return true;
+        }
+        VoiceIntent media = decision.media;
+        if (kind == VoiceCommand.MEDIA && media != null && "story".equals(media.origin)) {
+            searchStory(this, media.query != null ? media.query : media.title);
+            return true;
+        }
+        if (kind == VoiceCommand.NEXT && story != null) {
+            playEpisode(this, storyEpisode + 1);
+            return true;
+        }
+        return false;
     }
 
     static void playEpisode(MainActivity act, int episode) {
