@@ -16,4 +16,19 @@ public final class k_2 {
     public InputStream J() {
         return source.inputStream();
     }
+
+    /** readFully(sink): EOFException when the source ends first. */
+    public void readFully(byte[] sink) throws java.io.IOException {
+        source.readFully(sink);
+    }
+
+    /** readByte. */
+    public byte readByte() throws java.io.IOException {
+        return source.readByte();
+    }
+
+    /** readInt (big-endian). */
+    public int readInt() throws java.io.IOException {
+        return source.readInt();
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.caneaudio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,16 @@ public class MainActivityTest {
         assertTrue(log().contains("提醒待拐杖就绪：该吃药了"));
         assertEquals("该吃药了", act.pendingPrompt);
         assertEquals("med", act.pendingPromptKey);
+    }
+
+    @Test
+    public void executeIntentStopsAudioAndLeavesKindsItHasNoHandlerFor() {
+        assertTrue(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.STOP, "别说了",
+                null, new ArrayList(), null, null, 52)));
+        assertTrue(log().contains("[stop audio: voice]"));
+        assertFalse(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.WEATHER, "天气怎么样",
+                null, new ArrayList(), null, null, 52)));
+        assertFalse(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.NEXT, "下一回",
+                null, new ArrayList(), null, null, 52)));
     }
 }
