@@ -13,28 +13,28 @@ public final class TextBlock {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             s0.o_2 composer, int changed, int changed1, int defaults) {
-        p0.o2_2.b(text, (g1.p) modifier, color, fontSize, (u2.k_2) fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
-                softWrap, maxLines, minLines, (q2.n0_2) style, composer, changed, changed1, defaults);
+        render(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             s0.o_2 composer, int changed, int changed1, int defaults) {
-        p0.o2_2.b(text, (g1.p) modifier, color, fontSize, (u2.k_2) fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
-                softWrap, maxLines, minLines, (q2.n0_2) style, composer, changed, changed1, defaults);
+        render(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void showText(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             s0.o_2 composer, int changed, int changed1, int defaults) {
-        p0.o2_2.b(text, (g1.p) modifier, color, fontSize, (u2.k_2) fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
-                softWrap, maxLines, minLines, (q2.n0_2) style, composer, changed, changed1, defaults);
+        render(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             s0.o_2 composer, int changed, int changed1, int defaults) {
-        p0.o2_2.b(text, (g1.p) modifier, color, fontSize, (u2.k_2) fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
-                softWrap, maxLines, minLines, (q2.n0_2) style, composer, changed, changed1, defaults);
+        render(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
