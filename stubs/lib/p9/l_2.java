@@ -1,5 +1,6 @@
 // kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
-// (I, J: androidx.core.view.KeyEventDispatcher).
+// (I, J: androidx.core.view.KeyEventDispatcher; K: Compose AndroidContentCaptureManager's translation
+// response callback).
 package p9;
 
 public final class l_2 {
@@ -16,5 +17,12 @@ public final class l_2 {
     public static boolean J(b4.n_2 component, android.view.View root, android.view.Window.Callback callback,
             android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
+    }
+
+    /** AndroidContentCaptureManager: applies the translation responses of its virtual views. */
+    @SuppressWarnings("unchecked")
+    public static void K(i1.d_2 target, android.util.LongSparseArray<?> responses) {
+        target.manager.onVirtualViewTranslationResponses$ui_release(target.manager,
+                (android.util.LongSparseArray<android.view.translation.ViewTranslationResponse>) responses);
     }
 }

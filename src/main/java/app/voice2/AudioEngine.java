@@ -19,7 +19,7 @@ public final class AudioEngine {
     public volatile boolean playing;
     public Thread captureThread;
     public Thread playThread;
-    public final LinkedBlockingQueue pcmQueue = new LinkedBlockingQueue(512);
+    public final LinkedBlockingQueue<byte[]> pcmQueue = new LinkedBlockingQueue<>(512);
     public volatile int sampleRate = 16000;
     public AcousticEchoCanceler echoCanceler;
     public NoiseSuppressor noiseSuppressor;

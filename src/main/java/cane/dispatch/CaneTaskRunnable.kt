@@ -23,12 +23,7 @@ import com.fennevia.norvonia.ui.ShellActivity
 import com.fennevia.norvonia.voice.VoiceActivity
 import org.json.JSONObject
 import org.maplibre.android.offline.OfflineManager
-import org.maplibre.android.offline.`OfflineManager$getOfflineRegion$1`
 import org.maplibre.android.offline.OfflineRegion
-import org.maplibre.android.offline.`OfflineRegion$delete$1`
-import org.maplibre.android.offline.`OfflineRegion$invalidate$1`
-import org.maplibre.android.offline.`OfflineRegion$setObserver$1`
-import org.maplibre.android.offline.`OfflineRegion$updateMetadata$1`
 import org.maplibre.android.offline.OfflineRegionError
 import org.maplibre.android.offline.OfflineRegionStatus
 import org.maplibre.android.snapshotter.MapSnapshot
@@ -154,15 +149,18 @@ class CaneTaskRunnable(
             // a() runs in finally, so it is called even when the wrapped runnable throws.
             4 -> (target as h.l_2).run { try { (payload as Runnable).run() } finally { a() } }
             5 -> p9.l_2.K(target as i1.d_2, payload as LongSparseArray<*>)
-            6 -> OfflineManager.b(target as OfflineManager.MergeOfflineRegionsCallback, payload as String)
-            7 -> `OfflineManager$getOfflineRegion$1`.b(target as OfflineManager, payload as OfflineManager.GetOfflineRegionCallback)
-            8 -> `OfflineRegion$delete$1`.a(target as OfflineRegion, payload as OfflineRegion.OfflineRegionDeleteCallback)
-            9 -> `OfflineRegion$invalidate$1`.b(target as OfflineRegion, payload as OfflineRegion.OfflineRegionInvalidateCallback)
-            10 -> `OfflineRegion$setObserver$1`.b(target as OfflineRegion.OfflineRegionObserver, payload as OfflineRegionError)
-            11 -> `OfflineRegion$setObserver$1`.c(target as OfflineRegion.OfflineRegionObserver, payload as OfflineRegionStatus)
-            12 -> `OfflineRegion$updateMetadata$1`.b(target as OfflineRegion.OfflineRegionUpdateMetadataCallback, payload as String)
-            13 -> MapSnapshotter.b(target as MapSnapshotter, payload as MapSnapshot)
-            14 -> MapSnapshotter.a(target as MapSnapshotter, payload as String)
+            // MapLibre 11 keeps these callback bodies (and the file source they release) private:
+            // the callbacks are handed on through the public interfaces, the snapshotter's through
+            // its protected result methods.
+            6 -> (target as OfflineManager.MergeOfflineRegionsCallback).onError(payload as String)
+            7 -> (target as OfflineManager).run { (payload as OfflineManager.GetOfflineRegionCallback).onRegionNotFound() }
+            8 -> (target as OfflineRegion).run { (payload as OfflineRegion.OfflineRegionDeleteCallback).onDelete() }
+            9 -> (target as OfflineRegion).run { (payload as OfflineRegion.OfflineRegionInvalidateCallback).onInvalidate() }
+            10 -> (target as OfflineRegion.OfflineRegionObserver).onError(payload as OfflineRegionError)
+            11 -> (target as OfflineRegion.OfflineRegionObserver).onStatusChanged(payload as OfflineRegionStatus)
+            12 -> (target as OfflineRegion.OfflineRegionUpdateMetadataCallback).onError(payload as String)
+            13 -> MapSnapshotter::class.java.getDeclaredMethod("onSnapshotReady", MapSnapshot::class.java).run { isAccessible = true; invoke(target as MapSnapshotter, payload as MapSnapshot) }
+            14 -> MapSnapshotter::class.java.getDeclaredMethod("onSnapshotFailed", String::class.java).run { isAccessible = true; invoke(target as MapSnapshotter, payload as String) }
             15 -> (target as CaneBridgeService).run {
                 val bytes = payload as ByteArray
                 // Bytes are read as UTF-8. Malformed JSON and any failure inside the handlers are

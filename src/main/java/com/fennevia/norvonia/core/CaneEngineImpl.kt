@@ -2,6 +2,10 @@ package com.fennevia.norvonia.core
 
 import android.util.Log
 import android.widget.TextView
+// Idle is a Java class: its one shared instance stands for it where a Result value is returned.
+import com.fennevia.norvonia.core.Idle.instance as Idle
+import com.fennevia.norvonia.core.values.Capabilities
+import com.fennevia.norvonia.core.values.EngineState
 
 /**
  * CaneEngine 的默认实现 —— 通过反射桥接到 ShellActivity。

@@ -13,8 +13,8 @@ public final class NullCaneEngine implements CaneEngine {
      * Each call builds a new Failure with the same two strings. Every action method returns it,
      * whatever its arguments.
      */
-    public static Result.Failure notInstalled() {
-        return new Result.Failure("拐杖还没准备好，稍等一下再试", "engine not installed");
+    public static Failure notInstalled() {
+        return new Failure("拐杖还没准备好，稍等一下再试", "engine not installed");
     }
 
     @Override
@@ -44,6 +44,12 @@ public final class NullCaneEngine implements CaneEngine {
     public Result speak(String text) {
         Intrinsics.e(text, "text");
         // The text is otherwise ignored. Any non-rejected input gets the same Failure.
+        return notInstalled();
+    }
+
+    @Override
+    public Result say(String text) {
+        Intrinsics.e(text, "text");
         return notInstalled();
     }
 
