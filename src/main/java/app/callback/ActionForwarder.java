@@ -11,4 +11,9 @@ public final class ActionForwarder implements HardwarePttListener {
     public ActionForwarder(CaneEventHandler caneEventHandler) {
         this.action = caneEventHandler;
     }
+
+    @Override
+    public void onEvent(Target event) {
+        action.invoke(event);
+    }
 }

@@ -2,6 +2,7 @@ package app.mqtt
 
 import android.content.Context
 import android.util.Log
+import app.ble.ConnectionState
 import com.fennevia.norvonia.NorvoNiaApp
 import com.fennevia.norvonia.core.SettingsStore
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -27,6 +28,14 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
     private val pending = ArrayDeque<Pair<String, ByteArray>>()
     private var client: MqttAsyncClient? = null
 
+    /** Told when the cloud link comes up or drops (the guard service's CaneStatusNotifier). */
+    @JvmField @Volatile
+    var bridgeListener: StatusListener? = null
+
+    fun interface StatusListener {
+        fun postStatus(state: ConnectionState, text: String)
+    }
+
     /** Connects once; a client already connected or connecting is kept. */
     fun connect() {
         val url = SettingsStore.prefs(appContext).getString("mqtt_url", null)?.takeIf { it.isNotBlank() } ?: DEFAULT_URL
@@ -38,9 +47,13 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
         c.setCallback(object : MqttCallbackExtended {
             override fun connectComplete(reconnect: Boolean, serverURI: String?) {
                 Log.i(TAG, "MQTT 已连上 $serverURI")
+                bridgeListener?.postStatus(ConnectionState.CONNECTED, "已连上云端")
                 flush()
             }
-            override fun connectionLost(cause: Throwable?) { Log.w(TAG, "MQTT 断了：${cause?.message}") }
+            override fun connectionLost(cause: Throwable?) {
+                Log.w(TAG, "MQTT 断了：${cause?.message}")
+                bridgeListener?.postStatus(ConnectionState.DISCONNECTED, "云端断了")
+            }
             override fun messageArrived(topic: String?, message: MqttMessage?) {}
             override fun deliveryComplete(token: IMqttDeliveryToken?) {}
         })

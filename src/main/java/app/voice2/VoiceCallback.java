@@ -19,7 +19,7 @@ import workers.IndexedRunnable;
  * the active turn, so events from a superseded request are dropped. When recordTranscript is set,
  * text is collected and audio is ignored.
  */
-public final class VoiceCallback implements VoiceStreamListener {
+public final class VoiceCallback implements VoiceListener {
     public boolean playbackStarted;
     public final VoiceClient client;
     public final boolean recordTranscript;

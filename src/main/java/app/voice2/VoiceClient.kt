@@ -6,13 +6,11 @@ import android.util.Log
 import com.fennevia.norvonia.core.HttpClientHolder
 import com.fennevia.norvonia.core.ShellBridge
 import com.fennevia.norvonia.voice.TurnGate
+import com.fennevia.norvonia.voice.VoicePrefs
 import com.fennevia.norvonia.voice.VoiceActivity
 import y8.e1_2
-import y8.m_2
 import y8.t_2
 import y8.u_2
-import y8.w0_2
-import y8.x0_2
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -38,15 +36,15 @@ class VoiceClient(private val activity: VoiceActivity) {
     @Volatile var retryCount      : Int    = 0
     @Volatile var activeTurnId    : Int    = 0   // in-flight 轮次 ID（0 表示没有）
     @Volatile private var connectSeq      : Int    = 0
-    var pendingReply  : StreamTurn? = null       // 进行中的流式回复回合（打断时取消）
+    var pendingReply  : ActiveStream? = null       // 进行中的流式回复回合（打断时取消）
     // ── 协程作用域 ──────────────────────────────────────────────────────────────
     val scope = u_2.b()
     private val connectScope = u_2.a(p9.d_2.A(f9.d_2.k, scope))
     private val requestScope = u_2.a(p9.d_2.A(f9.d_2.k, u_2.b()))
 
     private val bleTransport = VoiceClient2(
-        engine = HttpClientHolder.instance.getClient(activity),
-        dispatch = { postToMain(null, it) },
+        HttpClientHolder.instance.getClient(activity),
+        { VoicePrefs.profile(activity) },
     )
 
     // ── 连接状态 ──────────────────────────────────────────────────────────────
@@ -67,7 +65,7 @@ class VoiceClient(private val activity: VoiceActivity) {
     /** 按目标设备生成客户端标识，并发起语音连接。 */
     fun connect(deviceId: String) {
         w8.i.Y(deviceId)
-        val suffix = p9.d_2.u(activity)
+        val suffix = android.provider.Settings.Secure.getString(activity.contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty().takeLast(4)
         clientId = "cane-${if (w8.i.Y(deviceId)) "phone" else deviceId}-$suffix"
         if (state == ConnectionState.CLOSED) return
         val seq: Int
@@ -79,7 +77,6 @@ class VoiceClient(private val activity: VoiceActivity) {
         // guard and is dropped.
         updateState(ConnectionState.CONNECTING, "正在连接…", guard = { connectSeq == seq })
         u_2.q(connectScope, null, null, {
-            bleTransport.connect(clientId)
             updateState(ConnectionState.READY, "可以说了", guard = { connectSeq == seq })
         }, 3)
     }
@@ -93,13 +90,12 @@ class VoiceClient(private val activity: VoiceActivity) {
             if (isActiveTurn(turnId)) {
                 currentJob = job
             } else {
-                job.c(null)
+                job.cancel(null)
             }
         }
         // 已被取消的懒启动任务不再启动
-        if (!job.b()) {
-            val jobState = x0_2.i_2.get(job)
-            if (jobState is m_2 || jobState is w0_2 && jobState.e()) return
+        if (!job.isActive) {
+            if (job.isCancelled) return
         }
         // Starting an already-cancelled lazy job would still run runTurn's body, so the state
         // check above must come first.
@@ -116,23 +112,22 @@ class VoiceClient(private val activity: VoiceActivity) {
         val completedText = StringBuilder()
         val bleReady = ShellBridge.getBooleanField("bleReady")
         val callback = VoiceCallback(
-            client = this,
-            turnId = turnId,
-            bleReady = bleReady,
-            completedText = completedText,
-            finishedNormally = finishedNormally,
+            this,
+            turnId,
+            bleReady,
+            completedText,
+            finishedNormally,
         )
 
         try {
             // 在 IO 调度器上等待本轮处理完成。
             val ok: Boolean = u_2.v(f9.d_2.k) {
-                bleTransport.process(
-                    audio = pcm,
-                    transcript = transcript,
-                    clientId = clientId,
-                    callback = callback,
-                    turnId = turnId,
-                )
+                bleTransport.streamAudio(
+                    pcm,
+                    transcript,
+                    clientId,
+                    callback,
+                ) { turn -> synchronized(lock) { if (isActiveTurn(turnId)) pendingReply = turn as ActiveStream } }
             }
             if (isActiveTurn(turnId) && !ok) {
                 Log.w("VoiceClient", "本轮没有走完")
@@ -174,7 +169,7 @@ class VoiceClient(private val activity: VoiceActivity) {
      */
     fun interruptTurn(reason: String, clearRecording: Boolean): Int {
         val turnId: Int
-        val reply: StreamTurn?
+        val reply: ActiveStream?
         val job: e1_2?
 
         val wasRecording: Boolean
@@ -195,17 +190,17 @@ class VoiceClient(private val activity: VoiceActivity) {
         }
         // 取消操作放在 lock 外执行。
         reply?.cancel(reason)
-        job?.c(null)
+        job?.cancel(null)
         if (wasRecording) {
-            audioPlayer.abort()
+            audioPlayer.stop()
         }
         if (wasPlaying) {
-            audioPlayer.queue.clear()
+            audioPlayer.pcmQueue.clear()
             // Player errors are ignored so the rest of the interrupt still runs.
             try {
-                audioPlayer.track?.pause()
-                audioPlayer.track?.flush()
-                audioPlayer.track?.play()
+                audioPlayer.audioTrack?.pause()
+                audioPlayer.audioTrack?.flush()
+                audioPlayer.audioTrack?.play()
             } catch (e: Exception) {
                 // 忽略播放器状态异常
             }
@@ -217,7 +212,7 @@ class VoiceClient(private val activity: VoiceActivity) {
         synchronized(audioBuffer) {
             audioBuffer.reset()
         }
-        if (clearRecording) StateOwner.next("voice")
+        if (clearRecording) ConversationRouter.clearSession("voice")
         return turnId
     }
 

@@ -1,6 +1,6 @@
 package com.fennevia.norvonia.ui
 
-import account.AccountStore
+import app.account.AccountApi
 import alarm.AlarmNotifier
 import alarm.AlarmNotifier2
 import android.content.Intent
@@ -40,22 +40,23 @@ import com.fennevia.norvonia.core.ShellBridge
 import com.fennevia.norvonia.core.AlarmMode
 import com.fennevia.norvonia.core.CaneEngineImpl
 import com.fennevia.norvonia.core.CaneEngineState
-import com.fennevia.norvonia.core.DefaultCaneEngine
+import com.fennevia.norvonia.core.NullCaneEngine
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.core.TimelineItem
 import com.fennevia.norvonia.core.TimelineKind
 import com.fennevia.norvonia.location.CaneLocationService
 import com.fennevia.norvonia.nav.RouteActivity
 import com.fennevia.norvonia.setup.PermissionActivity
-import com.fennevia.norvonia.voice.PttBridge
+import com.fennevia.norvonia.voice.PttAudioHelper
 import com.fennevia.norvonia.voice.VoiceActivity
-import device.DeviceStatus
+import app.permission.getPermissionSummary
 import engine.EngineSlot
-import hardwarecode.HardwareErrorCode
-import hardwarelink.HardwareError
-import hardwarelink.HardwareFailed
+import hardware.FailureCode as HardwareErrorCode
+import app.callback.HardwareFailure as HardwareError
+import app.callback.FailureEvent as HardwareFailed
 import hardwarelink.HardwareOk
-import hardwarelink.PttListener
+import app.callback.ActionForwarder as PttListener
+import app.ui.CaneEventHandler
 import java.io.File
 import java.lang.reflect.Field
 import kotlin.concurrent.thread
@@ -65,9 +66,9 @@ import shell.ShellNav
 import shell.ShellRoot
 import app.norvonia.support.NorvoNiaHelpers
 import support.ResumeHooks
-import tools.SelfTests
+import app.voice2.SelfTestTask
 import tools.ShellHooks
-import tools.VoicePrep
+import app.voice2.PromptCache
 
 /**
  * 外壳 Activity：在 content 根上叠加 Compose 主界面，并把界面回调接到现有实现上。
@@ -115,7 +116,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
 
     private val resumeHandler = Handler(Looper.getMainLooper())
     private val resumeRunnable = Runnable {
-        deviceStatus.value = DeviceStatus.read(this)
+        deviceStatus.value = getPermissionSummary(this)
     }
 
     override fun onBackPressed() {
@@ -123,7 +124,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun bindCane() {
-        runCatching { (EngineSlot.engine ?: DefaultCaneEngine).connectCane() }
+        runCatching { (EngineSlot.engine ?: NullCaneEngine.INSTANCE).connectCane() }
         CaneEngineState.poke()
         startActivity(Intent(this, BindDeviceActivity::class.java))
     }
@@ -158,7 +159,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun openFamily() {
-        ShellNav.destination.value = if (AccountStore.isLoggedIn(this)) "family" else "account"
+        ShellNav.destination.value = if (AccountApi.isLoggedIn(this)) "family" else "account"
     }
 
     override fun openReminders() {
@@ -216,7 +217,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
              "location":{"lat":31.2304,"lng":121.4737,"coord":"gcj02"},
              "battery":76}
         """.trimIndent()
-        AlarmNotifier.post(this, payload, "fall", 31.2304, 121.4737, 30)
+        AlarmNotifier.showAlarmNotification(this, payload, "fall", 31.2304, 121.4737, 30)
         SettingsStore.appendEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.ALARM, "测试报警已触发", ""))
         showToast("报警已触发（测试）")
     }
@@ -389,21 +390,21 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         ShellHooks.onShellCreated(this)
 
         // 拐杖按键语音：先撤掉旧订阅，再向引擎订阅硬件按键事件。
-        PttBridge.host = this
+        PttAudioHelper.shellActivity = this
         val host = ShellBridge.shell
         if (host == null) {
             Log.w("CanePtt", "引擎还没就绪，这次不挂")
         } else {
             // Close any earlier subscription first, so a recreated shell does not leave two
             // listeners on the same hardware button.
-            runCatching { PttBridge.subscription?.close() }
-            PttBridge.subscription = null
-            VoicePrep.prepare(this)
+            runCatching { PttAudioHelper.captureHandle?.close() }
+            PttAudioHelper.captureHandle = null
+            PromptCache.warmPrompts(this)
             // IllegalStateException must stay first. Since it is a RuntimeException, the general
             // catch below would otherwise take it and report OUTPUT_FAILURE instead of
             // ADAPTER_UNAVAILABLE.
             val result = try {
-                HardwareOk(host.subscribeHardwarePtt(PttListener(PttBridge::onPttEvent)))
+                HardwareOk(host.subscribeHardwarePtt(PttListener(CaneEventHandler(1, PttAudioHelper.INSTANCE, PttAudioHelper::class.java, "onPttEvent", "onPttEvent(Lapp/callback/Target;)V", 0, 0, 2))))
             } catch (e: IllegalStateException) {
                 HardwareFailed(HardwareError(HardwareErrorCode.ADAPTER_UNAVAILABLE,
                     "${e.javaClass.simpleName}: ${e.message ?: ""}"))
@@ -413,15 +414,15 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
             }
             when (result) {
                 is HardwareOk -> {
-                    PttBridge.subscription = result.value as AutoCloseable
+                    PttAudioHelper.captureHandle = result.value as AutoCloseable
                     Log.i("CanePtt", "已接管拐杖按钮语音：PCM 走 https://api.cane.example/ai/APP_ID/v1/voice_stream")
-                    val storyField: Field? = runCatching { PttBridge.findField(host, "story") }.getOrNull()
-                    PttBridge.findMethod(host, "storyStartEpisode", Int::class.javaPrimitiveType!!)
-                    PttBridge.streamUrlMethod = PttBridge.findMethod(host, "decodeAndStreamUrl", String::class.java)
+                    val storyField: Field? = runCatching { PttAudioHelper.findField(host, "story") }.getOrNull()
+                    PttAudioHelper.findMethod(host, "storyStartEpisode", Int::class.javaPrimitiveType!!)
+                    PttAudioHelper.streamMethod = PttAudioHelper.findMethod(host, "decodeAndStreamUrl", String::class.java)
                     Log.i("CanePtt", "统一意图执行器已就绪；硬件订阅✓")
                 }
                 is HardwareFailed -> {
-                    val error = result.error
+                    val error = result.failure
                     Log.w("CanePtt", "订阅按键失败：${error.code} ${error.message}，按键语音这次接不上")
                 }
             }
@@ -435,7 +436,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
                 // each checklist is run at most once, and off the main thread.
                 val lines = runCatching { f.readLines() }.getOrDefault(emptyList())
                 f.delete()
-                thread(name = "media-selftest") { SelfTests.runMedia(this, lines, dir) }
+                thread(name = "media-selftest") { SelfTestTask(this, lines, dir).call() }
             }
         }
         getExternalFilesDir(null)?.let { dir ->
@@ -443,7 +444,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
             if (f.exists()) {
                 val parsed = runCatching { f.readLines() }.getOrDefault(emptyList())
                 f.delete()
-                thread(name = "voice-selftest") { SelfTests.runVoice(parsed, this, dir) }
+                thread(name = "voice-selftest") { SelfTestTask(parsed, this, dir).call() }
             }
         }
         // The first retry waits 3 s after create. If the flag is already set, only mark it so
@@ -465,7 +466,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         super.onResume()
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         CaneEngineState.start()
-        deviceStatus.value = DeviceStatus.read(this)
+        deviceStatus.value = getPermissionSummary(this)
         ResumeHooks.onShellResumed(this)
         // The remove before post keeps one pending re-read. It runs after the current message, so
         // it sees any state changed by the resume hooks above.
@@ -491,11 +492,11 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // The store is cleared on every destroy, so no view model outlives this instance.
         viewModelStore0.clear()
-        runCatching { PttBridge.subscription?.close() }
-        PttBridge.subscription = null
-        PttBridge.detach("detach", true)
-        PttBridge.streamUrlMethod = null
-        PttBridge.host = null
+        runCatching { PttAudioHelper.captureHandle?.close() }
+        PttAudioHelper.captureHandle = null
+        PttAudioHelper.cancelAll("detach", true)
+        PttAudioHelper.streamMethod = null
+        PttAudioHelper.shellActivity = null
         mainHandler.removeCallbacks(bleRetryRunnable)
         // Clear the slot only if it still holds this instance, because a newer shell may already
         // have registered itself in its own onCreate.
