@@ -5,14 +5,18 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 
 import app.callbacks.BottomNavBar
 import app.callbacks.NavCallbacks
 import app.persistent.ComposeLambda
 
+import com.fennevia.norvonia.core.AlarmMode
 import com.fennevia.norvonia.core.CaneSnapshot
 import com.fennevia.norvonia.core.SettingsStore
 
+import shell.ShellActions
+import shell.ShellNavCallbacks
 import ui.theme.TypographyDefaults
 
 // The family home screen's composable entry points, called by MainActivity.setContent. They do what
@@ -54,5 +58,15 @@ fun MainScreen(connectionState: State<Pair<Int, Int>>, callbacks: NavCallbacks) 
         deviceId, deviceName, connected, connecting, statusText, battery, guardianPhone, lastSeen,
         serviceRunning, hasHome, alarmMode, total - granted, total,
     )
+    BottomNavBar.MainScreen(callbacks, snapshot, eventLog, uiMode, s0.o_2.of(currentComposer), 0)
+}
+
+/**
+ * The shell's main screen (app.callbacks.ShellContentCallback builds the snapshot): the same
+ * shell, with the screens' callbacks handed on to the shell activity's actions.
+ */
+@Composable
+fun MainScreen(actions: ShellActions, snapshot: CaneSnapshot, eventLog: List<*>, uiMode: AlarmMode) {
+    val callbacks = remember(actions) { ShellNavCallbacks(actions) }
     BottomNavBar.MainScreen(callbacks, snapshot, eventLog, uiMode, s0.o_2.of(currentComposer), 0)
 }
