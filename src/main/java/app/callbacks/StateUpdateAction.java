@@ -28,7 +28,7 @@ case 0: {
         }
 default: {
             Context context = (Context) first;
-            NorvoNiaHelpers.cancelReminder(context, ((ReminderItem) second).itemId);
+            NorvoNiaHelpers.cancelReminder(context, ((ReminderItem) second).id);
             // Reloads only after cancelReminder has returned, so the state is set from a read
             // taken after the cancel.
             state.setValue(NorvoNiaHelpers.loadReminders(context));

@@ -69,4 +69,25 @@ public final class DialogHelper {
             done.invoke();
         }
     }
+    /** One background thread for speech synthesis and previews. */
+    public static final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Id of the latest voice preview request; a preview whose id no longer matches is dropped. */
+    public static volatile int requestId;
+
+    /** The player of the sound being played, if any. */
+    public static volatile android.media.MediaPlayer currentPlayer;
+
+    /** Stops and releases the player that is playing, if any. */
+    public static void refresh() {
+        android.media.MediaPlayer player = currentPlayer;
+        currentPlayer = null;
+        if (player != null) {
+            try {
+                player.stop();
+                player.release();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
 }

@@ -4,11 +4,11 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import app.callback.AudioChunk;
+import app.callback.AudioFrame;
 import app.callback.Disconnection;
 import app.callback.DownEvent;
 import app.callback.UpEvent;
-import app.callback.VoiceEvent;
+import app.callback.Target;
 import app.callbacks.NavCallbacks;
 import app.functional.Function1;
 import o8.BoolRef;
@@ -158,7 +158,7 @@ public final class CaneEventHandler extends BoundFunctionReference implements Fu
 
                return handled;
             case 2:
-               VoiceEvent voiceEvent = (VoiceEvent)value;
+               Target voiceEvent = (Target)value;
                if (voiceEvent instanceof DownEvent) {
                   // A new press first ends any earlier session and empties the buffer, discarding
                   // unfinished audio.
@@ -171,20 +171,20 @@ public final class CaneEventHandler extends BoundFunctionReference implements Fu
                   // Capture is enabled only after the reset, so new chunks land in an empty
                   // buffer.
                   PttAudioHelper.captureActive = true;
-               } else if (voiceEvent instanceof AudioChunk) {
+               } else if (voiceEvent instanceof AudioFrame) {
                   if (PttAudioHelper.captureActive) {
                      ByteArrayOutputStream buffer = PttAudioHelper.pcmBuffer;
                      synchronized(buffer) {
                         // caps the buffered recording at 384000 bytes
                         if (buffer.size() < 384000) {
-                           buffer.write(((AudioChunk)voiceEvent).pcm16);
+                           buffer.write(((AudioFrame)voiceEvent).pcm16);
                         }
                      }
                   }
                } else if (voiceEvent instanceof UpEvent) {
                   PttAudioHelper.finishCapture();
                } else {
-                  // Any other VoiceEvent subtype throws.
+                  // Any other Target subtype throws.
                   if (!(voiceEvent instanceof Disconnection)) {
                      throw new androidx.fragment.app.i0_2();
                   }

@@ -18,9 +18,9 @@ public final class ExecutorLifecycleCallback implements s0.e0_2 {
         switch (this.index) {
             case 0: {
                 ExecutorService executor = DialogHelper.executor;
-                // Only index 0 acts: it counts one more user in DialogHelper.useCount, then
+                // Only index 0 acts: it bumps DialogHelper.requestId (dropping a pending preview), then
                 // refreshes. Any other index does nothing.
-                DialogHelper.useCount++;
+                DialogHelper.requestId++;
                 DialogHelper.refresh();
                 return;
             }

@@ -189,7 +189,7 @@ public final class PttAudioHelper {
     }
 
     // 取消进行中的对话、任务和边下边播会话
-    public static void cancelAll(String str, boolean flag) {
+    public static void stopPtt(String str, boolean flag) {
         StreamTurn streamTurn;
         e1_2 deferredJobOss;
         // Bumping requestSeq under the same lock as finishCapture makes any capture that is
@@ -288,7 +288,7 @@ public final class PttAudioHelper {
                 return;
             }
 
-            // The task is created lazily so it cannot run before the check below. If cancelAll ran
+            // The task is created lazily so it cannot run before the check below. If stopPtt ran
             // in between, requestSeq has moved on and the task is cancelled without ever starting.
             e1_2 task = u_2.q(scope, null, t_2.LAZY,
                     new BatteryUiTask(activity, pcmData, taskId, null, 5), 1);
