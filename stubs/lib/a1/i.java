@@ -10,4 +10,9 @@ public class i extends app.persistent.ComposeLambda {
     i(androidx.compose.runtime.internal.ComposableLambda lambda) {
         super(lambda);
     }
+
+    /** A composable lambda written in Kotlin, handed on as it is (its scope and composer are not renamed). */
+    public static i of(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        return new i(lambda);
+    }
 }

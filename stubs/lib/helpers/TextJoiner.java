@@ -1,4 +1,5 @@
-// Kotlin's string templates as R8 outlined them (concatenation of the parts).
+// Kotlin string templates as R8 outlined them (concatenation of the parts), and the Compose key-hash
+// write of a new layout node (updateCompositeKeyHash) that R8 outlined into the same holder.
 package helpers;
 
 public final class TextJoiner {
@@ -11,5 +12,10 @@ public final class TextJoiner {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** The composite key hash written into a new layout node (a5.d_2.t). */
+    public static void updateCompositeKeyHash(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
+        a5.d_2.t(keyHash, composer, value, setter);
     }
 }

@@ -3,5 +3,5 @@ package node;
 
 public final class ComposeKeysHolder {
     public static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
-    public static final Object INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final ComposeKeysHolder INSTANCE = new ComposeKeysHolder();
 }

@@ -32,8 +32,11 @@ public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
         return a.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
-    /** A renamed scope argument: the lazy item scope is handed on as b0.d_2. */
+    /** A renamed scope argument: the lazy item scope is handed on as b0.d_2, a row (button content) scope as layout.ButtonScope. */
     static Object scope(Object scope) {
+        if (scope instanceof androidx.compose.foundation.layout.RowScope) {
+            return new layout.ButtonScope((androidx.compose.foundation.layout.RowScope) scope);
+        }
         return scope instanceof androidx.compose.foundation.lazy.LazyItemScope
                 ? new b0.d_2((androidx.compose.foundation.lazy.LazyItemScope) scope) : scope;
     }

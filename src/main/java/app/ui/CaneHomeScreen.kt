@@ -2,8 +2,83 @@
 // that the compiled files call.
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.norvonia.support.NorvoNiaHelpers
+import ui.theme.AppColors
+
 /** A text style of the given size (sp) and weight. */
 fun createSizedTextStyle(size: Int, weight: u2.k_2): q2.n0_2 = createColoredTextStyle(r5.c_2.y(size), weight)
 
 /** A text style of the given packed sp size and weight. */
 fun createColoredTextStyle(size: Long, weight: u2.k_2): q2.n0_2 = q2.n0_2(s0.textStyle(size, weight.a, 0L, 0L))
+
+/** The card of the default voice on the voice-tone screen, with a check mark while it is the chosen one. */
+@Composable
+fun defaultVoiceOption(selected: Boolean, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("用默认的", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Text("小波本来的声音，也是最初的样子", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+            if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
+        }
+    }
+}
+
+private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary)) }
+
+private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
+
+/** A composable lambda of this file as the Java callers hold it. */
+private fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
+
+/** Content of the back button of the family screen header. */
+@JvmField
+val cachedLambda33: a1.i = held(backIcon)
+
+/** Label of the delete button of a reminder row. */
+@JvmField
+val ConnectingLabelLambda: a1.i = held(deleteLabel)
+
+/**
+ * One device of the catalogue (a core ProductEntry): online dot, title, status line and battery;
+ * tapping it runs [onClick]. This file is built before the catalogue classes, so the entry's fields
+ * are read by name.
+ */
+@Composable
+fun EntryRow(entry: Any, onClick: n8.a_2) {
+    val field = { name: String -> entry.javaClass.getField(name).get(entry) }
+    val online = field("online") == true
+    val battery = field("battery")
+    val status = field("statusText") as String? ?: if (online) "在线" else "离线"
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(10.dp).clip(CircleShape).background(s0.color(if (online) AppColors.primary else AppColors.textFaint)))
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(field("title") as String, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                Text(if (battery != null) "$status · 电量 $battery%" else status, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+        }
+    }
+}

@@ -17,10 +17,10 @@ public final class ContactItemContent extends o8.n_2 implements n8.g_2 {
     public final Object target;
 
     public ContactItemContent(int i, Object obj, Object obj2) {
+        super(4);
         this.kind = i;
         this.source = obj;
         this.target = obj2;
-        super(4);
     }
 
     @Override

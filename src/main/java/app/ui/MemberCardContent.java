@@ -20,12 +20,12 @@ public final class MemberCardContent extends o8.n_2 implements n8.g_2 {
     public final s0.u0_2 listState;
 
     public MemberCardContent(ArrayList members, Context context, s0.u0_2 selectedState, s0.u0_2 listState, int variant) {
+        super(4);
         this.variant = variant;
         this.members = members;
         this.context = context;
         this.selectedState = selectedState;
         this.listState = listState;
-        super(4);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MemberCardContent extends o8.n_2 implements n8.g_2 {
                     s0.u0_2 listState = this.listState;
                     Context context = this.context;
                     s0.u0_2 selectedState = this.selectedState;
-                    NorvoNiaHelpers.card(entranceTransition, null, 0L, 0.0f, a1.o_2.c(-1959669123, new MemberCardBody(m, context, selectedState, listState, 0), composer), composer, 24576, 14);
+                    NorvoNiaHelpers.card(entranceTransition, null, 0L, 0.0f, a1.o_2.c(-1959669123, new DeviceRowContent(m, context, selectedState, listState, 0), composer), composer, 24576, 14);
                     z.b_2.c(z.b1_2.c(modifierCompanion, 8), composer);
                     composer.p(false);
                 } else {
@@ -85,7 +85,7 @@ public final class MemberCardContent extends o8.n_2 implements n8.g_2 {
                     s0.u0_2 listState2 = this.listState;
                     Context context2 = this.context;
                     s0.u0_2 selectedState2 = this.selectedState;
-                    NorvoNiaHelpers.card(entranceTransition2, null, 0L, 0.0f, a1.o_2.c(-874223450, new MemberCardBody(m2, context2, selectedState2, listState2, 1), composer2), composer2, 24576, 14);
+                    NorvoNiaHelpers.card(entranceTransition2, null, 0L, 0.0f, a1.o_2.c(-874223450, new DeviceRowContent(m2, context2, selectedState2, listState2, 1), composer2), composer2, 24576, 14);
                     z.b_2.c(z.b1_2.c(modifierCompanion2, 8), composer2);
                     composer2.p(false);
                 } else {

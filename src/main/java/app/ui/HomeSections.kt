@@ -1,0 +1,64 @@
+// Sections of the elder's home list (permissions, binding guide, the cane card) that CaneHomeCards places.
+package app.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.callbacks.NavCallbacks
+import app.norvonia.support.NorvoNiaHelpers
+import com.fennevia.norvonia.core.CaneSnapshot
+import ui.theme.AppColors
+
+object HomeSections {
+    /** While permissions are missing: how many, and a way to the permission check (openScenes). */
+    @JvmStatic
+    @Composable
+    fun PermissionsSection(nav: NavCallbacks, snapshot: CaneSnapshot) {
+        if (snapshot.permMissing <= 0) return
+        NorvoNiaHelpers.Panel(onClick = { nav.openScenes() }) {
+            Title("还有 ${snapshot.permMissing} 项权限没打开")
+            Caption("共 ${snapshot.permTotal} 项。都打开了，摔倒报警才能准时响")
+            TextButton(onClick = { nav.openScenes() }) { Text("去打开", color = s0.color(AppColors.primary)) }
+        }
+    }
+
+    /** While the cane is not connected: how to bind it, and the way to the bind screen (openSearch). */
+    @JvmStatic
+    @Composable
+    fun bindingGuide(nav: NavCallbacks, connected: Boolean) {
+        if (connected) return
+        NorvoNiaHelpers.Panel(onClick = { nav.openSearch() }) {
+            Title("拐杖还没连上")
+            Caption("打开拐杖电源，放在手机旁边，再点这里")
+            TextButton(onClick = { nav.openSearch() }) { Text("去绑定", color = s0.color(AppColors.primary)) }
+        }
+    }
+
+    /** The cane: its name, link state and battery. */
+    @JvmStatic
+    @Composable
+    fun ProductCard(nav: NavCallbacks, snapshot: CaneSnapshot) {
+        val state = when {
+            snapshot.deviceId == null -> "还没绑定"
+            snapshot.connected -> "已连接"
+            snapshot.connecting -> "正在连接…"
+            else -> "没连上"
+        }
+        NorvoNiaHelpers.Panel {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Title(snapshot.deviceName ?: "智能拐杖")
+            }
+            Caption(if (snapshot.battery != null) "$state · 电量 ${snapshot.battery}%" else state)
+        }
+    }
+
+    @Composable
+    private fun Title(text: String) = Text(text, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+
+    @Composable
+    private fun Caption(text: String) = Text(text, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+}

@@ -1,0 +1,53 @@
+// Screen helpers of the engine and home screens: the engine result message and the recent-records panel.
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.norvonia.support.NorvoNiaHelpers
+import com.fennevia.norvonia.core.Failure
+import com.fennevia.norvonia.core.Result
+import com.fennevia.norvonia.core.TimelineItem
+import com.fennevia.norvonia.core.Turn
+import ui.theme.AppColors
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object NavSearchAction {
+    /** Tells the user how an engine command went: the failure's message, or "好了". */
+    @JvmStatic
+    fun showEngineMessage(context: Context, result: Result) {
+        val text = if (result is Failure) result.message else "好了"
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The latest records (conversation turns or timeline entries), newest five, or a note that there are none. */
+    @JvmStatic
+    @Composable
+    fun TurnsPanel(list: List<*>) {
+        NorvoNiaHelpers.Panel {
+            Text("最近的记录", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+            if (list.isEmpty()) {
+                Text("还没有记录", color = s0.color(AppColors.textHint), fontSize = 13.sp)
+            }
+            val time = SimpleDateFormat("HH:mm", Locale.CHINA)
+            for (entry in list.take(5)) {
+                when (entry) {
+                    is Turn -> {
+                        Text("${time.format(Date(entry.timestamp))}  您：${entry.userText}", color = s0.color(AppColors.textPrimary), fontSize = 14.sp)
+                        if (!entry.agentText.isNullOrEmpty()) Text("小波：${entry.agentText}", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                    }
+                    is TimelineItem -> {
+                        Text("${time.format(Date(entry.timestamp))}  ${entry.title}", color = s0.color(AppColors.textPrimary), fontSize = 14.sp)
+                        if (!entry.detail.isNullOrEmpty()) Text(entry.detail, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                    }
+                    else -> Text(entry.toString(), color = s0.color(AppColors.textPrimary), fontSize = 14.sp)
+                }
+            }
+        }
+    }
+}
