@@ -11,11 +11,11 @@ public final class Station {
     */
    public final String stationId;
    public final String name;
-   public final Failure category;
+   public final StationCategory category;
    public final String url;
    public final String note;
 
-   public Station(String stationId, String name, Failure category, String url, String note) {
+   public Station(String stationId, String name, StationCategory category, String url, String note) {
       m_2.e(name, "name");
       m_2.e(note, "note");
       // hashCode dereferences stationId and category, so both must be non-null for a Station to be
