@@ -35,6 +35,47 @@ object AppColors {
     @JvmField val headerTagline: Long = Color(0xD9FFFFFF).value.toLong()
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
 
+
+    // The same shades under the names the screens read them by.
+    @JvmField val titleColor: Long = textPrimary
+    @JvmField val titleText: Long = textPrimary
+    @JvmField val textMain: Long = textPrimary
+    @JvmField val heading: Long = textPrimary
+    @JvmField val controlIcon: Long = textPrimary
+    @JvmField val bodyColor: Long = textSecondary
+    @JvmField val secondaryText: Long = textSecondary
+    @JvmField val captionColor: Long = textHint
+    @JvmField val muted: Long = textMuted
+    @JvmField val mutedText: Long = textMuted
+    @JvmField val border: Long = outline
+    @JvmField val accent: Long = primary
+    @JvmField val iconColor: Long = primary
+    @JvmField val selectedText: Long = primary
+    @JvmField val highlight: Long = tealLight
+    @JvmField val primaryDark: Long = tealDeep
+    @JvmField val primaryLight: Long = primaryContainer
+    @JvmField val accentBackground: Long = primaryContainer
+    @JvmField val accentSoft: Long = primaryContainer
+    @JvmField val surfaceColor: Long = primaryContainer
+    @JvmField val tagBackgroundColor: Long = primaryContainer
+    @JvmField val badgeBackground: Long = primaryContainer
+    @JvmField val badgeText: Long = tealDeep
+    @JvmField val panel: Long = softStart
+    @JvmField val onPrimary: Long = textOnDark
+    @JvmField val BUTTON_TEXT: Long = primary
+    @JvmField val buttonBackground: Long = primary
+    @JvmField val buttonText: Long = textOnDark
+    @JvmField val centerLight: Long = tealLight
+    @JvmField val centerDark: Long = tealDeep
+
+    // Permission rows: granted (enabled), to be opened (disabled) and not checkable (pending).
+    @JvmField val enabledBackground: Long = primaryContainer
+    @JvmField val enabledForeground: Long = tealDeep
+    @JvmField val disabledBackground: Long = Color(0xFFFDECEA).value.toLong()
+    @JvmField val disabledForeground: Long = Color(0xFFC0392B).value.toLong()
+    @JvmField val pendingBackground: Long = Color(0xFFFFF4E0).value.toLong()
+    @JvmField val pendingTint: Long = Color(0xFFB26A00).value.toLong()
+
     val heroOverlay = Color(0x33FFFFFF)
     val heroLabel = Color(0xD9FFFFFF)
     val heroCaption = Color(0xCCFFFFFF)

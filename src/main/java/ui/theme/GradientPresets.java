@@ -23,6 +23,11 @@ public abstract class GradientPresets {
 
     public static final NavSearchAction gradientSoft;
 
+    /** Onboarding header and page backgrounds: the accent and soft brushes. */
+    public static final NavSearchAction headerGradient;
+
+    public static final NavSearchAction pageGradient;
+
     static {
         PairValue[] stops = new PairValue[3];
         // There are three stops, at 0, 0.45 and 1. The colors and offsets lists are filled in the
@@ -61,6 +66,8 @@ public abstract class GradientPresets {
         gradientBright = ActionRunnable.fromColors(a.a_2.L(new ColorDefaults[]{new ColorDefaults(AppColors.softStart), new ColorDefaults(Shapes.fromArgb(4294375935L))}));
         gradientSoft = ActionRunnable.fromColors(a.a_2.L(new ColorDefaults[]{new ColorDefaults(Shapes.fromArgb(4293784056L)), new ColorDefaults(AppColors.softEnd)}));
 
+        headerGradient = gradientAccent;
+        pageGradient = gradientSoft;
     }
 
 }

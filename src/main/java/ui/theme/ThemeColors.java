@@ -13,4 +13,11 @@ public abstract class ThemeColors {
 
     public static final Rgba colorTertiary = new Rgba(0.34f, 1.56f, 0.64f, 1.0f);
 
+    /** The three curves under the names the animations read them by. */
+    public static final Rgba easing = colorPrimary;
+
+    public static final Rgba smoothEasing = colorSecondary;
+
+    public static final Rgba popEasing = colorTertiary;
+
 }
