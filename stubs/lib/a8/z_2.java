@@ -1,4 +1,4 @@
-// kotlin.collections.MapsKt.linkedMapOf, kotlin.io.CloseableKt.closeFinally and okhttp3.MediaType.get
+// kotlin.collections.MapsKt.linkedMapOf, kotlin.io.CloseableKt.closeFinally, okhttp3.MediaType.get and an icon (r)
 // under a minified name that R8 shares between them.
 package a8;
 
@@ -20,5 +20,10 @@ public final class z_2 {
     /** okhttp3.MediaType.get(String). */
     public static h9.u_2 n(String mediaType) {
         return new h9.u_2(okhttp3.MediaType.get(mediaType));
+    }
+
+    /** Icons.Outlined.Home. */
+    public static t1.e_2 r() {
+        return new t1.e_2(androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -1,4 +1,4 @@
-// kotlin.io.FilesKt (readBytes, writeBytes, readLines) and CoroutineContext.plus under a minified name that R8
+// kotlin.io.FilesKt (readBytes, writeBytes, readLines), CoroutineContext.plus and two icon getters (p, r) under a minified name that R8
 // shares among them; E is androidx.activity.compose rememberLauncherForActivityResult, its launcher
 // remembered as an activity.Launcher (c.i).
 package p9;
@@ -33,5 +33,15 @@ public final class d_2 {
         }
         composer.r();
         return (c.i) remembered;
+    }
+
+    /** Icons.Rounded.Home. */
+    public static t1.e_2 p() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.HomeKt.getHome(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Outlined.Person. */
+    public static t1.e_2 r() {
+        return new t1.e_2(androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -1,5 +1,5 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m).
+// mutableStateOf (w), collectAsState (m, l).
 package s0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,8 +23,18 @@ public final class p {
         return new u0_2.Box(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    public static o2_2 m(kotlinx.coroutines.flow.StateFlow flow, o_2 composer) {
-        o2_2 state = o2_2.of(SnapshotStateKt.collectAsState(flow, null, composer.c, 0, 1));
+    /** collectAsState, typed as the minified callers hold it (some as a MutableState). */
+    public static u0_2 m(kotlinx.coroutines.flow.StateFlow flow, o_2 composer) {
+        u0_2 state = new u0_2.Box(SnapshotStateKt.collectAsState(flow, null, composer.c, 0, 1));
+        composer.r();
+        return state;
+    }
+
+    /** collectAsState(flow, initial, context) of a plain flow. */
+    public static o2_2 l(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, o_2 composer,
+                         int changed, int defaults) {
+        o2_2 state = new u0_2.Box(SnapshotStateKt.collectAsState(flow, initial,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer.c, 0, 0));
         composer.r();
         return state;
     }
