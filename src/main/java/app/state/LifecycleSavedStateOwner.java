@@ -65,7 +65,7 @@ public final class LifecycleSavedStateOwner implements StateHolder, d5.g_2 {
       LifecycleRegistry registry = this.lifecycleRegistry;
       // Created on first request and then reused, so every caller sees the same registry.
       if (registry == null) {
-         registry = new LifecycleRegistry(this, false);
+         registry = LifecycleRegistry.createUnsafe(this);
          this.lifecycleRegistry = registry;
       }
 

@@ -74,12 +74,12 @@ class DispatchTask(
             5 -> {
                 val stateKey = target as StateKey
                 // A null value throws instead of being combined.
-                return stateKey.handler.combine(stateKey, stateKey.value ?: throw IllegalArgumentException("Value should be initialized"))
+                return stateKey.handler.map(stateKey, stateKey.value ?: throw IllegalArgumentException("Value should be initialized"))
             }
             6 -> {
                 val t = target as LifecycleSavedStateOwner
                 var bundle: Bundle? = null
-                t.controller?.let {
+                t.savedStateController?.let {
                     val args = Bundles.bundleOf(*arrayOf<Pair<String, Any?>>())
                     it.performSave(args)
                     // Null is returned instead of an empty bundle when nothing was saved or there
@@ -90,7 +90,7 @@ class DispatchTask(
             }
             7 -> {
                 val t = target as SavedStateRegistryOwner
-                t.lifecycle.a(SavedStateObserver(t, 0))
+                t.lifecycle.addObserver(SavedStateObserver(t, 0))
                 return Unit
             }
             8 -> {

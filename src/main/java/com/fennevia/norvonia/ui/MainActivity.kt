@@ -65,7 +65,7 @@ class MainActivity : h_2(), NavCallbacks {
     // ── Compose 状态 ─────────────────────────────────────────────
 
     private val connectionState = mutableStateOf(Pair(0, 0))
-    private val guardianDialogVisible = mutableStateOf(false)
+    @JvmField val guardianDialogVisible = mutableStateOf(false)
 
     // 权限申请结果回调
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
