@@ -1,43 +1,44 @@
 package com.fennevia.norvonia.core
 
 /**
- * The cane engine the screens drive: each command returns a Result (Idle when it went through,
- * Failure with a message otherwise). CaneEngineImpl runs the commands on the legacy engine activity;
- * NullCaneEngine answers while none is installed.
+ * What the UI can ask of the cane engine. [CaneEngineImpl] bridges each call to the engine
+ * activity by reflection; [NullCaneEngine] stands in until one is installed. Every action returns
+ * [Idle] when it went through or a [Failure] with a message for the elder.
  */
 interface CaneEngine {
+    /** True while an engine activity is attached. */
     val isReady: Boolean
 
-    fun state(): EngineState
     fun capabilities(): Capabilities
+    fun state(): EngineState
 
     fun connectCane(): Result
     fun reconnectCane(): Result
-    fun stopAll(): Result
-    fun triggerSos(): Result
-    fun playRadio(): Result
-    fun playRadioPreset(index: Int): Result
-    fun startAssistant(): Result
+    fun scanLocalServers(): Result
+    fun qwenDirect(): Result
+    fun calibrateMpu(): Result
     fun playTestTone(): Result
     fun testDownlink(): Result
-    fun recordCaneMic(): Result
+    fun capturePhoneAudio(): Result
     fun phoneMicTest(): Result
     fun playLocalFile(): Result
-    fun capturePhoneAudio(): Result
-    fun calibrateMpu(): Result
-    fun qwenDirect(): Result
-    fun saveAssistantSettings(): Result
-    fun scanLocalServers(): Result
-    fun cloneVoice(): Result
-    fun previewVoice(name: String): Result
-    fun refreshVoices(): Result
-    fun syncVoiceCache(): Result
+    fun recordCaneMic(): Result
+    fun playRadio(): Result
+    fun playRadioPreset(index: Int): Result
     fun queryWeather(): Result
-    fun nextEpisode(): Result
     fun searchAndPlayStory(keyword: String): Result
+    fun nextEpisode(): Result
+    fun refreshVoices(): Result
+    fun previewVoice(name: String): Result
+    fun syncVoiceCache(): Result
+    fun cloneVoice(): Result
+    fun startAssistant(): Result
     fun saveApiKey(key: String): Result
+    fun saveAssistantSettings(): Result
     fun say(text: String): Result
     fun speak(text: String): Result
+    fun stopAll(): Result
+    fun triggerSos(): Result
     fun setVolume(percent: Int): Result
     fun requestPermissions(): Result
 }
