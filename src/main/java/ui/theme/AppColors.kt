@@ -34,8 +34,6 @@ object AppColors {
     @JvmField val headerIconBackground: Long = Color(0x33FFFFFF).value.toLong()
     @JvmField val headerTagline: Long = Color(0xD9FFFFFF).value.toLong()
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
-    @JvmField val accent: Long = Color(0xFF1F8A78).value.toLong()
-    @JvmField val BUTTON_TEXT: Long = Color(0xFF1F8A78).value.toLong()
     @JvmField val danger: Long = Color(0xFFD93F3F).value.toLong()
 
 
