@@ -28,4 +28,14 @@ public final class a_2 {
     public static int G(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** throwCountOverflow. */
+    public static void V() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** throwIndexOverflow. */
+    public static void W() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -1,4 +1,4 @@
-// kotlin.ranges.RangesKt (until, coerceIn) under a minified name that R8 shares with other classes.
+// kotlin.ranges.RangesKt (until, coerceIn) under a minified name that R8 shares with other classes. s is a cached icon.
 package n0;
 
 public final class c_2 {
@@ -8,5 +8,15 @@ public final class c_2 {
 
     public static int i(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    private static t1.e_2 pending;
+
+    /** The waiting icon of a row still to be checked (Rounded.Info), built once. */
+    public static t1.e_2 s() {
+        if (pending == null) {
+            pending = new t1.e_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return pending;
     }
 }

@@ -1,6 +1,6 @@
 // kotlin.io.FilesKt (readBytes, writeBytes, readLines) and CoroutineContext.plus under a minified name that R8
 // shares among them; E is androidx.activity.compose rememberLauncherForActivityResult, its launcher
-// remembered as an activity.Launcher (c.i).
+// remembered as an activity.Launcher (c.i). k and q are cached icons.
 package p9;
 
 import java.io.File;
@@ -33,5 +33,24 @@ public final class d_2 {
         }
         composer.r();
         return (c.i) remembered;
+    }
+
+    private static t1.e_2 arrow;
+    private static t1.e_2 oneTap;
+
+    /** The forward arrow icon (AutoMirrored.Rounded.ArrowForward), built once. */
+    public static t1.e_2 k() {
+        if (arrow == null) {
+            arrow = new t1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return arrow;
+    }
+
+    /** The one-tap icon (Rounded.Done), built once. */
+    public static t1.e_2 q() {
+        if (oneTap == null) {
+            oneTap = new t1.e_2(androidx.compose.material.icons.rounded.DoneKt.getDone(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return oneTap;
     }
 }

@@ -1,5 +1,5 @@
 // okhttp3.RequestBody.Companion (create) and androidx.compose.ui.unit.TextUnitKt (y is Int.sp, as
-// its packed long) under a minified holder that R8 shares between them.
+// its packed long) under a minified holder that R8 shares between them. p is the cached Rounded.Check icon.
 package r5;
 
 import h9.u_2;
@@ -14,5 +14,15 @@ public class c_2 {
 
     public static long y(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    private static t1.e_2 check;
+
+    /** The check icon (Rounded.Check), built once. */
+    public static t1.e_2 p() {
+        if (check == null) {
+            check = new t1.e_2(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return check;
     }
 }

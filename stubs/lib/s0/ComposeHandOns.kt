@@ -4,6 +4,7 @@
 
 package s0
 
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -166,6 +167,26 @@ fun textButton(onClick: () -> Any?, modifier: Modifier?, content: @Composable an
 @Composable
 fun iconButton(onClick: () -> Any?, modifier: Modifier?, content: @Composable () -> Unit) {
     androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = content)
+}
+
+/** AnimatedContent for s.h_2.a: the spec sees the scope as s.q_2 and returns s.a0_2 (a fade when null). */
+@Composable
+fun animatedContent(target: Any?, modifier: Modifier, transitionSpec: ((Any?) -> Any?)?, alignment: androidx.compose.ui.Alignment?,
+                    label: String?, content: app.persistent.ComposeLambda) {
+    androidx.compose.animation.AnimatedContent(target, modifier,
+        transitionSpec = {
+            if (transitionSpec == null) androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
+            else (transitionSpec(s.q_2(this)) as s.a0_2).a
+        },
+        contentAlignment = alignment ?: androidx.compose.ui.Alignment.TopStart, label = label ?: "AnimatedContent") { state ->
+        content.a.invoke(this, state, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** Box(modifier) with no content. */
+@Composable
+fun box(modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(modifier)
 }
 
 @Suppress("unused")

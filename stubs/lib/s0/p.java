@@ -1,5 +1,6 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m).
+// mutableStateOf (w), collectAsState (m),
+// DisposableEffect (d).
 package s0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,5 +28,13 @@ public final class p {
         o2_2 state = o2_2.of(SnapshotStateKt.collectAsState(flow, null, composer.c, 0, 1));
         composer.r();
         return state;
+    }
+
+    /** DisposableEffect(key) { effect(this) }: the effect returns the real DisposableEffectResult. */
+    public static void d(Object key, n8.c_2 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
+                        scope -> (androidx.compose.runtime.DisposableEffectResult) effect.d(scope), composer.c, 0);
+        composer.r();
     }
 }

@@ -3,7 +3,7 @@
 package u;
 
 public final class k_2 {
-    public static g1.p d(g1.p modifier, long color, n1.n0_2 shape) {
+    public static g1.p d(g1.p modifier, long color, n1.j0_2 shape) {
         return new g1.p(s0.ComposeHandOns.background(modifier.a, color, shape.a));
     }
 

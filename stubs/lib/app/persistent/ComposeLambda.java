@@ -32,8 +32,12 @@ public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
         return a.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
-    /** A renamed scope argument: the lazy item scope is handed on as b0.d_2. */
+    /** A renamed scope argument: the lazy item scope is handed on as b0.d_2, the
+     * AnimatedContent scope as animation.AnimatedContentScope. */
     static Object scope(Object scope) {
+        if (scope instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new animation.AnimatedContentScope((androidx.compose.animation.AnimatedContentScope) scope);
+        }
         return scope instanceof androidx.compose.foundation.lazy.LazyItemScope
                 ? new b0.d_2((androidx.compose.foundation.lazy.LazyItemScope) scope) : scope;
     }

@@ -1,7 +1,6 @@
 package com.fennevia.norvonia.core;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,7 +15,7 @@ public enum AlarmMode {
             "给拄拐杖的长辈自己用：大字大按钮，按一下就能办事。",
             Arrays.asList("一键呼叫家人", "带我回家", "听广播和评书"));
 
-    public static final List<AlarmMode> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final h8.b_2<AlarmMode> entries = new h8.b_2<>(Arrays.asList(values()));
 
     public final String key;
     public final String label;
