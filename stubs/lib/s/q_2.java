@@ -1,5 +1,6 @@
 // androidx.compose.animation.AnimatedContentTransitionScope under its minified name (wraps the real
-// scope): b is initialState, c is targetState.
+// scope; the NavHost transitions get it too, see n0.b_2): b is initialState,
+// c is targetState.
 package s;
 
 public class q_2 {
