@@ -37,4 +37,10 @@ public final class TextBlock {
         render(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(value, content). */
+    public static void provideTextStyle(Object style, app.persistent.ComposeLambda content, s0.o_2 composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(((q2.n0_2) style).a, content, composer.c, changed);
+        composer.r();
+    }
 }

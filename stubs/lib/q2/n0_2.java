@@ -2,7 +2,7 @@
 // app.text.TextStyleHolder).
 package q2;
 
-public class n0_2 extends app.text.TextStyleHolder implements typography.TextStyle, text.TextStyleHolder, richtext.TextStyleHolder {
+public class n0_2 extends app.text.TextStyleHolder implements typography.TextStyle, text.TextStyleHolder, richtext.TextStyleHolder, text.TextStyle {
     public n0_2(androidx.compose.ui.text.TextStyle style) {
         super(style);
     }

@@ -20,6 +20,11 @@ public class ComposeRuntime {
         return s0.p.F(flags);
     }
 
+    /** SlotWriter.removeData: clears the slot that holds data. */
+    public static void removeData(SlotWriter writer, int index, Object data) {
+        writer.a.clear(index);
+    }
+
     public static s0.u0_2 mutableStateOf(Object value) {
         return s0.p.w(value);
     }

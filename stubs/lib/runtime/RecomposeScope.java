@@ -5,8 +5,18 @@ package runtime;
 public class RecomposeScope extends s0.n1_2 {
     public kotlin.jvm.functions.Function2 block;
 
+    public final androidx.compose.runtime.ScopeUpdateScope scope;
+
     public RecomposeScope(androidx.compose.runtime.ScopeUpdateScope scope) {
         super(scope);
+        this.scope = scope;
+    }
+
+    /** RecomposeScopeImpl.release. */
+    public void release() {
+        if (scope instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).release();
+        }
     }
 
     @Override

@@ -16,6 +16,10 @@ public class ComposeSpacer {
         return z.b1_2.g((g1.p) modifier, size);
     }
 
+    public static g1.p width(float width) {
+        return width(g1.m_2.a, width);
+    }
+
     public static g1.p width(Object modifier, float width) {
         return new g1.p(s0.ComposeHandOns.width(((g1.p) modifier).a, width));
     }

@@ -104,6 +104,7 @@ import store.CallbackList;
 
 import support.CompositeKeys;
 
+import text.StringUtils;
 import text.TextStyle;
 
 import ui.theme.AppColors;
