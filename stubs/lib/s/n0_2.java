@@ -5,13 +5,13 @@ package s;
 public final class n0_2 {
     public static final n0_2 b = new n0_2(androidx.compose.animation.EnterTransition.Companion.getNone());
 
-    public final androidx.compose.animation.EnterTransition e;
+    public final androidx.compose.animation.EnterTransition a;
 
-    public n0_2(androidx.compose.animation.EnterTransition enter) {
-        e = enter;
+    public n0_2(androidx.compose.animation.EnterTransition transition) {
+        a = transition;
     }
 
-    public n0_2 a(n0_2 other) {
-        return new n0_2(e.plus(other.e));
+    public final n0_2 a(n0_2 other) {
+        return new n0_2(a.plus(other.a));
     }
 }

@@ -5,13 +5,13 @@ package s;
 public final class o0_2 {
     public static final o0_2 b = new o0_2(androidx.compose.animation.ExitTransition.Companion.getNone());
 
-    public final androidx.compose.animation.ExitTransition e;
+    public final androidx.compose.animation.ExitTransition a;
 
-    public o0_2(androidx.compose.animation.ExitTransition exit) {
-        e = exit;
+    public o0_2(androidx.compose.animation.ExitTransition transition) {
+        a = transition;
     }
 
-    public o0_2 a(o0_2 other) {
-        return new o0_2(e.plus(other.e));
+    public final o0_2 a(o0_2 other) {
+        return new o0_2(a.plus(other.a));
     }
 }
