@@ -1,5 +1,6 @@
 // kotlin.collections.CollectionsKt (listOf, createListBuilder/build) and kotlin.io.ByteStreamsKt
 // (copyTo) under a minified name that R8 shares with other classes.
+// B is a material icon (Icons.Rounded.Notifications) that R8 moved into the same holder.
 package a;
 
 import java.util.List;
@@ -37,5 +38,10 @@ public final class a_2 {
     /** throwIndexOverflow. */
     public static void W() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Icons.Rounded.Notifications (the reminder icon). */
+    public static t1.e_2 B() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,4 +1,5 @@
 // kotlin.ranges.RangesKt (until, coerceIn) under a minified name that R8 shares with other classes. s is a cached icon.
+// p and r are material icons (Icons.Rounded.*) that R8 moved into the same holder.
 package n0;
 
 public final class c_2 {
@@ -18,5 +19,15 @@ public final class c_2 {
             pending = new t1.e_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return pending;
+    }
+
+    /** Icons.Rounded.LocationOn (the location icon of the home actions). */
+    public static t1.e_2 p() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.PlayArrow (the listening icon of the home actions). */
+    public static t1.e_2 r() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

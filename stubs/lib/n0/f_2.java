@@ -1,19 +1,14 @@
-// androidx.navigation.compose.NavGraphBuilderKt under a minified name that R8 shares with other classes:
-// i is composable(route, content); the content gets its scope as s.k_2 and its entry as w4.d_2.
+// Material icons (Icons.Rounded.*) under a minified holder that R8 shares with navigation-compose code.
 package n0;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.compose.NavGraphBuilderKt;
-
-import java.util.Collections;
-
 public final class f_2 {
-    public static void i(w4.r_2 builder, String route, a1.i content) {
-        NavGraphBuilderKt.composable(builder.a, route, Collections.emptyList(), Collections.emptyList(), null, null, null, null,
-                null, (scope, entry, composer, changed) -> {
-                    content.invoke(new s.k_2((AnimatedContentScope) scope), w4.d_2.of((NavBackStackEntry) entry), composer, changed);
-                    return kotlin.Unit.INSTANCE;
-                });
+    /** Icons.Rounded.Warning (the alarm-test icon). */
+    public static t1.e_2 r() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.WarningKt.getWarning(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.PlayArrow (the radio icon). */
+    public static t1.e_2 s() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,5 +1,6 @@
 // okhttp3.RequestBody.Companion (create) and androidx.compose.ui.unit.TextUnitKt (y is Int.sp, as
 // its packed long) under a minified holder that R8 shares between them. p is the cached Rounded.Check icon.
+// o is a material icon (Icons.Rounded.Refresh) that R8 moved into the same holder.
 package r5;
 
 import h9.u_2;
@@ -24,5 +25,10 @@ public class c_2 {
             check = new t1.e_2(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return check;
+    }
+
+    /** Icons.Rounded.Refresh (the connect/bind icon). */
+    public static t1.e_2 o() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
