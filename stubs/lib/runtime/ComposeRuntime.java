@@ -1,4 +1,5 @@
-// androidx.compose.runtime helpers (Updater.set, updateChangedFlags, mutableStateOf) under a readable name.
+// androidx.compose.runtime helpers (Updater.set, updateChangedFlags, mutableStateOf; stateOf is the typed
+// mutableStateOf) under a readable name.
 package runtime;
 
 public class ComposeRuntime {
@@ -18,6 +19,10 @@ public class ComposeRuntime {
 
     public static int updateFlags(int flags) {
         return s0.p.F(flags);
+    }
+
+    public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static s0.u0_2 mutableStateOf(Object value) {

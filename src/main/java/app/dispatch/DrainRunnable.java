@@ -5,10 +5,14 @@ import app.callback.VoicePacketSender;
 
 import cane.dispatch.CaneTaskRunnable;
 
+import com.fennevia.norvonia.ui.MainActivity;
+
 /**
  * mode 17: one step of the voice pump. Sends the next queued packet unless the previous write is
  * still pending (stopped) or the cane already holds delayMs of audio; the write-complete callback
  * (BridgeValueSupplier 1) or a 300 ms timeout (CaneTaskRunnable 17) releases the next step.
+ * mode 3: MainActivity's re-read after a resume, posted once by onResume (and dropped by onPause),
+ * so the permission summary reflects what the resume's other updates changed.
  */
 public final class DrainRunnable implements Runnable {
     public final int mode;
@@ -21,6 +25,10 @@ public final class DrainRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (mode == 3) {
+            ((MainActivity) target).refreshSummary();
+            return;
+        }
         VoicePacketSender sender = (VoicePacketSender) target;
         SnippetOrder next;
         o8.v_2 generation = new o8.v_2();

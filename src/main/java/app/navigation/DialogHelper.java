@@ -9,8 +9,8 @@ import java.util.Locale;
 import app.functional.ActionCallback;
 
 /**
- * Speaks short prompts to the user on the phone. Only speak is here, the one member the built
- * callers use; one TextToSpeech engine is kept and texts spoken before it is ready are queued.
+ * Speaks short prompts to the user on the phone: one TextToSpeech engine is kept and texts spoken
+ * before it is ready are queued; stopSpeaking cuts both short.
  */
 public final class DialogHelper {
     static TextToSpeech tts;
@@ -48,6 +48,14 @@ public final class DialogHelper {
         }
     }
 
+    /** Stops what is being spoken and drops what still waits for the engine. */
+    public static synchronized void stopSpeaking() {
+        queued.clear();
+        if (tts != null) {
+            tts.stop();
+        }
+    }
+
     static final java.util.Map<String, ActionCallback> callbacks = new java.util.HashMap<>();
 
     static void say(String text, ActionCallback done) {
@@ -74,6 +82,17 @@ public final class DialogHelper {
 
     /** Id of the latest voice preview request; a preview whose id no longer matches is dropped. */
     public static volatile int requestId;
+
+    /** Speaks a sample once a voice is chosen; a newer request (id) drops an older one still waiting. */
+    public static void previewVoice(int id, Context context, String voiceName) {
+        requestId = id;
+        executor.execute(() -> {
+            if (id == requestId) {
+                stopSpeaking();
+                speak(context, "您好，以后我就用「" + voiceName + "」这个声音陪您说话", null);
+            }
+        });
+    }
 
     /** The player of the sound being played, if any. */
     public static volatile android.media.MediaPlayer currentPlayer;

@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import android.text.style.TypefaceSpan
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.TypefaceResult
-import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import typography.TypefaceResult
+import typography.TypefaceDirtyTrackerLinkedList
+import typography.TypefaceResolver
 import com.fennevia.norvonia.core.CaneSnapshot
 import com.fennevia.norvonia.core.ProductKind
 

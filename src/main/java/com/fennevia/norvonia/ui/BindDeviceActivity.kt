@@ -145,6 +145,7 @@ class BindDeviceActivity : VoiceLink() {
 
     @SuppressLint("MissingPermission")
     fun stopScan() {
+        scanning.value = false
         try {
             val bluetoothManager = getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
             // Returns quietly when no scanner exists and swallows stop errors. This lets onDestroy
@@ -179,4 +180,8 @@ class BindDeviceActivity : VoiceLink() {
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }
 
+    companion object {
+        /** The compiler's stability flag that the Java callbacks read; unused otherwise. */
+        @JvmField val DEFAULT_STATE = 0
+    }
 }

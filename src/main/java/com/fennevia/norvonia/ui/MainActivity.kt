@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
-import tasks.DrainRunnable
+import app.dispatch.DrainRunnable
 
 import app.callbacks.BookSearchTask
 import app.callbacks.ForgetDeviceClickListener
@@ -60,12 +60,14 @@ import app.permission.getPermissionSummary
 
 import weather.WeatherTask
 
+import bridge.CaneCalls
+
 class MainActivity : h_2(), NavCallbacks {
 
     // ── Compose 状态 ─────────────────────────────────────────────
 
-    private val connectionState = mutableStateOf(Pair(0, 0))
-    private val guardianDialogVisible = mutableStateOf(false)
+    @JvmField val connectionState: s0.d1_2 = s0.p.w(Pair(0, 0))
+    @JvmField val guardianDialogVisible = mutableStateOf(false)
 
     // 权限申请结果回调
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -98,14 +100,14 @@ class MainActivity : h_2(), NavCallbacks {
             }
         }
 
-        PromptCache.preloadCaffeControls(this@MainActivity)
+        PromptCache.warmPrompts(this@MainActivity)
 
         // Content is set after restoreState and refreshSummary, so the first frame reads the
         // restored values.
         setContent {
             CaneTheme {
                 MainScreen(
-                    connectionState = connectionState,
+                    connectionState = @Suppress("UNCHECKED_CAST") (connectionState as androidx.compose.runtime.State<Pair<Int, Int>>),
                     callbacks = this@MainActivity,
                 )
 
@@ -155,7 +157,7 @@ class MainActivity : h_2(), NavCallbacks {
 
     // ── 状态刷新 ─────────────────────────────────────────────────
 
-    private fun refreshSummary() {
+    fun refreshSummary() {
         connectionState.value = getPermissionSummary(this)
     }
 
@@ -348,7 +350,7 @@ class MainActivity : h_2(), NavCallbacks {
         // ── 报警弹窗测试：模拟一次摔倒报警 ──
         AlarmNotifier.launchAlarmActivity(
             context = this,
-            payload = """
+            eventJson = """
             {"device_id":"TEST001","type":"fall","ts":${System.currentTimeMillis() / 1000},
              "confidence":0.92,
              "location":{"lat":31.2304,"lng":121.4737,"coord":"gcj02"},
@@ -356,8 +358,8 @@ class MainActivity : h_2(), NavCallbacks {
         """.trimIndent(),
             type = "fall",
             lat = 31.2304,
-            lng = 121.4737,
-            ts = 30,
+            lon = 121.4737,
+            requestCode = 30,
         )
 
         SettingsStore.appendEvent(
@@ -435,17 +437,17 @@ class MainActivity : h_2(), NavCallbacks {
                     SettingsStore.setRadioSource(cmd.optString("cat", "RADIO"))
                 else {
                     ContentPlayer.reset()
-                    CaneAudioSink.sendJson("{\"type\":\"stop_audio\"}")
+                    CaneCalls.sendToCane("{\"type\":\"stop_audio\"}")
                 }
             }
             "stop_speaking" -> {
                 DialogHelper.stopSpeaking()
-                CaneAudioSink.sendJson("{\"type\":\"stop_audio\"}")
+                CaneCalls.sendToCane("{\"type\":\"stop_audio\"}")
             }
             "volume" -> {
                 // The whole command JSON goes to the cane unchanged. A false return is the only
                 // signal that it was not accepted.
-                if (!CaneAudioSink.sendJson(cmd.toString()))
+                if (!CaneCalls.sendToCane(cmd.toString()))
                     showToast("拐杖不支持这条指令")
             }
             "reminder" -> {
@@ -542,7 +544,12 @@ class MainActivity : h_2(), NavCallbacks {
         } catch (e: Throwable) { null }
     }
 
-    private fun showToast(msg: String) {
+    fun showToast(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        /** The compiler's stability flag that the Java lambda groups read; unused otherwise. */
+        @JvmField val DEFAULT_FLAG = 0
     }
 }
