@@ -10,7 +10,11 @@ public final class d_2 {
     }
 
     public static void a(d_2 builder, java.util.List nodes, n1.p0_2 fill) {
-        s0.ComposeHandOns.addPath(builder.builder, nodes, fill.a);
+        java.util.List<androidx.compose.ui.graphics.vector.PathNode> real = new java.util.ArrayList<>();
+        for (Object node : nodes) {
+            real.add(node instanceof Node ? ((Node) node).a : (androidx.compose.ui.graphics.vector.PathNode) node);
+        }
+        s0.ComposeHandOns.addPath(builder.builder, real, fill.a);
     }
 
     public final e_2 b() {
