@@ -2,5 +2,5 @@
 // with app.runtime.MutableState).
 package runtime;
 
-public interface MutableState extends app.runtime.MutableState {
+public interface MutableState extends app.runtime.MutableState, State {
 }
