@@ -1,4 +1,5 @@
-// androidx.compose.runtime helpers (Updater.set, updateChangedFlags, mutableStateOf) under a readable name.
+// androidx.compose.runtime helpers (Updater.set, updateChangedFlags, mutableStateOf; stateOf is the typed
+// mutableStateOf) under a readable name.
 package runtime;
 
 public class ComposeRuntime {
@@ -23,6 +24,10 @@ public class ComposeRuntime {
     /** SlotWriter.removeData: clears the slot that holds data. */
     public static void removeData(SlotWriter writer, int index, Object data) {
         writer.a.clear(index);
+    }
+
+    public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static s0.u0_2 mutableStateOf(Object value) {
