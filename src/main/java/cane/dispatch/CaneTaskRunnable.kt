@@ -85,7 +85,7 @@ class CaneTaskRunnable(
                         DialogHelper.stopSpeaking()
                         // Local speech is stopped before the interrupt is sent, and speaking is
                         // cleared before the status returns to ready.
-                        act.voice.send("interrupt", false); act.speaking = false
+                        act.voice.interruptTurn("interrupt", false); act.speaking = false
                         act.setStatus(R.color.brand, "可以说了")
                     }
                     "where_am_i" -> {

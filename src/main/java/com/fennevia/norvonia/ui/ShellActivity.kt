@@ -494,7 +494,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         viewModelStore0.clear()
         runCatching { PttAudioHelper.captureHandle?.close() }
         PttAudioHelper.captureHandle = null
-        PttAudioHelper.cancelAll("detach", true)
+        PttAudioHelper.stopPtt("detach", true)
         PttAudioHelper.streamMethod = null
         PttAudioHelper.shellActivity = null
         mainHandler.removeCallbacks(bleRetryRunnable)
