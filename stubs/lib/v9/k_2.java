@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 import okio.BufferedSource;
 
-public final class k_2 {
+public class k_2 {
     public final BufferedSource source;
 
     public k_2(BufferedSource source) {

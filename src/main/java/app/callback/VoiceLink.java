@@ -44,7 +44,7 @@ import errors.ErrorLogger;
 import http.HttpBodyType;
 import http.HttpCallFactory;
 import http.HttpClientBuilder;
-import http.HttpRequest;
+import okhttp3.Request;
 import http.HttpRequestBody;
 import http.HttpResponse;
 import http.HttpResponseBody;
@@ -56,7 +56,7 @@ import httputil.Checks;
 import io.PacketInput;
 
 import o8.BoolRef;
-import jvm.IntRef;
+import app.internal.IntRef;
 import o8.Intrinsics;
 
 import app.util.lazy.FailureResult;
@@ -275,12 +275,12 @@ public final class VoiceLink {
         if (overflowed.value) {
             return;
         }
-        if (totalBytes.value + size + 32 > 512 * 1024) {
+        if (totalBytes.element + size + 32 > 512 * 1024) {
             pending.clear();
             overflowed.value = true;
         } else {
             pending.add(event);
-            totalBytes.value += size + 32;
+            totalBytes.element += size + 32;
         }
     }
 
@@ -306,7 +306,7 @@ public final class VoiceLink {
             HttpClientHolder httpClientHolder = HttpClientHolder.instance;
             requestBuilder.url(StringUtils.trimEnd("https://api.voice-backend.example/ai/YOUR_API_KEY", '/') + "/tts");
             requestBuilder.method("POST", body);
-            HttpRequest request = requestBuilder.build();
+            Request request = requestBuilder.build();
             Object result;
             try {
                 HttpResponse response = new RealHttpCall(httpClientHolder.getClient(caneBridgeService), request, false).execute();
@@ -426,7 +426,7 @@ public final class VoiceLink {
             requestBuilder.header("X-Voice", encodedVoice);
         }
         requestBuilder.method("POST", requestBody);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         Log.i("CaneVoiceLink", "回合开始： " + bytes.length + "B → " + StringUtils.substringAfterLast(url, '/'));
         RealHttpCall realHttpCall = new RealHttpCall(httpClientHolder.getClient(cane), request, false);
         HttpResponse response = realHttpCall.execute();

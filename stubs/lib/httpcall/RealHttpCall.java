@@ -1,0 +1,21 @@
+// okhttp3.internal.connection.RealCall: execute() answers with the renamed http.HttpResponse.
+package httpcall;
+
+import java.io.IOException;
+
+import http.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+
+public final class RealHttpCall {
+    public final RealCall call;
+
+    public RealHttpCall(OkHttpClient client, Request request, boolean forWebSocket) {
+        this.call = new RealCall(client, request, forWebSocket);
+    }
+
+    public HttpResponse execute() throws IOException {
+        return new HttpResponse(call.execute());
+    }
+}
