@@ -24,6 +24,11 @@ public final class n_2 {
         return CollectionsKt.contains(items, element);
     }
 
+    /** drop(items, 1): everything after the first element. */
+    public static List d0(Iterable items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
     public static List u0(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }

@@ -17,6 +17,10 @@ public final class FormatUtils {
         return prefix + text + suffix;
     }
 
+    public static String joinParts(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
     public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }

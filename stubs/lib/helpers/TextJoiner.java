@@ -18,4 +18,9 @@ public final class TextJoiner {
     public static void updateCompositeKeyHash(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
         a5.d_2.t(keyHash, composer, value, setter);
     }
+
+    /** The same write under the name RouteScreen calls it by. */
+    public static void updateNode(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
+        a5.d_2.t(keyHash, composer, value, setter);
+    }
 }

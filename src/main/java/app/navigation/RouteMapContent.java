@@ -83,7 +83,7 @@ public RouteMapContent(String title, double startLat, double startLon, double en
                         composer.i0(remembered);
                     }
                     // Points are passed as {lat, lon}, the same order as Route.points.
-                    RouteScreenKt.RouteScreen(this.title, startPoint, endPoint, this.active, (Function0) remembered, composer, 0);
+                    RouteScreenKt.RouteScreen(this.title, startPoint, endPoint, this.active, (n8.a_2) remembered, composer, 0);
                 } else {
                     composer.T();
                 }

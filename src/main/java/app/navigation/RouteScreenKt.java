@@ -383,7 +383,7 @@ public abstract class RouteScreenKt {
             s0.p.f(locationForReroute, (n8.e_2) remembered, composer);
             Boolean arrivedValue = ((Boolean) arrived.getValue()).booleanValue();
             double[] locationForAnnounce = (double[]) currentLocation.getValue();
-            RouteComposables routeForAnnounce = (RouteComposables) route.getValue();
+            Route routeForAnnounce = (Route) route.getValue();
             boolean announceChanged = composer.h(destination) | composer.h(context) | composer.h(announcedSteps);
             remembered = composer.N();
             if (announceChanged || remembered == empty) {
@@ -540,7 +540,7 @@ public abstract class RouteScreenKt {
             ToolbarButton(refreshIcon, (n8.a_2) remembered, composer, 0);
             composer.p(true);
             z.b_2.c(b1_2.c(modifierCompanion, spacing), composer);
-            RouteComposables currentRoute = (RouteComposables) route.getValue();
+            Route currentRoute = (Route) route.getValue();
             if (currentRoute != null) {
                 composer.Y(-922825857);
                 g1.p cardBase = u.k_2.d(k1.g_2.b(b1_2.b(modifierCompanion, 1.0F), f0.e_2.a(20)), z_2.d(4060811808L), rectangle);
@@ -835,7 +835,7 @@ public abstract class RouteScreenKt {
                 composer.Y(-1367153296);
                 ColumnContainer(a1.o_2.c(-444340123, new c6.t_2(errorMessage, accuracy, 2), composer), composer, 6);
                 composer.p(false);
-            } else if ((RouteComposables) route.getValue() != null) {
+            } else if ((Route) route.getValue() != null) {
                 composer.Y(-1367123696);
                 // Walking mode gets its own panel, which receives the distance to the destination
                 // rather than a step list.
@@ -846,7 +846,7 @@ public abstract class RouteScreenKt {
                     composer.p(false);
                 } else {
                     composer.Y(571250496);
-                    RouteComposables routeForSteps = (RouteComposables) route.getValue();
+                    Route routeForSteps = (Route) route.getValue();
                     o8.m_2.b(routeForSteps);
                     Iterable steps = routeForSteps.steps;
                     ArrayList visibleSteps = new ArrayList<>();
@@ -854,7 +854,7 @@ public abstract class RouteScreenKt {
                         // The step list drops steps using the same instruction test as
                         // describeFirstStep, so the headline and the list agree on which steps
                         // exist.
-                        if (!w8.i.Y(((Step) step).instruction)) {
+                        if (!w8.i.Y(((Step) step).text)) {
                             visibleSteps.add(step);
                         }
                     }
@@ -965,11 +965,11 @@ public abstract class RouteScreenKt {
      * Builds the headline shown on the route card, using the steps whose instruction passes the
      * test at 875.
      */
-    public static final String describeFirstStep(RouteComposables routeInfo) {
+    public static final String describeFirstStep(Route routeInfo) {
         Iterable steps = routeInfo.steps;
         ArrayList arrayList = new ArrayList<>();
         for (Object step : steps) {
-            if (!w8.i.Y(((Step) step).instruction)) {
+            if (!w8.i.Y(((Step) step).text)) {
                 arrayList.add(step);
             }
         }
@@ -985,7 +985,7 @@ public abstract class RouteScreenKt {
             Object item = arrayList.get(index);
             index++;
             Step step = (Step) item;
-            if (!step.arrive && !o8.m_2.a(step.instruction, "出发")) {
+            if (!step.arrive && !o8.m_2.a(step.text, "出发")) {
                 arrayList2.add(item);
             }
         }
@@ -995,7 +995,7 @@ public abstract class RouteScreenKt {
         if (firstOrNull == null) {
             firstOrNull = (Step) a8.n_2.f0(arrayList);
         }
-        String instruction = firstOrNull.instruction;
+        String instruction = firstOrNull.text;
         if (w8.i.Y(instruction)) {
             instruction = "继续走";
         }
