@@ -145,7 +145,7 @@ public abstract class RouteScreenKt {
         // The same 0x93/146 test is used here, but only mapStyle was compared above. The other two
         // slots carry whatever the caller passed in.
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object remembered = composer.N();
             s0.f_2 empty = s0.k_2.a;
@@ -256,7 +256,7 @@ public abstract class RouteScreenKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192 is the unchanged flag for all five parameters. Only
         // when all five match is the whole screen skipped.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.N();
             s0.f_2 empty = s0.k_2.a;
             if (remembered == empty) {
@@ -829,7 +829,7 @@ public abstract class RouteScreenKt {
             // with none of them the panel stays empty.
             if ((Boolean) loading.getValue()) {
                 composer.Y(-1367171260);
-                ColumnContainer(a_2.a, composer, 6);
+                ColumnContainer(RouteComposables.contentLambda, composer, 6);
                 composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.Y(-1367153296);
@@ -858,17 +858,17 @@ public abstract class RouteScreenKt {
                             visibleSteps.add(step);
                         }
                     }
-                    ColumnContainer(a1.o_2.c(-11223294, new g_2(visibleSteps, announcedSteps, context, distanceToDestination, route, accuracy,
+                    ColumnContainer(a1.o_2.c(-11223294, new RouteScreen(visibleSteps, announcedSteps, context, distanceToDestination, route, accuracy,
                             arrived, arrivalHandled, followUser, currentLocation, mapView), composer), composer, 6);
-                    composer.s();
+                    composer.p(false);
                 }
-                composer.s();
+                composer.p(false);
             } else {
                 composer.Y(575576391);
-                composer.s();
+                composer.p(false);
             }
-            composer.r();
-            composer.r();
+            composer.p(true);
+            composer.p(true);
         } else {
             composer.T();
         }
