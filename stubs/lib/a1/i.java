@@ -15,4 +15,9 @@ public class i extends app.persistent.ComposeLambda {
     public static i of(androidx.compose.runtime.internal.ComposableLambda lambda) {
         return new i(lambda);
     }
+
+    /** invoke(p1, composer, changed), the one-argument content call. */
+    public Object c(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -3,6 +3,12 @@
 package p0;
 
 public final class o2_2 {
+    /** ProvideTextStyle(style, content). */
+    public static void a(q2.n0_2 style, a1.i content, s0.o_2 composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(style.a, content, composer.c, 0);
+        composer.r();
+    }
+
     public static void b(String text, g1.p modifier, long color, long fontSize, u2.k_2 fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, q2.n0_2 style,
             s0.o_2 composer, int changed, int changed1, int defaults) {

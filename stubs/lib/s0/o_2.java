@@ -33,6 +33,11 @@ public class o_2 implements Composer {
         return run;
     }
 
+    /** getSkipping: whether the body may be skipped. */
+    public final boolean C() {
+        return getSkipping();
+    }
+
     public final void T() {
         c.skipToGroupEnd();
         r();

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.SizeKt under its minified name: b fillMaxWidth, c height,
-// g size, j width (the field b is fillMaxWidth() itself).
+// g size, j width, a defaultMinSize (the field b is fillMaxWidth() itself).
 package z;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,5 +22,10 @@ public final class b1_2 {
 
     public static g1.p j(float width) {
         return new g1.p(s0.ComposeHandOns.width(Modifier.Companion, width));
+    }
+
+    /** defaultMinSize(minWidth, minHeight). */
+    public static g1.p a(g1.p modifier, float minWidth, float minHeight) {
+        return new g1.p(SizeHandOns.defaultMinSize(modifier.a, minWidth, minHeight));
     }
 }

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout Spacer, padding, offset and fill helpers under a minified name:
-// c Spacer, m/n/o padding (n and o with a default mask), j offset, p fillMaxSize.
+// c Spacer, m/n/o padding (n and o with a default mask), k padding(PaddingValues), j offset, p fillMaxSize.
 package z;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -25,6 +25,10 @@ public final class b_2 {
 
     public static g1.p j(g1.p modifier, float x, float y) {
         return new g1.p(s0.ComposeHandOns.offset(modifier.a, x, y));
+    }
+
+    public static g1.p k(g1.p modifier, r0_2 padding) {
+        return new g1.p(androidx.compose.foundation.layout.PaddingKt.padding(modifier.a, padding.a));
     }
 
     public static g1.p p(g1.p modifier) {

@@ -2,7 +2,7 @@ package app.callbacks
 
 import icons.AppIcons
 import ui.theme.AppColors
-import theme.TextStyles
+import ui.theme.TypographyDefaults
 import widgets.ActionButtonKt
 
 /**
@@ -109,9 +109,9 @@ class ScreenLambda(
                     val localTypography = p0.q2_2.a
                     // The title uses typography entry i at size 16 with weight m. The subtitle
                     // uses entry o at size 12.
-                    val titleStyle = TextStyles.withSizeAndWeight((composer.j(localTypography) as p0.p2_2).i, 16, u2.k_2.m)
+                    val titleStyle = TypographyDefaults.withWeight((composer.j(localTypography) as p0.p2_2).i, 16, u2.k_2.m)
                     p0.o2_2.b(title, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960, 110586)
-                    val subtitleStyle = TextStyles.withSize((a5.d_2.h(modifier, 3, composer, localTypography) as p0.p2_2).o, 12)
+                    val subtitleStyle = TypographyDefaults.withWeightDefault((a5.d_2.h(modifier, 3, composer, localTypography) as p0.p2_2).o, 12)
                     p0.o2_2.b(subtitle, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 384, 24576, 114682)
                     composer.p(true)
                     // The button takes the same accent and accentBackground values as the icon
