@@ -82,3 +82,8 @@ fun EntryRow(entry: Any, onClick: n8.a_2) {
         }
     }
 }
+
+/** The install instructions sent to a family member, with the family's invite code. */
+fun installGuideText(inviteCode: String): String =
+    "安康智护 安装说明：\n1. 在应用商店搜「安康智护」，下载安装；\n2. 打开后选「我是家里人」，用手机号注册登录；\n" +
+        "3. 在「家庭」里填邀请码 $inviteCode，就能和我们一起收到拐杖的报警。"
