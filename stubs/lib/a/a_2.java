@@ -5,6 +5,9 @@ package a;
 import java.util.List;
 
 public final class a_2 {
+    /** The LinkOff icon, cached by the code that builds it. */
+    public static t1.e_2 g_3;
+
     public static List L(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

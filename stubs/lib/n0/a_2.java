@@ -5,6 +5,9 @@ package n0;
 import app.util.lazy.FailureResult;
 
 public final class a_2 {
+    /** The Rounded.PriorityHigh icon, cached by the code that builds it. */
+    public static t1.e_2 c;
+
     public static Object h(Throwable exception) {
         return new FailureResult(exception);
     }

@@ -24,4 +24,8 @@ public final class t0_2 {
     public static String g(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    public static String e(int first, String prefix, String middle, int second) {
+        return prefix + first + middle + second;
+    }
 }

@@ -411,22 +411,22 @@ public final class PairingScreenContent implements n8.e_2 {
                         // The six sections are emitted in a fixed order with the same flag value
                         // 54. Their titles carry their own numbering, so reordering calls needs
                         // the title strings changed too.
-                        PolicySections.section("\u4e00\u3001\u6211\u4eec\u6536\u96c6\u4ec0\u4e48",
+                        OnboardingScreensKt.TitledMessage("\u4e00\u3001\u6211\u4eec\u6536\u96c6\u4ec0\u4e48",
                                 "\u4f4d\u7f6e\uff08\u53ea\u5728\u62a5\u8b66\u3001\u4e3b\u52a8\u62a5\u4f4d\u7f6e\u65f6\u53d6\u4e00\u6b21\uff09\u3001\u8bed\u97f3\uff08\u6309\u4f4f\u8bf4\u8bdd\u65f6\u7684\u5f55\u97f3\uff0c\u7528\u6765\u542c\u61c2\u5e76\u56de\u7b54\uff09\u3001\u8bbe\u5907\u7f16\u53f7\uff08\u628a\u62d0\u6756\u548c\u8fd9\u53f0\u624b\u673a\u5bf9\u4e0a\uff09\u3001\u7d27\u6025\u8054\u7cfb\u4eba\u7535\u8bdd\uff08\u60a8\u81ea\u5df1\u586b\u7684\uff09\u3002\u9664\u6b64\u4e4b\u5916\u4e0d\u6536\u96c6\u522b\u7684\u3002",
                                 composer, 54);
-                        PolicySections.section("\u4e8c\u3001\u62ff\u53bb\u505a\u4ec0\u4e48",
+                        OnboardingScreensKt.TitledMessage("\u4e8c\u3001\u62ff\u53bb\u505a\u4ec0\u4e48",
                                 "\u6454\u5012\u65f6\u628a\u4f4d\u7f6e\u548c\u7535\u91cf\u53d1\u7ed9\u60a8\u8bbe\u5b9a\u7684\u7d27\u6025\u8054\u7cfb\u4eba\uff1b\u8bf4\u8bdd\u5185\u5bb9\u8f6c\u6210\u6587\u5b57\u540e\u4ea4\u7ed9\u8bed\u97f3\u670d\u52a1\u7406\u89e3\u5e76\u56de\u7b54\u3002\u4e0d\u7528\u4e8e\u5e7f\u544a\uff0c\u4e0d\u5356\u7ed9\u4efb\u4f55\u4eba\u3002",
                                 composer, 54);
-                        PolicySections.section("\u4e09\u3001\u5b58\u5728\u54ea\u91cc",
+                        OnboardingScreensKt.TitledMessage("\u4e09\u3001\u5b58\u5728\u54ea\u91cc",
                                 "\u8bf4\u8bdd\u5185\u5bb9\u4e0e\u4f4d\u7f6e\u901a\u8fc7\u52a0\u5bc6\u8fde\u63a5\u9001\u5230\u6211\u4eec\u7684\u670d\u52a1\u5668\u5904\u7406\uff0c\u5904\u7406\u5b8c\u4e0d\u7559\u5b58\uff1b\u62a5\u8b66\u8bb0\u5f55\u4fdd\u5b58\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u60a8\u53ef\u4ee5\u968f\u65f6\u6e05\u7a7a\u3002",
                                 composer, 54);
-                        PolicySections.section("\u56db\u3001\u60a8\u80fd\u600e\u4e48\u7ba1",
+                        OnboardingScreensKt.TitledMessage("\u56db\u3001\u60a8\u80fd\u600e\u4e48\u7ba1",
                                 "\u4f4d\u7f6e\u3001\u9ea6\u514b\u98ce\u3001\u901a\u77e5\u90fd\u80fd\u5728\u624b\u673a\u8bbe\u7f6e\u91cc\u968f\u65f6\u5173\u6389\u3002\u5173\u6389\u4f4d\u7f6e\u540e\u62a5\u8b66\u7167\u6837\u4f1a\u5f39\uff0c\u53ea\u662f\u4e0d\u5e26\u4f4d\u7f6e\u3002\u89e3\u7ed1\u62d0\u6756\u4f1a\u6e05\u9664\u672c\u673a\u7684\u7ed1\u5b9a\u5173\u7cfb\u3002",
                                 composer, 54);
-                        PolicySections.section("\u4e94\u3001\u4f7f\u7528\u8005\u4e0e\u5bb6\u5c5e",
+                        OnboardingScreensKt.TitledMessage("\u4e94\u3001\u4f7f\u7528\u8005\u4e0e\u5bb6\u5c5e",
                                 "\u672c\u5e94\u7528\u9762\u5411\u4f7f\u7528\u8005\u53ca\u5176\u5bb6\u5c5e\u5171\u540c\u4f7f\u7528\u3002\u5bb6\u5c5e\u4ee3\u8bbe\u7f6e\u65f6\uff0c\u8bf7\u5f53\u7740\u4f7f\u7528\u8005\u7684\u9762\u8bf4\u660e\u4f1a\u83b7\u53d6\u54ea\u4e9b\u4fe1\u606f\u3002",
                                 composer, 54);
-                        PolicySections.section("\u516d\u3001\u672a\u6210\u5e74\u4eba",
+                        OnboardingScreensKt.TitledMessage("\u516d\u3001\u672a\u6210\u5e74\u4eba",
                                 "\u672c\u5e94\u7528\u4e0d\u9762\u5411\u672a\u6210\u5e74\u4eba\u5355\u72ec\u4f7f\u7528\u3002",
                                 composer, 54);
                         q2.n0_2 footerStyle = TypographyDefaults.withWeightDefault(((p0.p2_2) TextJoiner.resolveTheme(modifier, 6, composer, typographyLocal)).l, 13);

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.home.HomeScreens;
 import ui.theme.AppColors;
-import app.theme.AppTypography;
+import ui.theme.TypographyDefaults;
 import app.ui.CaneScreens;
 
 import com.fennevia.norvonia.core.CaneSnapshot;
@@ -139,9 +139,9 @@ public final class StatusContent implements n8.e_2 {
                     // with five items shows 3 and 5 around " / ".
                     String progressText = t0_2.e(this.done, "\u5df2\u5b8c\u6210 ", " / ", size);
                     p2_2 typographyLocal = q2_2.a;
-                    q2.n0_2 titleStyle = AppTypography.withSizeAndWeight(((p0.p2_2) composer.j(typographyLocal)).i, 16, u2.k_2.m);
+                    q2.n0_2 titleStyle = TypographyDefaults.withSizeAndWeight(((p0.p2_2) composer.j(typographyLocal)).i, 16, u2.k_2.m);
                     o2_2.b(progressText, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-                    q2.n0_2 noteStyle = AppTypography.withSize(((p0.p2_2) a5.d_2.h(modifier, 3, composer, typographyLocal)).l, 12);
+                    q2.n0_2 noteStyle = TypographyDefaults.withSize(((p0.p2_2) a5.d_2.h(modifier, 3, composer, typographyLocal)).l, 12);
                     o2_2.b("\u6211\u4eec\u53ea\u63a2\u6d4b\u72b6\u6001\uff0c\u4e0d\u4f1a\u66ff\u60a8\u70b9\u3001\u4e5f\u4e0d\u4f1a\u5728\u540e\u53f0\u53cd\u590d\u5f39\u7a97\u3002",
                             null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 2, 0, noteStyle, composer, 390, 24576, 114682);
                     composer.p(true);
