@@ -1,10 +1,11 @@
 // kotlin.collections.CollectionsKt (listOf, createListBuilder/build) and kotlin.io.ByteStreamsKt
-// (copyTo) under a minified name that R8 shares with other classes.
+// (copyTo) under a minified name that R8 shares with other classes; also the base of the window
+// insets controllers (WindowInsetsControllerCompat.Impl: U light status bars, T light navigation bars).
 package a;
 
 import java.util.List;
 
-public final class a_2 {
+public class a_2 {
     /** The LinkOff icon, cached by the code that builds it. */
     public static t1.e_2 g_3;
 
@@ -40,5 +41,13 @@ public final class a_2 {
     /** throwIndexOverflow. */
     public static void W() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** WindowInsetsControllerCompat.Impl.setAppearanceLightStatusBars (the insets controllers override it). */
+    public void U(boolean light) {
+    }
+
+    /** WindowInsetsControllerCompat.Impl.setAppearanceLightNavigationBars (the insets controllers override it). */
+    public void T(boolean light) {
     }
 }
