@@ -1,5 +1,5 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m, l), DisposableEffect (d).
+// mutableStateOf (w), collectAsState (m, l), DisposableEffect (d), CompositionLocalProvider (a), LaunchedEffect (f).
 package s0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,6 +44,19 @@ public final class p {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key,
                 (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
                         scope -> (androidx.compose.runtime.DisposableEffectResult) effect.d(scope), composer.c, 0);
+        composer.r();
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(androidx.compose.runtime.ProvidedValue value, app.persistent.ComposeLambda content, o_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.c, 0);
+        composer.r();
+    }
+
+    /** LaunchedEffect(key, block): block is the suspend lambda (a Function2 of scope and continuation). */
+    @SuppressWarnings("unchecked")
+    public static void f(Object key, n8.e_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
         composer.r();
     }
 }

@@ -15,6 +15,10 @@ public final class TextJoiner {
         a5.d_2.t(keyHash, composer, value, setter);
     }
 
+    public static void updateRememberedValue(int keyHash, s0.o_2 composer, int value, node.ComposeKeyRef setter) {
+        a5.d_2.t(keyHash, composer, value, (f2.h_2) setter);
+    }
+
     public static Object resolveTheme(g1.m_2 modifier, int flags, s0.o_2 composer, s0.p2_2 local) {
         return a5.d_2.h(modifier, flags, composer, local);
     }

@@ -45,18 +45,18 @@ public final class ActionsSlotContent implements n8.e_2 {
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two bits of flags are exactly 2.
                 // When Q returns false, nothing is drawn and T() is called instead.
-                if (cane.dispatch.Q(flags & 1, (flags & 3) != 2)) {
+                if (b.Q(flags & 1, (flags & 3) != 2)) {
                     // A disabled bar still passes its own key and reaches p(false). It simply
                     // draws no tab bar.
                     if (this.enabled) {
-                        cane.dispatch.Y(1421045823);
+                        b.Y(1421045823);
                         BottomNavBar.BottomTabBar((w4.t_2) this.firstArgs, this.text, (List) this.secondArgs, (AlarmMode) this.onClick, b, 0);
                     } else {
-                        cane.dispatch.Y(1102789839);
+                        b.Y(1102789839);
                     }
                     b.p(false);
                 } else {
-                    cane.dispatch.T();
+                    b.T();
                 }
                 return z7.n_2.a;
             default:

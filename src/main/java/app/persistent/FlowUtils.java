@@ -25,6 +25,11 @@ public abstract class FlowUtils {
         return Thread.currentThread().getId();
     }
 
+    /** rememberComposableLambda under the name the screens call (a1.o_2.c). */
+    public static final a1.i obtainState(int key, Object block, s0.o_2 composer) {
+        return a1.o_2.c(key, block, composer);
+    }
+
     /**
      * Keeps one StateOwner per remembered slot across recompositions and swaps its block in place,
      * so callers see a stable instance.

@@ -73,6 +73,13 @@ object BiliAudioProxy {
         }
     }
 
+    /** The proxy thread's body as the Java side calls it: the accept loop of [session]. */
+    @JvmStatic
+    fun serve(session: Session, ss: ServerSocket, upstream: String, referer: String): Any {
+        acceptLoop(session, ss, upstream, referer)
+        return Unit
+    }
+
     private fun acceptLoop(session: Session, ss: ServerSocket, upstream: String, referer: String) {
         while (!ss.isClosed && !session.isClosed) {
             // Once close() shuts the server socket, the blocked accept throws, and that is what
