@@ -3,4 +3,4 @@ package y8
 
 import kotlinx.coroutines.Job
 
-interface e1_2 : Job
+interface e1_2 : Job, x0_2

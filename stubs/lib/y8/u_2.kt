@@ -20,7 +20,7 @@ import kotlinx.coroutines.newCoroutineContext
 object u_2 {
     /** SupervisorJob() */
     @JvmStatic
-    fun b(): CompletableJob = SupervisorJob()
+    fun b(): g1_2 = Supervisor(SupervisorJob())
 
     /** Job(parent of context) */
     @JvmStatic
@@ -50,6 +50,9 @@ object u_2 {
 
     @JvmStatic
     fun o(context: CoroutineContext): Boolean = context.isActive
+
+    /** The real SupervisorJob under the minified type; children attach to and cancel through it. */
+    private class Supervisor(job: CompletableJob) : g1_2, CompletableJob by job
 
     private class Launched(context: CoroutineContext, active: Boolean) : AbstractCoroutine<Unit>(context, true, active), e1_2 {
         override fun handleJobException(exception: Throwable): Boolean {

@@ -44,7 +44,7 @@ public abstract class ContentPlayer {
          if (CaneAudioSink.isReady()) {
             d9.c_2 scope = CaneAudio.scope;
             String url = station.url;
-            a8.a_2 callback = new a8.a_2(15, station);
+            pipe.ContentPipeCallback callback = new PlayerErrorListener(station);
             m_2.e(url, "url");
             if (CaneAudioSink.isReady()) {
                // Must run before playing is set true, because stopAll clears that flag and drops

@@ -7,7 +7,7 @@ import b9.m0;
 
 import s.t0_2;
 
-public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
+public final class PlayerErrorListener implements MediaPlayer.OnErrorListener, pipe.ContentPipeCallback {
    public final Station station;
 
    public PlayerErrorListener(Station station) {
@@ -29,5 +29,12 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
       // Returning true marks the error handled, so MediaPlayer does not also call the completion
       // listener.
       return true;
+   }
+
+   /** The cane stream failed: the station shows the pipe's message, as the phone player's error does. */
+   @Override
+   public final void onError(String message) {
+      Log.w("ContentPipe", "送喇叭失败 " + this.station.name + "：" + message);
+      ContentPlayer.state.j(null, new PlayerState(this.station, message, 22));
    }
 }
