@@ -1,3 +1,4 @@
+// View binding of res/layout/activity_voice.xml, written as the view binding generator would make it.
 package app.persistent;
 
 import android.view.LayoutInflater;
@@ -9,25 +10,47 @@ import android.widget.TextView;
 
 import com.fennevia.norvonia.R;
 
-/** The views of layout activity_voice, looked up once (the voice screen's view binding). */
 public final class VoiceBinding {
-    public final View root;
-    public final TextView statusText;
-    public final ScrollView scrollView;
-    public final LinearLayout messages;
-    public final TextView hintText;
+    private final LinearLayout rootView;
+    public final Button backButton;
     public final Button connectButton;
+    public final TextView hintText;
+    public final LinearLayout messages;
+    public final ScrollView scrollView;
+    public final TextView statusText;
+    public final Button talkButton;
+    public final Button typeButton;
 
-    private VoiceBinding(View root) {
-        this.root = root;
-        this.statusText = root.findViewById(R.id.status_text);
-        this.scrollView = root.findViewById(R.id.scroll_view);
-        this.messages = root.findViewById(R.id.messages);
-        this.hintText = root.findViewById(R.id.hint_text);
-        this.connectButton = root.findViewById(R.id.connect_button);
+    private VoiceBinding(LinearLayout rootView, Button backButton, Button connectButton, TextView hintText,
+            LinearLayout messages, ScrollView scrollView, TextView statusText, Button talkButton, Button typeButton) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.connectButton = connectButton;
+        this.hintText = hintText;
+        this.messages = messages;
+        this.scrollView = scrollView;
+        this.statusText = statusText;
+        this.talkButton = talkButton;
+        this.typeButton = typeButton;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     public static VoiceBinding inflate(LayoutInflater inflater) {
-        return new VoiceBinding(inflater.inflate(R.layout.activity_voice, null, false));
+        return bind(inflater.inflate(R.layout.activity_voice, null, false));
+    }
+
+    public static VoiceBinding bind(View rootView) {
+        return new VoiceBinding((LinearLayout) rootView,
+                (Button) rootView.findViewById(R.id.back_button),
+                (Button) rootView.findViewById(R.id.connect_button),
+                (TextView) rootView.findViewById(R.id.hint_text),
+                (LinearLayout) rootView.findViewById(R.id.messages),
+                (ScrollView) rootView.findViewById(R.id.scroll_view),
+                (TextView) rootView.findViewById(R.id.status_text),
+                (Button) rootView.findViewById(R.id.talk_button),
+                (Button) rootView.findViewById(R.id.type_button));
     }
 }
