@@ -1,5 +1,5 @@
 // kotlin.collections.CollectionsKt (listOf, createListBuilder/build) and kotlin.io.ByteStreamsKt
-// (copyTo) under a minified name that R8 shares with other classes.
+// (copyTo) under a minified name that R8 shares with other classes; a_3 is an icon cache.
 package a;
 
 import java.util.List;
@@ -28,4 +28,12 @@ public final class a_2 {
     public static int G(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void V() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The cached Outlined.Devices icon (built by its first user). */
+    public static t1.e_2 a_3;
 }

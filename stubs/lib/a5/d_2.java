@@ -47,4 +47,11 @@ public final class d_2 {
     public static Object h(g1.m_2 modifier, int flags, s0.o_2 composer, s0.p2_2 local) {
         return composer.j(local);
     }
+
+    /** Closes the path, then moves to (x1, y1) and draws a line to (x2, y2). */
+    public static void u(h9.p path, float x1, float y1, float x2, float y2) {
+        path.c();
+        path.j(x1, y1);
+        path.h(x2, y2);
+    }
 }

@@ -1,17 +1,17 @@
 // androidx.compose.ui.graphics.vector.PathBuilder under its minified name: c close, d curveTo,
 // e curveToRelative, f horizontalLineTo, g horizontalLineToRelative, h lineTo, i lineToRelative,
 // j moveTo, k reflectiveCurveTo, l reflectiveCurveToRelative, n verticalLineTo,
-// o verticalLineToRelative; a is the node list.
+// o verticalLineToRelative; a is the node list (an ArrayList, as the builder keeps it).
 package h9;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class p {
-    public final java.util.List a;
+    public final java.util.ArrayList a;
     private final PathBuilder b = new PathBuilder();
 
     public p(int unused) {
-        a = b.getNodes();
+        a = (java.util.ArrayList) b.getNodes();
     }
 
     public final void c() {

@@ -1,4 +1,4 @@
-// androidx.compose.ui.draw ClipKt/ScaleKt under a minified name: b clip, h scale.
+// androidx.compose.ui.draw ClipKt/ScaleKt/ShadowKt under a minified name: b clip, h scale, i shadow.
 package k1;
 
 public final class g_2 {
@@ -8,5 +8,10 @@ public final class g_2 {
 
     public static g1.p h(g1.p modifier, float scale) {
         return new g1.p(androidx.compose.ui.draw.ScaleKt.scale(modifier.a, scale));
+    }
+
+    /** shadow(elevation, shape, clip, ambientColor, spotColor). */
+    public static g1.p i(g1.p modifier, float elevation, n1.n0_2 shape, boolean clip, long ambientColor, long spotColor) {
+        return new g1.p(s0.MainScreenHandOns.shadow(modifier.a, elevation, shape.a, clip, ambientColor, spotColor));
     }
 }

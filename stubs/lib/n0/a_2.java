@@ -1,5 +1,6 @@
 // kotlin.ResultKt (createFailure, throwOnFailure) under a minified name that R8 shares with other
-// classes. Failures made here are app.util.lazy.FailureResult, which the renamed Result helpers read.
+// classes. Failures made here are app.util.lazy.FailureResult, which the renamed Result helpers read;
+// f is an icon cache.
 package n0;
 
 import app.util.lazy.FailureResult;
@@ -19,4 +20,7 @@ public final class a_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** The cached Rounded.Widgets icon (built by its first user). */
+    public static t1.e_2 f;
 }

@@ -1,5 +1,5 @@
 // kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
-// (I, J: androidx.core.view.KeyEventDispatcher).
+// (I, J: androidx.core.view.KeyEventDispatcher); e is an icon cache.
 package p9;
 
 public final class l_2 {
@@ -17,4 +17,7 @@ public final class l_2 {
             android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
     }
+
+    /** The cached Outlined.Widgets icon (built by its first user). */
+    public static t1.e_2 e;
 }

@@ -1,5 +1,5 @@
 // okhttp3.RequestBody.Companion (create) and androidx.compose.ui.unit.TextUnitKt (y is Int.sp, as
-// its packed long) under a minified holder that R8 shares between them.
+// its packed long) under a minified holder that R8 shares between them; f is an icon cache.
 package r5;
 
 import h9.u_2;
@@ -15,4 +15,7 @@ public class c_2 {
     public static long y(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** The cached Rounded.Devices icon (built by its first user). */
+    public static t1.e_2 f;
 }

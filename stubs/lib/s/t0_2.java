@@ -1,4 +1,5 @@
-// Kotlin data-class hashCode glue as R8 outlined it: (hash + field.hashCode()) * factor.
+// Kotlin data-class hashCode glue as R8 outlined it: (hash + field.hashCode()) * factor; i is an inlined
+// remember { MutableInteractionSource() }.
 package s;
 
 public final class t0_2 {
@@ -23,5 +24,12 @@ public final class t0_2 {
 
     public static String g(String prefix, String text, String suffix) {
         return prefix + text + suffix;
+    }
+
+    /** remember { MutableInteractionSource() } as inlined: a new source, stored in the slot. */
+    public static x.k_2 i(s0.o_2 composer) {
+        x.k_2 source = new x.k_2(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.i0(source);
+        return source;
     }
 }

@@ -1,5 +1,5 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m, l).
+// mutableStateOf (w), collectAsState (m, l), LaunchedEffect (f), SideEffect (g).
 package s0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,5 +37,17 @@ public final class p {
                 context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer.c, 0, 0));
         composer.r();
         return state;
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void f(Object key, n8.e_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.c, 0);
+        composer.r();
+    }
+
+    /** SideEffect(effect). */
+    public static void g(n8.a_2 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.c, 0);
+        composer.r();
     }
 }

@@ -1,5 +1,5 @@
 // androidx.compose.ui.graphics.vector.ImageVector.Builder under its minified name: a adds a filled
-// path, b builds.
+// path (nodes added by hand as t1.r_2 become the real ones), b builds.
 package t1;
 
 public final class d_2 {
@@ -10,7 +10,11 @@ public final class d_2 {
     }
 
     public static void a(d_2 builder, java.util.List nodes, n1.p0_2 fill) {
-        s0.ComposeHandOns.addPath(builder.builder, nodes, fill.a);
+        java.util.List real = new java.util.ArrayList(nodes.size());
+        for (Object node : nodes) {
+            real.add(node instanceof r_2 ? ((r_2) node).a : node);
+        }
+        s0.ComposeHandOns.addPath(builder.builder, real, fill.a);
     }
 
     public final e_2 b() {

@@ -1,5 +1,5 @@
 // androidx.compose.foundation BackgroundKt/ClickableKt under a minified name: d background(color, shape),
-// h clickable (with the R8 default mask).
+// h clickable (with the R8 default mask), g clickable with an interaction source.
 package u;
 
 public final class k_2 {
@@ -28,5 +28,14 @@ public final class k_2 {
 
     public static g1.p n(g1.p modifier, j1_2 state) {
         return new g1.p(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.a, state.a, true, null, false));
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick), R8 form (mask bit 2: enabled). */
+    public static g1.p g(g1.p modifier, x.k_2 source, Object indication, boolean enabled, Object role, n8.a_2 onClick, int defaults) {
+        return new g1.p(s0.MainScreenHandOns.clickable(modifier.a, source == null ? null : source.a,
+                (androidx.compose.foundation.Indication) indication, (defaults & 4) != 0 || enabled, () -> {
+                    onClick.a();
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 }

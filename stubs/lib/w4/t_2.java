@@ -20,10 +20,10 @@ public class t_2 extends NavHostController {
         b = new z4.f_2(this);
     }
 
-    public final void a(String route, n8.c_2 builder) {
+    public final void a(String route, kotlin.jvm.functions.Function1 builder) {
         navigate(route, options -> {
             w_2 filled = new w_2();
-            builder.d(filled);
+            builder.invoke(filled);
             filled.applyTo(options);
             return kotlin.Unit.INSTANCE;
         });

@@ -274,7 +274,7 @@ public abstract class BottomNavBar {
             // tabs.
             List navTabs = alarmMode == AlarmMode.ELDER ? elderTabs : tabs;
             w4.y_2[] navigators = new w4.y_2[0];
-            p2_2 localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context ctx = (Context) composer.j(localContext);
             Object[] elements = Arrays.copyOf(navigators, 0);
             q2.z_2 saveState = new q2.z_2(8);
@@ -359,7 +359,7 @@ public abstract class BottomNavBar {
             // Only home, now_playing and routes matched against the "product/" prefix get this
             // flag. A null route gives false.
             boolean lightStatusBars = o8.m_2.a(currentRoute2, "home") || o8.m_2.a(currentRoute2, "now_playing") || (currentRoute2 != null && w8.p.M(currentRoute2, "product/", false));
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             boolean changedRef4 = composer.h(view) | composer.g(lightStatusBars);
             Object rememberedValue5 = composer.N();
             if (changedRef4 || rememberedValue5 == empty) {

@@ -34,6 +34,9 @@ object AppColors {
     @JvmField val headerIconBackground: Long = Color(0x33FFFFFF).value.toLong()
     @JvmField val headerTagline: Long = Color(0xD9FFFFFF).value.toLong()
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
+    @JvmField val accent: Long = primary
+    @JvmField val mutedText: Long = textMuted
+    @JvmField val selectedText: Long = textPrimary
 
     val heroOverlay = Color(0x33FFFFFF)
     val heroLabel = Color(0xD9FFFFFF)

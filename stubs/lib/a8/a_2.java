@@ -1,0 +1,29 @@
+// A lambda group under a minified name that R8 shares between app and library lambdas; kind 22 is
+// navigation-compose's NavControllerSaver restore (a new controller given the saved state).
+package a8;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class a_2 implements n8.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public a_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object d(Object value) {
+        switch (kind) {
+            case 22: {
+                w4.t_2 navController = errors.ErrorLogger.openSettingsResult((Context) captured);
+                navController.restoreState((Bundle) value);
+                return navController;
+            }
+            default:
+                throw new IllegalStateException("a8.a_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+// Kotlin hand-ons for the renamed Compose stubs of the main screen (shadow, top-rounded shape, clickable with
+// an interaction source, padding values, colour scheme, Scaffold): the real calls with inline-class parameters or
+// mangled names.
+@file:JvmName("MainScreenHandOns")
+
+package s0
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+    modifier.shadow(elevation.dp, shape, clip, color(ambientColor), color(spotColor))
+
+fun topRoundedCorner(topStart: Float, topEnd: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
+
+fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(source, indication, enabled, null, null, onClick)
+
+fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+fun background(scheme: ColorScheme): Long = colorValue(scheme.background)
+
+/** Scaffold for p0.z1_2: the renamed slots, the content given its padding as z.r0_2. */
+@Composable
+fun scaffold(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+             containerColor: Long, contentColor: Long, contentWindowInsets: z.a0_2, content: Any?) {
+    val container = color(containerColor)
+    Scaffold(
+        modifier = if (modifier is g1.p) g1.p.real(modifier) else Modifier,
+        topBar = slot(topBar),
+        bottomBar = slot(bottomBar),
+        snackbarHost = slot(snackbarHost),
+        floatingActionButton = slot(floatingActionButton),
+        containerColor = container,
+        contentColor = if (contentColor == 0L) contentColorFor(container) else color(contentColor),
+        contentWindowInsets = contentWindowInsets.a,
+    ) { padding ->
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Composer, Int, Any?>).invoke(z.r0_2(padding), currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(body: Any?): @Composable () -> Unit =
+    if (body == null) ({}) else ({ (body as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) })
