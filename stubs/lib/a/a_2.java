@@ -1,10 +1,15 @@
 // kotlin.collections.CollectionsKt (listOf, createListBuilder/build) and kotlin.io.ByteStreamsKt
-// (copyTo) under a minified name that R8 shares with other classes; a_3 is an icon cache.
+// (copyTo) under a minified name that R8 shares with other classes.
+// B is a material icon (Icons.Rounded.Notifications) that R8 moved into the same holder;
+// a_3 is an icon cache.
 package a;
 
 import java.util.List;
 
 public final class a_2 {
+    /** The LinkOff icon, cached by the code that builds it. */
+    public static t1.e_2 g_3;
+
     public static List L(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
@@ -29,9 +34,19 @@ public final class a_2 {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 
-    /** CollectionsKt.throwIndexOverflow. */
+    /** throwCountOverflow. */
     public static void V() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** throwIndexOverflow. */
+    public static void W() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Icons.Rounded.Notifications (the reminder icon). */
+    public static t1.e_2 B() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     /** The cached Outlined.Devices icon (built by its first user). */

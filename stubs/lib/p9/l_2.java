@@ -1,5 +1,6 @@
 // kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
-// (I, J: androidx.core.view.KeyEventDispatcher); e is an icon cache.
+// (I, J: androidx.core.view.KeyEventDispatcher; K: Compose AndroidContentCaptureManager's translation
+// response callback); e is an icon cache.
 package p9;
 
 public final class l_2 {
@@ -20,4 +21,10 @@ public final class l_2 {
 
     /** The cached Outlined.Widgets icon (built by its first user). */
     public static t1.e_2 e;
+    /** AndroidContentCaptureManager: applies the translation responses of its virtual views. */
+    @SuppressWarnings("unchecked")
+    public static void K(i1.d_2 target, android.util.LongSparseArray<?> responses) {
+        target.manager.onVirtualViewTranslationResponses$ui_release(target.manager,
+                (android.util.LongSparseArray<android.view.translation.ViewTranslationResponse>) responses);
+    }
 }

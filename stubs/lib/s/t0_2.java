@@ -32,4 +32,8 @@ public final class t0_2 {
         composer.i0(source);
         return source;
     }
+
+    public static String e(int first, String prefix, String middle, int second) {
+        return prefix + first + middle + second;
+    }
 }

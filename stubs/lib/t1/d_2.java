@@ -1,5 +1,5 @@
 // androidx.compose.ui.graphics.vector.ImageVector.Builder under its minified name: a adds a filled
-// path (nodes added by hand as t1.r_2 become the real ones), b builds.
+// path, b builds.
 package t1;
 
 public final class d_2 {
@@ -10,9 +10,9 @@ public final class d_2 {
     }
 
     public static void a(d_2 builder, java.util.List nodes, n1.p0_2 fill) {
-        java.util.List real = new java.util.ArrayList(nodes.size());
+        java.util.List<androidx.compose.ui.graphics.vector.PathNode> real = new java.util.ArrayList<>();
         for (Object node : nodes) {
-            real.add(node instanceof r_2 ? ((r_2) node).a : node);
+            real.add(node instanceof Node ? ((Node) node).a : (androidx.compose.ui.graphics.vector.PathNode) node);
         }
         s0.ComposeHandOns.addPath(builder.builder, real, fill.a);
     }

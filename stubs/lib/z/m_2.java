@@ -1,5 +1,5 @@
-// androidx.compose.foundation.layout.BoxKt under its minified name: d is maybeCachedBoxMeasurePolicy, a an
-// empty Box.
+// androidx.compose.foundation.layout.BoxKt under its minified name: d is maybeCachedBoxMeasurePolicy, a is
+// Box(modifier).
 package z;
 
 public final class m_2 {
@@ -7,9 +7,9 @@ public final class m_2 {
         return new d2.q0_2(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.a, propagateMinConstraints));
     }
 
-    /** Box(modifier), with no content. */
+    /** Box(modifier) with no content. */
     public static void a(g1.p modifier, s0.o_2 composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(g1.p.real(modifier), composer.c, changed);
+        s0.ComposeHandOns.box(g1.p.real(modifier), composer.c, changed);
         composer.r();
     }
 }
