@@ -1,12 +1,13 @@
 // kotlin.collections.CollectionsKt (listOf, createListBuilder/build) and kotlin.io.ByteStreamsKt
-// (copyTo) under a minified name that R8 shares with other classes.
+// (copyTo) under a minified name that R8 shares with other classes; also the base of the window
+// insets controllers (WindowInsetsControllerCompat.Impl: U light status bars, T light navigation bars).
 // B is a material icon (Icons.Rounded.Notifications) that R8 moved into the same holder;
 // a_3 is an icon cache.
 package a;
 
 import java.util.List;
 
-public final class a_2 {
+public class a_2 {
     /** The LinkOff icon, cached by the code that builds it. */
     public static t1.e_2 g_3;
 
@@ -51,4 +52,12 @@ public final class a_2 {
 
     /** The cached Outlined.Devices icon (built by its first user). */
     public static t1.e_2 a_3;
+
+    /** WindowInsetsControllerCompat.Impl.setAppearanceLightStatusBars (the insets controllers override it). */
+    public void U(boolean light) {
+    }
+
+    /** WindowInsetsControllerCompat.Impl.setAppearanceLightNavigationBars (the insets controllers override it). */
+    public void T(boolean light) {
+    }
 }
