@@ -7,8 +7,7 @@ import app.radio.FoundResult;
 import app.radio.LocalTools;
 import app.radio.Station;
 import app.radio.StationCategory;
-import app.search.CaneEngineHolder;
-import app.search.MediaItem;
+import com.example.caneaudio.BiliStoryClient;
 import com.fennevia.norvonia.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -51,19 +50,19 @@ public final class BookSearchTask implements Runnable {
                 song: {
                     Object result;
                     try {
-                        c0.c1_2 response = CaneEngineHolder.searchSong(query);
-                        MediaItem first = (MediaItem) a8.n_2.g0((ArrayList) response.l);
+                        BiliStoryClient.Story response = BiliStoryClient.searchSong(query);
+                        BiliStoryClient.Page first = (BiliStoryClient.Page) a8.n_2.g0((ArrayList) response.pages);
                         // No hits leaves found null without logging, so the book search runs next.
                         if (first == null) {
                             found = null;
                             break song;
                         }
-                        String url = CaneEngineHolder.buildUrl((String) response.i, first.path);
-                        String title = (String) response.j;
+                        String url = BiliStoryClient.audioUrl(response.bvid, first.cid);
+                        String title = response.title;
                         o8.m_2.d(title, "title");
-                        String author = (String) response.k;
+                        String author = response.author;
                         o8.m_2.d(author, "author");
-                        int id = first.id;
+                        int id = first.duration;
                         result = new FoundResult(id, title, author, url);
                     } catch (Throwable e) {
                         result = n0.a_2.h(e);
@@ -82,18 +81,18 @@ public final class BookSearchTask implements Runnable {
                     bookSearch: {
                         Object result;
                         try {
-                            c0.c1_2 response = CaneEngineHolder.searchBook(query);
-                            MediaItem first = (MediaItem) a8.n_2.g0((ArrayList) response.l);
+                            BiliStoryClient.Story response = BiliStoryClient.search(query);
+                            BiliStoryClient.Page first = (BiliStoryClient.Page) a8.n_2.g0((ArrayList) response.pages);
                             if (first == null) {
                                 // Breaking here skips the assignment, so book stays null.
                                 break bookSearch;
                             }
-                            String url = CaneEngineHolder.buildUrl((String) response.i, first.path);
-                            String title = (String) response.j;
+                            String url = BiliStoryClient.audioUrl(response.bvid, first.cid);
+                            String title = response.title;
                             o8.m_2.d(title, "title");
-                            String author = (String) response.k;
+                            String author = response.author;
                             o8.m_2.d(author, "author");
-                            int id = first.id;
+                            int id = first.duration;
                             result = new FoundResult(id, title, author, url);
                         } catch (Throwable e) {
                             result = n0.a_2.h(e);

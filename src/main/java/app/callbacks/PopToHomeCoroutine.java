@@ -11,7 +11,7 @@ import app.functional.Function2;
 import o8.Intrinsics;
 import s0.o2_2;
 import y8.CoroutineScope;
-import y8.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import app.util.lazy.Unit;
 
 import java.util.ArrayList;
