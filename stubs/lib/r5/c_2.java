@@ -1,6 +1,7 @@
 // okhttp3.RequestBody.Companion (create) and androidx.compose.ui.unit.TextUnitKt (y is Int.sp, as
 // its packed long) under a minified holder that R8 shares between them. p is the cached Rounded.Check icon.
-// o is a material icon (Icons.Rounded.Refresh) that R8 moved into the same holder.
+// o is a material icon (Icons.Rounded.Refresh) that R8 moved into the same holder;
+// f is an icon cache.
 package r5;
 
 import h9.u_2;
@@ -16,6 +17,9 @@ public class c_2 {
     public static long y(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** The cached Rounded.Devices icon (built by its first user). */
+    public static t1.e_2 f;
 
     private static t1.e_2 check;
 
