@@ -1,5 +1,7 @@
 // A lambda group under a minified name that R8 shares between app and library lambdas; kind 22 is
-// navigation-compose's NavControllerSaver restore (a new controller given the saved state).
+// navigation-compose's NavControllerSaver restore (a new controller given the saved state); kind 3 is
+// the main activity's "guardian phone saved" callback (refreshSummary, reached by name: the activity is
+// built after this file); kind 11 places the measured child (a d2.c1_2) at the origin.
 package a8;
 
 import android.content.Context;
@@ -17,6 +19,18 @@ public final class a_2 implements n8.c_2 {
     @Override
     public Object d(Object value) {
         switch (kind) {
+            case 3: {
+                try {
+                    captured.getClass().getMethod("refreshSummary").invoke(captured);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("refreshSummary", e);
+                }
+                return z7.n_2.a;
+            }
+            case 11: {
+                d2.b1_2.l((d2.b1_2) value, (d2.c1_2) captured, 0, 0);
+                return z7.n_2.a;
+            }
             case 22: {
                 w4.t_2 navController = errors.ErrorLogger.openSettingsResult((Context) captured);
                 navController.restoreState((Bundle) value);

@@ -1,4 +1,5 @@
-// androidx.compose.ui.draw ClipKt/ScaleKt/ShadowKt under a minified name: b clip, h scale, i shadow.
+// androidx.compose.ui.draw ClipKt/ScaleKt/ShadowKt/DrawModifierKt under a minified name: b clip, h scale,
+// i shadow, f drawWithContent.
 package k1;
 
 public final class g_2 {
@@ -13,5 +14,12 @@ public final class g_2 {
     /** shadow(elevation, shape, clip, ambientColor, spotColor). */
     public static g1.p i(g1.p modifier, float elevation, n1.n0_2 shape, boolean clip, long ambientColor, long spotColor) {
         return new g1.p(s0.MainScreenHandOns.shadow(modifier.a, elevation, shape.a, clip, ambientColor, spotColor));
+    }
+
+    public static g1.p f(g1.p modifier, n8.c_2 block) {
+        return new g1.p(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier.a, scope -> {
+            block.d(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

@@ -87,3 +87,30 @@ fun EntryRow(entry: Any, onClick: n8.a_2) {
 fun installGuideText(inviteCode: String): String =
     "安康智护 安装说明：\n1. 在应用商店搜「安康智护」，下载安装；\n2. 打开后选「我是家里人」，用手机号注册登录；\n" +
         "3. 在「家庭」里填邀请码 $inviteCode，就能和我们一起收到拐杖的报警。"
+
+/** A voice of the voice-tone list: its name and description, a check mark while it is the chosen one. */
+@Composable
+fun DeviceCard(option: app.voice2.VoiceOption, selected: Boolean, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(option.label, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                if (option.description.isNotEmpty()) Text(option.description, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+            if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
+        }
+    }
+}
+
+/**
+ * Picks [option] as the voice: shows it as chosen, saves it, warms the spoken prompts in it and plays
+ * a preview (the preview counter in [previewState] drops an older preview still pending).
+ */
+fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previewState: s0.u0_2, option: app.voice2.VoiceOption) {
+    nameState.value = option.name
+    com.fennevia.norvonia.voice.VoicePrefs.set(context, option.name)
+    // PromptCache is built with the screens, after this file, so it is reached by name.
+    runCatching { Class.forName("app.voice2.PromptCache").getMethod("warmPrompts", android.content.Context::class.java).invoke(null, context) }
+    previewState.value = (previewState.value as Number).toInt() + 1
+    app.navigation.DialogHelper.previewVoice((previewState.value as Number).toInt(), context, option.name)
+}
