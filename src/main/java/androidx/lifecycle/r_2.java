@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import s0.o2_2;
 
 // Coroutine bodies for several launch sites; i_2 selects which one runs.
-public final class r_2 extends SuspendLambda implements Function2 {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int i_2;
     public final Object k;
     public Object j;
@@ -155,7 +155,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    h9.u_2 mediaType = AccountApi.MEDIA_TYPE;
+                    h9.u_2 mediaType = AccountApi.JSON_MEDIA_TYPE;
                     Context context = (Context) this.j;
                     String code = (String) ((s0.u0_2) captured).getValue();
                     JSONObject payload = new JSONObject();
@@ -263,7 +263,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                                 if (outputIndex == -2) {
                                     MediaFormat outputFormat = codec.getOutputFormat();
                                     sampleRate = AudioFormatReader.readSampleRate(outputFormat, sampleRate);
-                                    channels = EffectNodes.getChannelCount(outputFormat, channels);
+                                    channels = EffectNodes.getInteger(outputFormat, channels);
                                     Log.i("ContentPipe", "解码格式：" + sampleRate + "Hz " + channels + "ch");
                                     continue;
                                 }
