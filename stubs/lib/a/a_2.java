@@ -1,7 +1,8 @@
 // kotlin.collections.CollectionsKt (listOf, createListBuilder/build) and kotlin.io.ByteStreamsKt
 // (copyTo) under a minified name that R8 shares with other classes; also the base of the window
 // insets controllers (WindowInsetsControllerCompat.Impl: U light status bars, T light navigation bars).
-// B is a material icon (Icons.Rounded.Notifications) that R8 moved into the same holder.
+// B is a material icon (Icons.Rounded.Notifications) that R8 moved into the same holder;
+// a_3 is an icon cache.
 package a;
 
 import java.util.List;
@@ -48,6 +49,9 @@ public class a_2 {
     public static t1.e_2 B() {
         return new t1.e_2(androidx.compose.material.icons.rounded.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** The cached Outlined.Devices icon (built by its first user). */
+    public static t1.e_2 a_3;
 
     /** WindowInsetsControllerCompat.Impl.setAppearanceLightStatusBars (the insets controllers override it). */
     public void U(boolean light) {
