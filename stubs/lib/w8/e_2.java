@@ -16,11 +16,11 @@ public final class e_2 {
     }
 
     public java.util.List a() {
-        return match.getGroupValues();
+        return new a8.b0_2(match.getGroupValues());
     }
 
-    public kotlin.ranges.IntRange b() {
-        return match.getRange();
+    public t8.b_2 b() {
+        return new t8.b_2(match.getRange());
     }
 
     public String c() {

@@ -9,7 +9,7 @@ import app.callback.VoiceLink;
 
 import app.functional.Function1;
 
-import app.insets.ActionCallback;
+import turn.TurnListener;
 
 import app.internal.BooleanRef;
 import app.internal.IntRef;
@@ -88,7 +88,7 @@ public final class SpeechFrameHandler implements Function1 {
             case 1: {
                 BooleanRef streaming = (BooleanRef) this.sessionFlag;
                 BooleanRef handledLocally = (BooleanRef) this.resultFlag;
-                ActionCallback listener = (ActionCallback) this.linkHandle;
+                TurnListener listener = (TurnListener) this.linkHandle;
                 BooleanRef userTextSeen = (BooleanRef) this.startedFlag;
                 ArrayList buffer = (ArrayList) this.frameBuffer;
                 IntRef bufferedSize = (IntRef) this.pendingFlag;

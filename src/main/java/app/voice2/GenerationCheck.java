@@ -23,7 +23,7 @@ public final class GenerationCheck implements ActionCallback {
                 return Boolean.FALSE;
             default:
                 if (this.generation == PttAudioHelper.generation.get()) {
-                    StreamTurn streamTurn = PttAudioHelper.pttCallback;
+                    ActiveStream streamTurn = PttAudioHelper.pttCallback;
                     if (streamTurn == null || !streamTurn.cancelled.get()) {
                         return Boolean.FALSE;
                     }

@@ -1,11 +1,11 @@
 package app.voice2;
 
 import app.insets.TurnListenerBridge;
-import h9.e_2;
+import okhttp3.Call;
 import o8.x_2;
 
 /**
- * The StreamTurn and client are read from the holders when run starts, so values stored after
+ * The ActiveStream and client are read from the holders when run starts, so values stored after
  * construction are the ones used.
  */
 public final class SpeechTurnTask implements Runnable {
@@ -32,16 +32,16 @@ public final class SpeechTurnTask implements Runnable {
         String id = requestId;
         // A turn cancelled before it starts is released without reading any audio, and activeTurn
         // is left untouched on this path.
-        if (((StreamTurn) holder.i).cancelled.get()) {
-            ((StreamTurn) holder.i).release();
+        if (((ActiveStream) holder.i).cancelled.get()) {
+            ((ActiveStream) holder.i).release();
             return;
         }
         try {
-            e_2 client = (e_2) holder2.i;
-            StreamTurn turn = (StreamTurn) holder.i;
+            Call client = (Call) holder2.i;
+            ActiveStream turn = (ActiveStream) holder.i;
             // Anything thrown here still reaches the finally block, which clears activeTurn and
             // releases the turn.
-            VoiceClient2.readAudioStream(client, turn, new TurnListenerBridge((StreamTurn) holder.i, listener), id);
+            VoiceClient2.readAudioStream(client, turn, new TurnListenerBridge((ActiveStream) holder.i, listener), id);
         } finally {
             // 只清除仍指向本轮的活动会话，避免误清后续轮次
             synchronized (client2.lock) {
@@ -49,7 +49,7 @@ public final class SpeechTurnTask implements Runnable {
                     client2.activeTurn = null;
                 }
             }
-            ((StreamTurn) holder.i).release();
+            ((ActiveStream) holder.i).release();
         }
     }
 }

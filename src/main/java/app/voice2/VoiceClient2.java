@@ -34,7 +34,7 @@ import okhttp3.internal.connection.RealCall;
 import okio.BufferedSource;
 import okio.ByteString;
 import app.persistent.HttpRequestBuilder;
-import stream.ChunkParseHandler;
+import app.permission.SpeechFrameHandler;
 import turn.TurnListener;
 
 /**
@@ -67,8 +67,8 @@ public final class VoiceClient2 {
     public boolean streamAudio(byte[] pcm16, String text, String sessionId,
                                 VoiceListener listener, Function1 aiTurnStarted) {
         try {
-            final Ref.ObjectRef resultHolder = new Ref.ObjectRef();
-            final Ref.ObjectRef callHolder = new Ref.ObjectRef();
+            final o8.x_2 resultHolder = new o8.x_2();
+            final o8.x_2 callHolder = new o8.x_2();
 
             // Cancelling the old turn and installing the new one under one lock keeps at most one
             // turn active. The reason names the generation the new ActiveStream is about to take.
@@ -79,7 +79,7 @@ public final class VoiceClient2 {
                 }
 
                 ActiveStream myTurn = new ActiveStream(this);
-                resultHolder.element = myTurn;
+                resultHolder.i = myTurn;
                 activeTurn = myTurn;
 
                 // If building the request or the start callback fails, the turn is cleared and
@@ -87,13 +87,13 @@ public final class VoiceClient2 {
                 try {
                     Request req = buildRequest(pcm16, text, sessionId, (VoiceProfile) settings.invoke());
                     RealCall call = new RealCall(httpClient, req, false);
-                    callHolder.element = call;
-                    ((ActiveStream) resultHolder.element).call.set(call);
+                    callHolder.i = call;
+                    ((ActiveStream) resultHolder.i).call.set(call);
 
-                    aiTurnStarted.invoke(resultHolder.element);
+                    aiTurnStarted.invoke(resultHolder.i);
                 } catch (Exception e) {
                     activeTurn = null;
-                    ((ActiveStream) resultHolder.element).release();
+                    ((ActiveStream) resultHolder.i).release();
                     throw e;
                 }
 
@@ -103,7 +103,7 @@ public final class VoiceClient2 {
             }
 
             // latch.await 必须在 synchronized 块外，避免死锁
-            ActiveStream finalResult = (ActiveStream) resultHolder.element;
+            ActiveStream finalResult = (ActiveStream) resultHolder.i;
             // Waits with no practical limit. The result is true only if readAudioStream marked the
             // turn done, and false after a cancel or error.
             finalResult.latch.await(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
@@ -165,7 +165,7 @@ public final class VoiceClient2 {
             wav.write(pcm16);
 
             byte[] wavBytes = wav.toByteArray();
-            MediaType wavType = a8.z_2.n("audio/wav");
+            MediaType wavType = a8.z_2.n("audio/wav").mediaType;
             int length = wavBytes.length;
             Util.checkOffsetAndCount(wavBytes.length, 0, length);
             h9.b0_2 wavBody = new h9.b0_2(wavType, length, wavBytes);
@@ -174,19 +174,19 @@ public final class VoiceClient2 {
             ByteString bnd = ByteStrings.encodeUtf8(boundary);
             ArrayList parts = new ArrayList();
             MediaType mt = MultipartBody.MIXED;
-            if (!mt.type.equals("multipart")) {
+            if (!mt.type().equals("multipart")) {
                 throw new IllegalArgumentException("multipart != " + mt);
             }
-            parts.add(NorvoNiaHelpers.createFormDataPart("audio", "turn.wav", wavBody));
+            parts.add(MultipartBody.Part.createFormData("audio", "turn.wav", wavBody));
             if (!w8.i.Y(voice)) {
-                parts.add(NorvoNiaHelpers.createFormDataPart("voice", null,
+                parts.add(MultipartBody.Part.createFormData("voice", null,
                         CaneEngineHolder.toRequestBody(voice, null)));
             }
-            parts.add(NorvoNiaHelpers.createFormDataPart("speed", null,
+            parts.add(MultipartBody.Part.createFormData("speed", null,
                     CaneEngineHolder.toRequestBody(String.valueOf(speed), null)));
-            parts.add(NorvoNiaHelpers.createFormDataPart("num_step", null,
+            parts.add(MultipartBody.Part.createFormData("num_step", null,
                     CaneEngineHolder.toRequestBody(String.valueOf(steps), null)));
-            parts.add(NorvoNiaHelpers.createFormDataPart("cfg_value", null,
+            parts.add(MultipartBody.Part.createFormData("cfg_value", null,
                     CaneEngineHolder.toRequestBody(String.valueOf(cfg), null)));
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
@@ -221,9 +221,9 @@ public final class VoiceClient2 {
                 if (myTurn.cancelled.get()) {
                     // 已被新 turn 取代，只关闭响应
                 } else if (!httpResponse.isSuccessful()) {
-                    listener.onText("语音服务回了 " + httpResponse.code + "，稍后再试");
+                    listener.onText("语音服务回了 " + httpResponse.code() + "，稍后再试");
                 } else {
-                    ResponseBody responseBody = httpResponse.body;
+                    ResponseBody responseBody = httpResponse.body();
                     BufferedSource input = responseBody != null
                             ? responseBody.source()
                             : null;
@@ -231,7 +231,7 @@ public final class VoiceClient2 {
                     if (input == null) {
                         listener.onText("语音服务没给数据");
                     } else {
-                        String ct = Response.b(httpResponse, "Content-Type");
+                        String ct = httpResponse.header("Content-Type");
                         if (ct == null) ct = "";
 
                         // Only stream content types are parsed as chunks. Any other body is read
@@ -243,7 +243,7 @@ public final class VoiceClient2 {
                             // onDone is set.
                             if (myTurn.cancelled.get()) sawAudio = false;
                         } else {
-                            reportResponse(listener, input.u());
+                            reportResponse(listener, input.readUtf8());
                         }
                     }
                 }
@@ -308,12 +308,12 @@ public final class VoiceClient2 {
 
     public static boolean streamChunks(BufferedSource input, final TurnListener listener,
                                        final String expectedText) throws EOFException {
-        final Ref.BooleanRef result = new Ref.BooleanRef();
-        final Ref.BooleanRef sawText = new Ref.BooleanRef();
-        final Ref.BooleanRef sawUser = new Ref.BooleanRef();
-        final Ref.IntRef totalBytes = new Ref.IntRef();
+        final app.internal.BooleanRef result = new app.internal.BooleanRef();
+        final app.internal.BooleanRef sawText = new app.internal.BooleanRef();
+        final app.internal.BooleanRef sawUser = new app.internal.BooleanRef();
+        final app.internal.IntRef totalBytes = new app.internal.IntRef();
         final ArrayList texts = new ArrayList();
-        final Ref.BooleanRef overflow = new Ref.BooleanRef();
+        final app.internal.BooleanRef overflow = new app.internal.BooleanRef();
 
         // A supplied text is handed to onUserText before any chunk is read. Its return value seeds
         // the result flag given to the handler.
@@ -323,11 +323,11 @@ public final class VoiceClient2 {
             sawUser.element = true;
         }
 
-        boolean completed = IntentDispatch.readMessages(input, new ChunkParseHandler(sawUser, result, listener, sawText, texts, totalBytes, overflow, 1));
+        boolean completed = IntentDispatch.readMessages(input, new SpeechFrameHandler(sawUser, result, listener, sawText, texts, totalBytes, overflow, 1));
         return completed;
     }
 
-    public static final void addChunk(Ref.BooleanRef overflow, Ref.IntRef totalBytes,
+    public static final void addChunk(app.internal.BooleanRef overflow, app.internal.IntRef totalBytes,
                                       ArrayList texts, AudioChunk chunk, int payloadLen) {
         // Keeps buffered chunks under 512 KiB (524288 bytes), counting 32 bytes of overhead per
         // chunk. With 500000 counted, a 30000-byte payload makes 530032, so the list is cleared

@@ -94,7 +94,7 @@ public final class VoiceReplyAction implements Function1 {
                 VoiceActivity voiceActivity = (VoiceActivity) it;
                 String text = this.text;
                 Intrinsics.checkNotNullParameter(text, "message");
-                voiceActivity.runOnUiThread(new ViewModelType(voiceActivity, text, 2));
+                voiceActivity.runOnUiThread(new VoiceUiTask(voiceActivity, text, 2));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class VoiceReplyAction implements Function1 {
                 VoiceActivity act = (VoiceActivity) it2;
                 String txt = this.text;
                 Intrinsics.checkNotNullParameter(txt, "text");
-                act.runOnUiThread(new ViewModelType(act, txt, 1));
+                act.runOnUiThread(new VoiceUiTask(act, txt, 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -112,18 +112,18 @@ public final class VoiceReplyAction implements Function1 {
                 VoiceActivity act2 = (VoiceActivity) it3;
                 String txt2 = this.text;
                 Intrinsics.checkNotNullParameter(txt2, "text");
-                act2.runOnUiThread(new ViewModelType(act2, txt2, 0));
+                act2.runOnUiThread(new VoiceUiTask(act2, txt2, 0));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ActivityHolder it4 = (ActivityHolder) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 VoiceActivity act3 = (VoiceActivity) it4;
-                act3.runOnUiThread(new ViewModelType(act3, this.text, 1));
+                act3.runOnUiThread(new VoiceUiTask(act3, this.text, 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                Editor edit = (Editor) obj;
+                Editor edit = Editor.of(obj);
                 u8.d_2[] slotArr = Keys.ALL;
                 PrefKey key = Slots.SECOND;
                 u8.d_2 slot = Keys.ALL[2];
@@ -131,7 +131,7 @@ public final class VoiceReplyAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Editor edit2 = (Editor) obj;
+                Editor edit2 = Editor.of(obj);
                 u8.d_2[] slotArr2 = Keys.ALL;
                 edit2.put(Slots.FIRST, PrefValues.of(this.text));
                 Keys.update(edit2, 5);
@@ -139,7 +139,7 @@ public final class VoiceReplyAction implements Function1 {
             }
             // Any kind not listed above writes to Slots.LAST.
             default: {
-                Editor edit3 = (Editor) obj;
+                Editor edit3 = Editor.of(obj);
                 u8.d_2[] slotArr3 = Keys.ALL;
                 edit3.put(Slots.LAST, this.text);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.navigation.DialogHelper;
 
 import app.voice2.ConversationRouter;
 import app.voice2.GenerationCheck;
-import app.voice2.StreamTurn;
+import app.voice2.ActiveStream;
 import app.voice2.VoiceClient2;
 import app.voice2.VoiceStreamSession;
 
@@ -72,7 +72,7 @@ public final class PttAudioHelper {
     public static final AtomicLong requestSeq = new AtomicLong(0L);
 
     public static e1_2 pttTask;
-    public static volatile StreamTurn pttCallback;
+    public static volatile ActiveStream pttCallback;
     public static volatile boolean uploadPending;
 
     public static volatile e1_2 streamTask;
@@ -190,7 +190,7 @@ public final class PttAudioHelper {
 
     // 取消进行中的对话、任务和边下边播会话
     public static void stopPtt(String str, boolean flag) {
-        StreamTurn streamTurn;
+        ActiveStream streamTurn;
         e1_2 deferredJobOss;
         // Bumping requestSeq under the same lock as finishCapture makes any capture that is
         // between taking its id and registering its task see a mismatch and drop it. Clearing

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import app.persistent.VoiceBinding
+import app.voice2.ActivityHolder
 import app.voice2.ConnectionState
 import app.voice2.VoiceHintTask
 import com.fennevia.norvonia.R
@@ -21,7 +22,7 @@ import com.fennevia.norvonia.R
  * cane's command JSON lands in CaneTaskRunnable 3, which calls showHint and callPhone. Extra
  * "device_id" names the bound cane.
  */
-open class VoiceActivity : ComponentActivity() {
+open class VoiceActivity : ComponentActivity(), ActivityHolder {
     lateinit var binding: VoiceBinding
     @JvmField var deviceId: String? = null
     /** True while the assistant's reply plays, so the next press interrupts it first. */
