@@ -1,4 +1,4 @@
-// kotlin.io.FilesKt (readBytes, writeBytes, readLines), CoroutineContext.plus and two icon getters (p, r) under a minified name that R8
+// kotlin.io.FilesKt (readBytes, writeBytes, readLines), CoroutineContext.plus and icon getters (p, r, k, q) under a minified name that R8
 // shares among them; E is androidx.activity.compose rememberLauncherForActivityResult, its launcher
 // remembered as an activity.Launcher (c.i).
 package p9;
@@ -33,6 +33,25 @@ public final class d_2 {
         }
         composer.r();
         return (c.i) remembered;
+    }
+
+    private static t1.e_2 arrow;
+    private static t1.e_2 oneTap;
+
+    /** The forward arrow icon (AutoMirrored.Rounded.ArrowForward), built once. */
+    public static t1.e_2 k() {
+        if (arrow == null) {
+            arrow = new t1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return arrow;
+    }
+
+    /** The one-tap icon (Rounded.Done), built once. */
+    public static t1.e_2 q() {
+        if (oneTap == null) {
+            oneTap = new t1.e_2(androidx.compose.material.icons.rounded.DoneKt.getDone(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return oneTap;
     }
 
     /** Icons.Rounded.Home. */

@@ -21,6 +21,11 @@ public class ComposeRuntime {
         return s0.p.F(flags);
     }
 
+    /** SlotWriter.removeData: clears the slot that holds data. */
+    public static void removeData(SlotWriter writer, int index, Object data) {
+        writer.a.clear(index);
+    }
+
     public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }

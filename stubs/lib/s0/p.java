@@ -1,5 +1,5 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m, l).
+// mutableStateOf (w), collectAsState (m, l), DisposableEffect (d).
 package s0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,5 +37,13 @@ public final class p {
                 context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer.c, 0, 0));
         composer.r();
         return state;
+    }
+
+    /** DisposableEffect(key) { effect(this) }: the effect returns the real DisposableEffectResult. */
+    public static void d(Object key, n8.c_2 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
+                        scope -> (androidx.compose.runtime.DisposableEffectResult) effect.d(scope), composer.c, 0);
+        composer.r();
     }
 }

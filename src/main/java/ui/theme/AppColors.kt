@@ -34,6 +34,7 @@ object AppColors {
     @JvmField val headerIconBackground: Long = Color(0x33FFFFFF).value.toLong()
     @JvmField val headerTagline: Long = Color(0xD9FFFFFF).value.toLong()
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
+    @JvmField val danger: Long = Color(0xFFD93F3F).value.toLong()
 
 
     // The same shades under the names the screens read them by.

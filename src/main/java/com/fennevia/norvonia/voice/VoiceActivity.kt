@@ -1,99 +1,140 @@
 package com.fennevia.norvonia.voice
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import app.persistent.VoiceBinding
 import app.voice2.ActivityHolder
+import app.voice2.ButtonTouchListener
 import app.voice2.ConnectionState
+import app.voice2.VoiceActionListener
+import app.voice2.VoiceClient
 import app.voice2.VoiceHintTask
 import com.fennevia.norvonia.R
+import kotlin.math.roundToInt
 
 /**
- * 语音助手 screen: the conversation as chat lines, the session status and a hint under them. The
- * voice turns post their text and state here (VoiceUiTask, VoiceHintTask, the lambda groups); the
- * cane's command JSON lands in CaneTaskRunnable 3, which calls showHint and callPhone. Extra
- * "device_id" names the bound cane.
+ * 语音助手页：按住圆钮说话，松手交给语音服务，回复以对话气泡显示并播报。
+ * The device_id extra (the bound cane) names the session; the voice server is [serverUrl].
  */
-open class VoiceActivity : ComponentActivity(), ActivityHolder {
+class VoiceActivity : ComponentActivity(), ActivityHolder {
+
+    companion object {
+        const val companionState = 0
+    }
+
     lateinit var binding: VoiceBinding
-    @JvmField var deviceId: String? = null
-    /** True while the assistant's reply plays, so the next press interrupts it first. */
-    @JvmField var assistantSpeaking = false
-    @JvmField var speaking = false
+    lateinit var voice: VoiceClient
+
+    /** The bound cane (extra device_id), null without one. */
+    @JvmField
+    var deviceId: String? = null
+
+    @JvmField
+    var serverUrl: String = "https://api.service.example/ai/YOUR_APP_ID"
+
+    /** Set while a reply is shown; a press then interrupts it before recording. */
+    @JvmField
+    @Volatile
+    var assistantSpeaking = false
+
+    @JvmField
+    @Volatile
+    var speaking = false
+
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (!granted) showHint("（没给麦克风权限，按住说话用不了）")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        deviceId = intent.getStringExtra("device_id")
         binding = VoiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatus(R.color.brand, "可以说了")
-        binding.hintText.text = "按住说话，松手我就答"
+        voice = VoiceClient(this)
+        voice.hostActivity = this
+        binding.backButton.setOnClickListener(VoiceActionListener(this, 0))
+        binding.typeButton.setOnClickListener(VoiceActionListener(this, 1))
+        binding.connectButton.setOnClickListener(VoiceActionListener(this, 2))
+        binding.talkButton.setOnTouchListener(ButtonTouchListener(0, this))
+        deviceId = intent.getStringExtra("device_id")
+        voice.connect(deviceId ?: "")
     }
 
+    override fun onDestroy() {
+        if (::voice.isInitialized) {
+            voice.interruptTurn("leave", true)
+            voice.hostActivity = null
+        }
+        super.onDestroy()
+    }
+
+    fun dp(value: Int): Int = (value * resources.displayMetrics.density).roundToInt()
+
     fun setStatus(colorRes: Int, text: String) {
-        binding.statusText.setTextColor(ContextCompat.getColor(this, colorRes))
+        binding.statusText.setTextColor(getColor(colorRes))
         binding.statusText.text = text
     }
 
-    /** The session's state as the status line: ready in the brand colour, closed in red, else grey. */
-    fun showStatus(state: ConnectionState, text: String) {
-        when (state) {
-            ConnectionState.READY -> setStatus(R.color.brand, text)
-            ConnectionState.CLOSED -> setStatus(R.color.alarm_red, text)
-            else -> {
-                binding.statusText.setTextColor(0xFF757575.toInt())
-                binding.statusText.text = text
-            }
-        }
+    fun setListening(listening: Boolean) {
+        binding.talkButton.text = if (listening) "松手就发" else "按住说话"
     }
 
-    fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
+    /** A chat bubble: the elder's words on the right, the assistant's on the left. */
+    fun addMessage(text: String, isUser: Boolean) {
+        val bubble = TextView(this)
+        bubble.text = text
+        bubble.textSize = 20f
+        bubble.setPadding(dp(14), dp(10), dp(14), dp(10))
+        bubble.setTextColor(getColor(if (isUser) android.R.color.white else android.R.color.black))
+        bubble.setBackgroundColor(if (isUser) getColor(R.color.brand) else 0xFFECEFF1.toInt())
+        val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        params.gravity = if (isUser) Gravity.END else Gravity.START
+        params.topMargin = dp(8)
+        binding.messages.addView(bubble, params)
+        binding.scrollView.post(VoiceHintTask(this, 0))
+    }
+
+    fun addNote(text: String) {
+        val note = TextView(this)
+        note.text = text
+        note.textSize = 14f
+        note.gravity = Gravity.CENTER
+        note.setTextColor(0xFF78909C.toInt())
+        binding.messages.addView(note, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        binding.scrollView.post(VoiceHintTask(this, 0))
+    }
 
     fun showHint(text: String) {
         binding.hintText.text = text
     }
 
-    /** One chat line: the user's on the right, the assistant's on the left; then scrolls to it. */
-    fun addMessage(text: String, isUser: Boolean) {
-        val line = TextView(this)
-        line.text = text
-        line.textSize = 18f
-        line.setPadding(dp(12), dp(8), dp(12), dp(8))
-        line.setTextColor(if (isUser) 0xFFFFFFFF.toInt() else 0xFF212121.toInt())
-        line.setBackgroundColor(if (isUser) ContextCompat.getColor(this, R.color.brand) else 0xFFEEEEEE.toInt())
-        val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        lp.gravity = if (isUser) Gravity.END else Gravity.START
-        lp.topMargin = dp(6)
-        binding.messages.addView(line, lp)
-        binding.scrollView.post(VoiceHintTask(this, 0))
+    /** The session's state: ready and connecting in the brand colour, idle or closed in red with a reconnect button. */
+    fun showStatus(state: ConnectionState, text: String) {
+        setStatus(if (state == ConnectionState.READY || state == ConnectionState.CONNECTING) R.color.brand else R.color.alarm_red, text)
+        binding.connectButton.text = when (state) {
+            ConnectionState.READY -> "已连上"
+            ConnectionState.CONNECTING -> "连接中"
+            else -> "重连"
+        }
     }
 
-    /** A small grey line between the messages, for what happened rather than what was said. */
-    fun addNote(text: String) {
-        val note = TextView(this)
-        note.text = text
-        note.textSize = 14f
-        note.setTextColor(0xFF757575.toInt())
-        note.gravity = Gravity.CENTER
-        binding.messages.addView(note, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
-        binding.scrollView.post(VoiceHintTask(this, 0))
+    fun onVoiceState(state: ConnectionState, text: String) = showStatus(state, text)
+
+    fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
+
+    fun showVoiceError(text: String) {
+        addNote("（$text）")
+        setStatus(R.color.alarm_red, text)
     }
 
-    fun dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
-
-    /** Calls the number, or opens the dialer with it when calling is not permitted. */
-    fun callPhone(phone: String) {
-        val uri = Uri.parse("tel:$phone")
-        val canCall = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
-        runCatching { startActivity(Intent(if (canCall) Intent.ACTION_CALL else Intent.ACTION_DIAL, uri)) }
-            .onFailure { runCatching { startActivity(Intent(Intent.ACTION_DIAL, uri)) } }
+    /** Calls the number; without call permission the dialer opens with it filled in. */
+    fun callPhone(number: String) {
+        val failure = runCatching { startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number"))) }.exceptionOrNull()
+        if (failure != null) startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 }
