@@ -1,6 +1,6 @@
 // kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
 // (I, J: androidx.core.view.KeyEventDispatcher; K: Compose AndroidContentCaptureManager's translation
-// response callback).
+// response callback); e is an icon cache.
 package p9;
 
 public final class l_2 {
@@ -19,6 +19,8 @@ public final class l_2 {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
     }
 
+    /** The cached Outlined.Widgets icon (built by its first user). */
+    public static t1.e_2 e;
     /** AndroidContentCaptureManager: applies the translation responses of its virtual views. */
     @SuppressWarnings("unchecked")
     public static void K(i1.d_2 target, android.util.LongSparseArray<?> responses) {
