@@ -19,4 +19,13 @@ public final class c_2 {
         }
         return pending;
     }
+
+    /** NavDestination.hierarchy: the destination and its parents. */
+    public static java.util.List<w4.o_2> o(w4.o_2 destination) {
+        java.util.List<w4.o_2> list = new java.util.ArrayList<>();
+        for (androidx.navigation.NavDestination d = destination.real; d != null; d = d.getParent()) {
+            list.add(w4.o_2.of(d));
+        }
+        return list;
+    }
 }

@@ -5,4 +5,9 @@ public class n0_2 extends j0_2 {
     public n0_2(androidx.compose.ui.graphics.Shape shape) {
         super(shape);
     }
+
+    /** createOutline(size, layoutDirection, density). */
+    public final z_2 a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, k1.c_2 density) {
+        return new z_2(s0.ComposeHandOns.createOutline(a, size, layoutDirection, density.real));
+    }
 }

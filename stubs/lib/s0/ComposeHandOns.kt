@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -188,6 +189,16 @@ fun animatedContent(target: Any?, modifier: Modifier, transitionSpec: ((Any?) ->
 fun box(modifier: Modifier) {
     androidx.compose.foundation.layout.Box(modifier)
 }
+
+fun cacheSize(scope: androidx.compose.ui.draw.CacheDrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun createOutline(shape: Shape, size: Long, direction: androidx.compose.ui.unit.LayoutDirection,
+                  density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline =
+    shape.createOutline(androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), direction, density)
+
+fun drawOutline(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, brush: Brush) =
+    scope.drawOutline(outline, brush)
 
 @Suppress("unused")
 private val keepDp: Dp = 0.dp

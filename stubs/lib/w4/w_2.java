@@ -6,6 +6,8 @@ package w4;
 import androidx.navigation.NavOptionsBuilder;
 
 public final class w_2 {
+    public final b4.t_2 a = new b4.t_2();
+
     public boolean b;
     public boolean c;
     public int d = -1;

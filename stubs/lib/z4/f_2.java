@@ -8,6 +8,10 @@ import androidx.navigation.NavController;
 import java.util.List;
 
 public final class f_2 {
+    /** The controller's lifecycle observer (r) and the owner it is on (n). */
+    public final f5.a_2 r = new f5.a_2(0, null);
+    public androidx.lifecycle.x_2 n;
+
     private final NavController controller;
     public final a8.l_2 f;
     public final w4.z_2 s;

@@ -1,0 +1,76 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.fennevia.norvonia.core.CaneInfo
+import com.fennevia.norvonia.core.CaneSnapshot
+import ui.theme.AppColors
+
+/** Cane screens the Java lambdas call: the status card, and the cane detail list's header and sections. */
+object CaneScreens {
+    /** The detail list's sections after the header; their bodies are not in the code, each keeps a gap. */
+    @JvmField val topSection = a1.i(-1_640_210_001, CaneSection(), true)
+    @JvmField val middleSection = a1.i(-1_640_210_002, CaneSection(), true)
+    @JvmField val lowerSection = a1.i(-1_640_210_003, CaneSection(), true)
+    @JvmField val bottomSection = a1.i(-1_640_210_004, CaneSection(), true)
+
+    /** The cane's state: 已连接 / 连接中 / 未连接, battery and the last link detail. */
+    @JvmStatic
+    @Composable
+    fun caneStatusCard(snapshot: CaneSnapshot) {
+        val state = when {
+            snapshot.connected -> "已连接"
+            snapshot.connecting -> "连接中"
+            else -> "未连接"
+        }
+        Column(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(Color(AppColors.surface.toULong())).padding(16.dp)
+        ) {
+            Text(snapshot.deviceName ?: "拐杖", color = Color(AppColors.textPrimary.toULong()), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.height(4.dp))
+            val battery = snapshot.battery?.let { " · 电量 $it%" } ?: ""
+            Text(state + battery, color = Color(AppColors.textSecondary.toULong()), fontSize = 14.sp)
+            if (!snapshot.linkDetail.isNullOrBlank()) {
+                Text(snapshot.linkDetail, color = Color(AppColors.textHint.toULong()), fontSize = 12.sp)
+            }
+        }
+    }
+
+    /** The detail list's header: a back action. */
+    @JvmStatic
+    @Composable
+    fun header(info: CaneInfo?, onAction: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", Modifier.size(36.dp).clickable { onAction() }.padding(6.dp),
+                tint = Color(AppColors.textPrimary.toULong()))
+            Spacer(Modifier.width(8.dp))
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun sectionGap() {
+        Spacer(Modifier.height(12.dp))
+    }
+}

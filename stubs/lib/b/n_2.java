@@ -1,0 +1,5 @@
+// java.lang.Runnable under a minified name (a posted callback).
+package b;
+
+public interface n_2 extends Runnable {
+}
