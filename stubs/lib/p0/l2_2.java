@@ -1,5 +1,10 @@
-// A material3 state owner under its minified name (only its type is named by the app's code).
+// androidx.compose.material3.TextFieldColors under its minified name (wraps the real colours).
 package p0;
 
 public final class l2_2 {
+    public final androidx.compose.material3.TextFieldColors a;
+
+    public l2_2(androidx.compose.material3.TextFieldColors colors) {
+        a = colors;
+    }
 }

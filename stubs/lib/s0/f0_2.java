@@ -1,5 +1,12 @@
-// androidx.compose.runtime.DisposableEffectScope under its minified name.
+// androidx.compose.runtime.DisposableEffectScope under its minified name (wraps the real scope).
 package s0;
 
-public class f0_2 {
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class f0_2 {
+    public final DisposableEffectScope a;
+
+    public f0_2(DisposableEffectScope scope) {
+        a = scope;
+    }
 }

@@ -15,19 +15,19 @@ public final class VoiceBinding {
     public final Button backButton;
     public final Button connectButton;
     public final TextView hintText;
-    public final LinearLayout messageList;
+    public final LinearLayout messages;
     public final ScrollView scrollView;
     public final TextView statusText;
     public final Button talkButton;
     public final Button typeButton;
 
     private VoiceBinding(LinearLayout rootView, Button backButton, Button connectButton, TextView hintText,
-            LinearLayout messageList, ScrollView scrollView, TextView statusText, Button talkButton, Button typeButton) {
+            LinearLayout messages, ScrollView scrollView, TextView statusText, Button talkButton, Button typeButton) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.connectButton = connectButton;
         this.hintText = hintText;
-        this.messageList = messageList;
+        this.messages = messages;
         this.scrollView = scrollView;
         this.statusText = statusText;
         this.talkButton = talkButton;
@@ -47,7 +47,7 @@ public final class VoiceBinding {
                 (Button) rootView.findViewById(R.id.back_button),
                 (Button) rootView.findViewById(R.id.connect_button),
                 (TextView) rootView.findViewById(R.id.hint_text),
-                (LinearLayout) rootView.findViewById(R.id.message_list),
+                (LinearLayout) rootView.findViewById(R.id.messages),
                 (ScrollView) rootView.findViewById(R.id.scroll_view),
                 (TextView) rootView.findViewById(R.id.status_text),
                 (Button) rootView.findViewById(R.id.talk_button),

@@ -7,17 +7,14 @@ import androidx.compose.runtime.currentComposer
 import app.navigation.RouteMapContent
 
 /**
- * The walking route map: from the start point (from_lat/from_lon, else the phone's fix) to to_lat/to_lon,
- * titled by the title extra; elder picks the large walking panel. A missing coordinate is NaN.
+ * The route screen (RouteScreenKt.RouteScreen in RouteMapContent): "title", the destination
+ * "to_lat"/"to_lon", the optional origin "from_lat"/"from_lon" (absent = NaN: the screen gets no
+ * start point) and "elder" for the walking guidance. Its back button finishes the activity.
  */
 class RouteActivity : ComponentActivity() {
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val title = intent.getStringExtra("title") ?: ""
+        val title = intent.getStringExtra("title") ?: "导航"
         val fromLat = intent.getDoubleExtra("from_lat", Double.NaN)
         val fromLon = intent.getDoubleExtra("from_lon", Double.NaN)
         val toLat = intent.getDoubleExtra("to_lat", Double.NaN)
@@ -26,5 +23,10 @@ class RouteActivity : ComponentActivity() {
         setContent {
             RouteMapContent(title, fromLat, fromLon, toLat, toLon, elder, this, 0).invoke(s0.o_2.of(currentComposer), 0)
         }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAGS = 0
     }
 }

@@ -30,6 +30,10 @@ class VoiceActivity : ComponentActivity() {
     lateinit var binding: VoiceBinding
     lateinit var voice: VoiceClient
 
+    /** The bound cane (extra device_id), null without one. */
+    @JvmField
+    var deviceId: String? = null
+
     @JvmField
     var serverUrl: String = "https://api.service.example/ai/YOUR_APP_ID"
 
@@ -56,7 +60,8 @@ class VoiceActivity : ComponentActivity() {
         binding.typeButton.setOnClickListener(VoiceActionListener(this, 1))
         binding.connectButton.setOnClickListener(VoiceActionListener(this, 2))
         binding.talkButton.setOnTouchListener(ButtonTouchListener(0, this))
-        voice.connect(intent.getStringExtra("device_id") ?: "")
+        deviceId = intent.getStringExtra("device_id")
+        voice.connect(deviceId ?: "")
     }
 
     override fun onDestroy() {
@@ -89,7 +94,7 @@ class VoiceActivity : ComponentActivity() {
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         params.gravity = if (isUser) Gravity.END else Gravity.START
         params.topMargin = dp(8)
-        binding.messageList.addView(bubble, params)
+        binding.messages.addView(bubble, params)
         binding.scrollView.post(VoiceHintTask(this, 0))
     }
 
@@ -99,7 +104,7 @@ class VoiceActivity : ComponentActivity() {
         note.textSize = 14f
         note.gravity = Gravity.CENTER
         note.setTextColor(0xFF78909C.toInt())
-        binding.messageList.addView(note, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        binding.messages.addView(note, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         binding.scrollView.post(VoiceHintTask(this, 0))
     }
 
@@ -118,6 +123,8 @@ class VoiceActivity : ComponentActivity() {
     }
 
     fun onVoiceState(state: ConnectionState, text: String) = showStatus(state, text)
+
+    fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
 
     fun showVoiceError(text: String) {
         addNote("（$text）")
