@@ -59,4 +59,11 @@ public final class p {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.c, 0);
         composer.r();
     }
+
+    /** LaunchedEffect(key, block): block is the suspend lambda (a Function2 of scope and continuation). */
+    @SuppressWarnings("unchecked")
+    public static void f(Object key, n8.e_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+        composer.r();
+    }
 }
