@@ -40,12 +40,6 @@ public final class p {
         return state;
     }
 
-    /** LaunchedEffect(key, block). */
-    public static void f(Object key, n8.e_2 block, o_2 composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.c, 0);
-        composer.r();
-    }
-
     /** SideEffect(effect). */
     public static void g(n8.a_2 effect, o_2 composer) {
         androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.c, 0);
@@ -63,6 +57,13 @@ public final class p {
     /** CompositionLocalProvider(value, content). */
     public static void a(androidx.compose.runtime.ProvidedValue value, app.persistent.ComposeLambda content, o_2 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.c, 0);
+        composer.r();
+    }
+
+    /** LaunchedEffect(key, block): block is the suspend lambda (a Function2 of scope and continuation). */
+    @SuppressWarnings("unchecked")
+    public static void f(Object key, n8.e_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
         composer.r();
     }
 }
