@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import app.persistent.VoiceBinding
+import app.voice2.ActivityHolder
 import app.voice2.ButtonTouchListener
 import app.voice2.ConnectionState
 import app.voice2.VoiceActionListener
@@ -21,7 +22,7 @@ import kotlin.math.roundToInt
  * 语音助手页：按住圆钮说话，松手交给语音服务，回复以对话气泡显示并播报。
  * The device_id extra (the bound cane) names the session; the voice server is [serverUrl].
  */
-class VoiceActivity : ComponentActivity() {
+class VoiceActivity : ComponentActivity(), ActivityHolder {
 
     companion object {
         const val companionState = 0
