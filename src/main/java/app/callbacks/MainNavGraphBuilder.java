@@ -44,22 +44,22 @@ case 0: {
             List exclusions = (List) fourth;
             w4.t_2 navState = (w4.t_2) fifth;
             // Each route gets its own integer key. "devices", "mine" and "product/{kind}" share
-            // CallbackRouteContent and differ only by its last argument (1, 2, 0).
+            // ActionsSceneContent and differ only by its last argument (1, 2, 0).
             n0.f_2.i(navHost, "home", new a1.i(837622156, new RoleAwareComposable(callbacks, devices, role, exclusions, navState), true));
-            n0.f_2.i(navHost, "devices", new a1.i(758747523, new CallbackRouteContent(callbacks, devices, navState, 1), true));
+            n0.f_2.i(navHost, "devices", new a1.i(758747523, new ActionsSceneContent(callbacks, devices, navState, 1), true));
             n0.f_2.i(navHost, "scenes", new a1.i(881651460, new NavRouteContent(2, callbacks, devices), true));
-            n0.f_2.i(navHost, "mine", new a1.i(1004555397, new CallbackRouteContent(callbacks, devices, navState, 2), true));
-            n0.f_2.i(navHost, "now_playing", new a1.i(1127459334, new ControllerRouteContent(2, navState), true));
+            n0.f_2.i(navHost, "mine", new a1.i(1004555397, new ActionsSceneContent(callbacks, devices, navState, 2), true));
+            n0.f_2.i(navHost, "now_playing", new a1.i(1127459334, new RouteLambda(2, navState), true));
             n0.f_2.i(navHost, "content", new a1.i(1250363271, new NavRouteContent(1, role, navState), true));
-            n0.f_2.i(navHost, "reminders", new a1.i(1373267208, new ControllerRouteContent(3, navState), true));
-            n0.f_2.i(navHost, "voice_tone", new a1.i(1496171145, new ControllerRouteContent(4, navState), true));
-            n0.f_2.i(navHost, "alarm_history", new a1.i(1619075082, new ControllerRouteContent(5, navState), true));
-            n0.f_2.i(navHost, "engine", new a1.i(1741979019, new ControllerRouteContent(6, navState), true));
-            n0.f_2.i(navHost, "account", new a1.i(819449719, new ControllerRouteContent(0, navState), true));
-            n0.f_2.i(navHost, "family", new a1.i(942353656, new ControllerRouteContent(1, navState), true));
+            n0.f_2.i(navHost, "reminders", new a1.i(1373267208, new RouteLambda(3, navState), true));
+            n0.f_2.i(navHost, "voice_tone", new a1.i(1496171145, new RouteLambda(4, navState), true));
+            n0.f_2.i(navHost, "alarm_history", new a1.i(1619075082, new RouteLambda(5, navState), true));
+            n0.f_2.i(navHost, "engine", new a1.i(1741979019, new RouteLambda(6, navState), true));
+            n0.f_2.i(navHost, "account", new a1.i(819449719, new RouteLambda(0, navState), true));
+            n0.f_2.i(navHost, "family", new a1.i(942353656, new RouteLambda(1, navState), true));
             n0.f_2.i(navHost, "chat", new a1.i(1065257593, new NavRouteContent(0, role, navState), true));
             // Route pattern with a placeholder segment; the other routes are fixed strings.
-            n0.f_2.i(navHost, "product/{kind}", new a1.i(1188161530, new CallbackRouteContent(callbacks, devices, navState, 0), true));
+            n0.f_2.i(navHost, "product/{kind}", new a1.i(1188161530, new ActionsSceneContent(callbacks, devices, navState, 0), true));
             return z7.n_2.a;
         }
 case 1: {

@@ -23,13 +23,13 @@ class RouteLambda(
                 val changed = composer.h(navController)
                 var first: Any? = composer.N()
                 val empty = s0.k_2.a
-                // A new NavigationAction is built only when h reports true for the controller or
+                // A new ActionCallback is built only when h reports true for the controller or
                 // N() yields the s0.k_2.a sentinel. Otherwise the stored object is reused, and i0
                 // receives only new instances.
                 if (changed || first === empty) {
-                    // The numbers passed to NavigationAction are all different across the routes:
+                    // The numbers passed to ActionCallback are all different across the routes:
                     // 2, 3, 10, 11, 5, 8, 14, 13 and 9.
-                    first = NavigationAction(navController, 2)
+                    first = ActionCallback(navController, 2)
                     composer.i0(first)
                 }
                 val onFirst = first as n8.a_2
@@ -38,7 +38,7 @@ class RouteLambda(
                 val changed2 = composer.h(navController)
                 var second: Any? = composer.N()
                 if (changed2 || second === empty) {
-                    second = NavigationAction(navController, 3)
+                    second = ActionCallback(navController, 3)
                     composer.i0(second)
                 }
                 Screens.SettingsContent(onFirst, second as n8.a_2, composer, 0)
@@ -50,14 +50,14 @@ class RouteLambda(
                 var first: Any? = composer.N()
                 val empty = s0.k_2.a
                 if (changed || first === empty) {
-                    first = NavigationAction(navController, 10)
+                    first = ActionCallback(navController, 10)
                     composer.i0(first)
                 }
                 val onFirst = first as n8.a_2
                 val changed2 = composer.h(navController)
                 var second: Any? = composer.N()
                 if (changed2 || second === empty) {
-                    second = NavigationAction(navController, 11)
+                    second = ActionCallback(navController, 11)
                     composer.i0(second)
                 }
                 Screens.DeviceContent(onFirst, second as n8.a_2, composer, 0)
@@ -68,7 +68,7 @@ class RouteLambda(
                 val changed = composer.h(navController)
                 var action: Any? = composer.N()
                 if (changed || action === s0.k_2.a) {
-                    action = NavigationAction(navController, 5)
+                    action = ActionCallback(navController, 5)
                     composer.i0(action)
                 }
                 Screens.ContactsContent(action as n8.a_2, composer, 0)
@@ -79,7 +79,7 @@ class RouteLambda(
                 val changed = composer.h(navController)
                 var action: Any? = composer.N()
                 if (changed || action === s0.k_2.a) {
-                    action = NavigationAction(navController, 8)
+                    action = ActionCallback(navController, 8)
                     composer.i0(action)
                 }
                 Screens.LocationContent(action as n8.a_2, composer, 0)
@@ -90,7 +90,7 @@ class RouteLambda(
                 val changed = composer.h(navController)
                 var action: Any? = composer.N()
                 if (changed || action === s0.k_2.a) {
-                    action = NavigationAction(navController, 14)
+                    action = ActionCallback(navController, 14)
                     composer.i0(action)
                 }
                 Screens.AlarmContent(action as n8.a_2, composer, 0)
@@ -101,7 +101,7 @@ class RouteLambda(
                 val changed = composer.h(navController)
                 var action: Any? = composer.N()
                 if (changed || action === s0.k_2.a) {
-                    action = NavigationAction(navController, 13)
+                    action = ActionCallback(navController, 13)
                     composer.i0(action)
                 }
                 Screens.HelpContent(action as n8.a_2, composer, 0)
@@ -112,7 +112,7 @@ class RouteLambda(
                 val changed = composer.h(navController)
                 var action: Any? = composer.N()
                 if (changed || action === s0.k_2.a) {
-                    action = NavigationAction(navController, 9)
+                    action = ActionCallback(navController, 9)
                     composer.i0(action)
                 }
                 Screens.AboutContent(action as n8.a_2, composer, 0)

@@ -147,6 +147,19 @@ public final class ChatLog {
         hasMoreFlow.j(null, more);
     }
 
+    /** Append the next older page (60 turns) behind the loaded ones and update the more flag. */
+    public final synchronized void loadMore() {
+        VoiceLink d = db;
+        List loaded = (List) turnsFlow.getValue();
+        if (d == null || loaded.isEmpty()) return;
+        // The window is newest first, so its last turn is the oldest one loaded.
+        List older = d.loadRecent(((Turn) loaded.get(loaded.size() - 1)).timestamp);
+        List all = new java.util.ArrayList(loaded);
+        all.addAll(older);
+        turnsFlow.j(null, all);
+        hasMoreFlow.j(null, !older.isEmpty() && ((Number) turnCountFlow.getValue()).intValue() > all.size());
+    }
+
     // MARK: — write
 
     /**
