@@ -1,5 +1,5 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m, l), LaunchedEffect (f), SideEffect (g), DisposableEffect (d),
+// mutableStateOf (w), collectAsState (m, l), LaunchedEffect (f; e with two keys), SideEffect (g), DisposableEffect (d),
 // CompositionLocalProvider (a).
 package s0;
 
@@ -64,6 +64,12 @@ public final class p {
     @SuppressWarnings("unchecked")
     public static void f(Object key, n8.e_2 block, o_2 composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+        composer.r();
+    }
+
+    /** LaunchedEffect(key1, key2) { block }: block is the suspend lambda (scope, continuation). */
+    public static void e(Object key1, Object key2, n8.e_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.c, 0);
         composer.r();
     }
 }

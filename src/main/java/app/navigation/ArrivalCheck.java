@@ -18,12 +18,12 @@ public final class ArrivalCheck extends SuspendLambda implements Function2 {
     public final MutableState routeOrigin;
     public final MutableState routeState;
     public final double[] destination;
-    public final CoroutineScope scope;
+    public final y8.s_2 scope;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableState arrivedState;
 
-    public ArrivalCheck(boolean walking, MutableState currentLocation, MutableState routeOrigin, MutableState routeState, double[] destination, CoroutineScope scope, MutableState loadingState, MutableState errorState, MutableState arrivedState, Continuation continuation) {
+    public ArrivalCheck(boolean walking, MutableState currentLocation, MutableState routeOrigin, MutableState routeState, double[] destination, y8.s_2 scope, MutableState loadingState, MutableState errorState, MutableState arrivedState, Continuation continuation) {
         super(2, continuation);
         this.walking = walking;
         this.currentLocation = currentLocation;
@@ -64,7 +64,7 @@ public final class ArrivalCheck extends SuspendLambda implements Function2 {
                 if (distance > (this.walking ? 60.0 : 300.0)) {
                     // Nothing here moves routeOrigin, so while it stays unchanged every run past
                     // the threshold reloads again.
-                    RouteScreenKt.loadRoute(this.loadingState, this.errorState, this.routeState, this.routeOrigin, this.arrivedState, this.scope, this.walking, this.destination, location);
+                    RouteScreenKt.loadRoute((s0.u0_2) this.loadingState, (s0.u0_2) this.errorState, (s0.u0_2) this.routeState, (s0.u0_2) this.routeOrigin, (s0.u0_2) this.arrivedState, this.scope, this.walking, this.destination, location);
                 }
             }
         }

@@ -376,7 +376,7 @@ public abstract class RouteScreenKt {
             boolean rerouteChanged = walkingBits == 2048 | composer.h(destination) | composer.h(coroutineScope);
             remembered = composer.N();
             if (rerouteChanged || remembered == empty) {
-                remembered = new r_2(isWalking, currentLocation, routeOrigin, route, destination, coroutineScope, loading, errorMessage, mapView,
+                remembered = new ArrivalCheck(isWalking, currentLocation, routeOrigin, route, destination, coroutineScope, loading, errorMessage, mapView,
                         null);
                 composer.i0(remembered);
             }
@@ -387,7 +387,7 @@ public abstract class RouteScreenKt {
             boolean announceChanged = composer.h(destination) | composer.h(context) | composer.h(announcedSteps);
             remembered = composer.N();
             if (announceChanged || remembered == empty) {
-                remembered = new s_2(destination, arrived, currentLocation, route, arrivalHandled, context, announcedSteps, null);
+                remembered = new ArrivalAnnouncer(destination, arrived, currentLocation, route, arrivalHandled, context, announcedSteps, null);
                 composer.i0(remembered);
             }
             n8.e_2 announceEffect = (n8.e_2) remembered;
