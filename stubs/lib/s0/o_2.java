@@ -11,9 +11,12 @@ public class o_2 implements Composer {
     public final Composer c;
     public boolean S;
     public long T;
+    /** applyCoroutineContext (the context effects launch in). */
+    public final e8.h_2 R;
 
     public o_2(Composer c) {
         this.c = c instanceof o_2 ? ((o_2) c).c : c;
+        R = new e8.h_2(this.c.getApplyCoroutineContext());
         r();
     }
 

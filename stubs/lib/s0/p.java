@@ -1,5 +1,5 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m, l), LaunchedEffect (f; e with two keys), SideEffect (g), DisposableEffect (d),
+// mutableStateOf (w), collectAsState (m, l), LaunchedEffect (f; e with two keys), rememberCoroutineScope (o), SideEffect (g), DisposableEffect (d),
 // CompositionLocalProvider (a).
 package s0;
 
@@ -71,5 +71,13 @@ public final class p {
     public static void e(Object key1, Object key2, n8.e_2 block, o_2 composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.c, 0);
         composer.r();
+    }
+
+    /** rememberCoroutineScope's scope: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static y8.s_2 o(o_2 composer) {
+        y8.s_2 scope = y8.s_2.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
+        composer.r();
+        return scope;
     }
 }
