@@ -6,6 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class f_2 {
-    public final Map i = new HashMap();
+    public final Map i;
     public final q.j0_2 j_2 = new q.j0_2();
+
+    /** Starts from the values saved before (the map is kept and filled in place). */
+    public f_2(Map saved) {
+        i = saved == null ? new HashMap() : saved;
+    }
 }

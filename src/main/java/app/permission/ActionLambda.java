@@ -12,11 +12,28 @@ import java.util.Map;
  * One Function1 class serving many call sites: mode picks the behaviour and the expected argument
  * type, so a mismatched argument fails with ClassCastException.
  */
-public class ActionLambda implements Function1<Object, Object> {
+public class ActionLambda implements Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
 
     public ActionLambda(int mode) {
         this.mode = mode;
+    }
+
+    // The restart form PermissionList stores on its scope: its arguments, drawn again by invoke(composer, changed).
+    private Object[] restart;
+
+    public ActionLambda(java.util.List items, PermissionItem battery, boolean miui, n8.a_2 onAutoOne, n8.a_2 onOneTap, n8.c_2 onAction,
+            n8.c_2 onManualConfirm, int changed) {
+        this.mode = -1;
+        this.restart = new Object[] {items, battery, miui, onAutoOne, onOneTap, onAction, onManualConfirm, changed};
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changedArg) {
+        Object[] r = restart;
+        OnboardingScreensKt.PermissionList((java.util.List) r[0], (PermissionItem) r[1], (Boolean) r[2], (n8.a_2) r[3], (n8.a_2) r[4],
+                (n8.c_2) r[5], (n8.c_2) r[6], (s0.o_2) composer, s0.p.F(((Integer) r[7]) | 1));
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function1

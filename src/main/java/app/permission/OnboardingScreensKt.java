@@ -986,7 +986,7 @@ public abstract class OnboardingScreensKt {
         }
         n1_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new SettingsContent(items, battery, miui, (app.functional.ActionCallback) onAutoOne, (app.functional.ActionCallback) onOneTap, (app.functional.Function1) onAction, (app.functional.Function1) onManualConfirm, changed);
+            scope2.d = new ActionLambda(items, battery, miui, onAutoOne, onOneTap, onAction, onManualConfirm, changed);
         }
     }
 
