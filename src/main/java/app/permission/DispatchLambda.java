@@ -11,7 +11,7 @@ import app.ui.CaneScreens;
 import app.ui.ContactItemContent;
 import app.ui.ContactTypeProvider;
 import app.voice2.SessionListener;
-import app.voice2.SessionState;
+import app.voice2.ConnectionState;
 
 import com.fennevia.norvonia.core.CaneInfo;
 import com.fennevia.norvonia.core.CaneOption;
@@ -137,7 +137,7 @@ public final class DispatchLambda implements n8.c_2 {
                 handler.select(option);
                 return z7.n_2.a;
             case 6:
-                SessionState sessionState = (SessionState) this.captured;
+                ConnectionState sessionState = (ConnectionState) this.captured;
                 String sessionText = (String) this.extra;
                 SessionListener listener = (SessionListener) obj;
                 o8.m_2.e(listener, "it");

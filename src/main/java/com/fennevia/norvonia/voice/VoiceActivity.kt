@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  * 语音助手页：按住圆钮说话，松手交给语音服务，回复以对话气泡显示并播报。
  * The device_id extra (the bound cane) names the session; the voice server is [serverUrl].
  */
-class VoiceActivity : ComponentActivity() {
+class VoiceActivity : ComponentActivity(), app.voice2.SessionListener {
 
     companion object {
         const val companionState = 0
@@ -124,7 +124,7 @@ class VoiceActivity : ComponentActivity() {
 
     fun onVoiceState(state: ConnectionState, text: String) = showStatus(state, text)
 
-    fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
+    override fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
 
     fun showVoiceError(text: String) {
         addNote("（$text）")
