@@ -1097,7 +1097,7 @@ public abstract class OnboardingScreensKt {
                         .getValue()).floatValue());
                 float dotHeight = 6;
                 z.m_2.a(u.k_2.d(k1.g_2.b(b1_2.c(widthModifier, dotHeight), f0.e_2.a), reached ? n1.s_2.c : AppColors.dotInactive, n1.z_2.b), composer, 0);
-                if (dot == 0) {
+                if (dot < 2) {
                     composer.Y(368706139);
                     z.b_2.c(b1_2.j(dotHeight), composer);
                 } else {
