@@ -15,8 +15,8 @@ public final class e_2 {
         return match == null ? null : new e_2(match);
     }
 
-    public java.util.List a() {
-        return match.getGroupValues();
+    public a8.b0_2 a() {
+        return new a8.b0_2(match.getGroupValues());
     }
 
     public kotlin.ranges.IntRange b() {

@@ -2,7 +2,7 @@
 // Color.Unspecified, INK Color.Black.
 package app.style;
 
-public final class ColorDefaults {
+public class ColorDefaults {
     public static final long UNSET = s0.ComposeHandOns.unspecified();
     public static final long INK = s0.ComposeHandOns.black();
 

@@ -81,7 +81,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 2:
             {
                e1.l_2 ids = (e1.l_2)obj;
-               DispatchLambda emptyCallback = e1.n_2.a;
+               n8.c_2 emptyCallback = e1.n_2.a;
                return z7.n_2.a;
             }
          case 3:
@@ -119,7 +119,7 @@ public final class DispatchLambda implements n8.c_2 {
                // The high 32 bits of scope.e() hold the width as float bits and the low 32 the
                // height, so lineY is measured up from the bottom.
                float lineY = Float.intBitsToFloat((int)(scope.e() & 0xffffffffL)) - scope.x(44);
-               d0_2 accentGradient = GradientPresets.accentGradient;
+               app.style.NavSearchAction accentGradient = GradientPresets.gradientAccent;
                Float.intBitsToFloat((int)(scope.e() >> 32));
                // Five stops at 0, 0.16, 0.5, 0.84 and 1. The two ends share one color and the two
                // inner stops share one highlight value, so the line is mirrored around its middle.
@@ -233,7 +233,7 @@ public final class DispatchLambda implements n8.c_2 {
             {
                ReminderItem item = (ReminderItem)obj;
                o8.m_2.e(item, "it");
-               return item.itemId;
+               return item.id;
             }
          case 10:
             {
@@ -257,7 +257,7 @@ public final class DispatchLambda implements n8.c_2 {
                // Parse a spoken Chinese decimal number and format it as digits
                w8.e_2 match = (w8.e_2)obj;
                o8.m_2.e(match, "m");
-               w8.g_2 pattern = ChineseNumerals.PATTERN;
+               w8.g_2 pattern = ChineseNumerals.numeralPattern;
                String text = match.c();
                int pointIndex = w8.i.W(text, '点', 0, 6);
                double value;
@@ -266,7 +266,7 @@ public final class DispatchLambda implements n8.c_2 {
                if (pointIndex >= 0) {
                   String integerText = text.substring(0, pointIndex);
                   o8.m_2.d(integerText, "substring(...)");
-                  double integerPart = ChineseNumerals.parseChineseNumber(integerText);
+                  double integerPart = ChineseNumerals.parseChineseNumber64(integerText);
                   String fractionText = text.substring(pointIndex + 1);
                   o8.m_2.d(fractionText, "substring(...)");
                   int length = fractionText.length();
@@ -323,7 +323,7 @@ public final class DispatchLambda implements n8.c_2 {
                   }
                   value = integerPart + fraction;
                } else {
-                  value = ChineseNumerals.parseChineseNumber(text);
+                  value = ChineseNumerals.parseChineseNumber64(text);
                }
                // A value within 1e-9 of a whole number and below 1e15 in size is printed as a
                // long, without ".0": 3.0 gives "3", 3.14 stays "3.14". The bound keeps the cast
@@ -419,7 +419,7 @@ public final class DispatchLambda implements n8.c_2 {
             }
          case 21:
             {
-               VoiceListener listener = (VoiceListener)obj;
+               VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
                ConnectionState state = ConnectionState.READY;
                ((VoiceActivity)listener).showStatus(state, "小波在说");
@@ -427,7 +427,7 @@ public final class DispatchLambda implements n8.c_2 {
             }
          case 22:
             {
-               VoiceListener listener = (VoiceListener)obj;
+               VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
                VoiceActivity activity = (VoiceActivity)listener;
                activity.runOnUiThread(new VoiceHintTask(activity, 1));
@@ -435,7 +435,7 @@ public final class DispatchLambda implements n8.c_2 {
             }
          case 23:
             {
-               VoiceListener listener = (VoiceListener)obj;
+               VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
                VoiceActivity activity = (VoiceActivity)listener;
                activity.runOnUiThread(new VoiceHintTask(activity, 1));
@@ -443,7 +443,7 @@ public final class DispatchLambda implements n8.c_2 {
             }
          case 24:
             {
-               VoiceListener listener = (VoiceListener)obj;
+               VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
                ConnectionState state = ConnectionState.READY;
                ((VoiceActivity)listener).showStatus(state, "小波在说");

@@ -29,6 +29,10 @@ object BiliAudioProxy {
     /** 由视频 bvid 得出上游请求用的 Referer。 */
     private val refererOf: (String) -> String = { bvid -> "https://www.bilibili.com/video/$bvid/" }
 
+    /** The Referer a video's stream is fetched with (refererOf, for the Java callers). */
+    @JvmStatic
+    fun refererFor(bvid: String): String = refererOf(bvid)
+
     /**
      * 单次代理会话，持有本机 [ServerSocket]；
      * close 只生效一次，accept 循环看 [isClosed] 退出。
