@@ -1,14 +1,11 @@
-// kotlin.collections.AbstractList under its minified name, as MatchResult.groupValues comes: here a
-// read-only view over the real list.
+// kotlin.collections.AbstractList under its minified name, as MatchResult.groupValues is typed:
+// reads the real list.
 package a8;
 
-import java.util.AbstractList;
-import java.util.List;
+public class b0_2 extends java.util.AbstractList<Object> {
+    public final java.util.List<?> list;
 
-public final class b0_2 extends AbstractList<Object> {
-    private final List<?> list;
-
-    public b0_2(List<?> list) {
+    public b0_2(java.util.List<?> list) {
         this.list = list;
     }
 

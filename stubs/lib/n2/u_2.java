@@ -21,13 +21,7 @@ public final class u_2 {
             Object[] properties = (Object[]) field.get(null);
             u8.d_2[] wrapped = new u8.d_2[properties.length];
             for (int i = 0; i < properties.length; i++) {
-                Object property = properties[i];
-                wrapped[i] = new u8.d_2() {
-                    @Override
-                    public String toString() {
-                        return String.valueOf(property);
-                    }
-                };
+                wrapped[i] = new u8.d_2(((kotlin.reflect.KProperty<?>) properties[i]).getName());
             }
             return wrapped;
         } catch (ReflectiveOperationException e) {

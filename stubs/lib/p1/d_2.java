@@ -5,7 +5,7 @@ package p1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class d_2 {
+public class d_2 {
     public final DrawScope a;
 
     public d_2(DrawScope scope) {

@@ -1,5 +1,6 @@
 // androidx.compose.runtime helpers under a minified name: Updater.set (D), updateChangedFlags (F),
-// mutableStateOf (w), collectAsState (m, l), DisposableEffect (d), CompositionLocalProvider (a), LaunchedEffect (f).
+// mutableStateOf (w), collectAsState (m, l), LaunchedEffect (f), SideEffect (g), DisposableEffect (d),
+// CompositionLocalProvider (a).
 package s0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -39,11 +40,17 @@ public final class p {
         return state;
     }
 
-    /** DisposableEffect(key) { effect(this) }: the effect returns the real DisposableEffectResult. */
+    /** SideEffect(effect). */
+    public static void g(n8.a_2 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.c, 0);
+        composer.r();
+    }
+
+    /** DisposableEffect(key) { effect(this) }: the effect gets its scope as f0_2 and returns the real DisposableEffectResult. */
     public static void d(Object key, n8.c_2 effect, o_2 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key,
                 (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
-                        scope -> (androidx.compose.runtime.DisposableEffectResult) effect.d(scope), composer.c, 0);
+                        scope -> (androidx.compose.runtime.DisposableEffectResult) effect.d(new f0_2(scope)), composer.c, 0);
         composer.r();
     }
 

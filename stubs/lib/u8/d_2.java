@@ -1,5 +1,10 @@
-// kotlin.reflect.KProperty under its minified name: a delegated property's metadata, only handed around.
+// kotlin.reflect.KProperty under its minified name: only its name is kept.
 package u8;
 
-public interface d_2 {
+public final class d_2 {
+    public final String name;
+
+    public d_2(String name) {
+        this.name = name;
+    }
 }

@@ -15,12 +15,12 @@ public final class e_2 {
         return match == null ? null : new e_2(match);
     }
 
-    public a8.b0_2 a() {
+    public java.util.List a() {
         return new a8.b0_2(match.getGroupValues());
     }
 
-    public kotlin.ranges.IntRange b() {
-        return match.getRange();
+    public t8.b_2 b() {
+        return new t8.b_2(match.getRange());
     }
 
     public String c() {
