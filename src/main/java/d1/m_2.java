@@ -5,7 +5,7 @@ import app.voice2.VoiceOption;
 /**
  * Item keys of the app's lazy lists (a lambda group that R8 named among library classes), by kind:
  * 12 and 10 key the local and the own voices of the voice list by name, each section with its own prefix
- * so that a voice in both stays unique.
+ * so that a voice in both stays unique; the other kinds key an item by its text form.
  */
 public final class m_2 implements n8.c_2 {
     public final int kind;
@@ -22,7 +22,8 @@ public final class m_2 implements n8.c_2 {
             case 12:
                 return "local:" + ((VoiceOption) item).name;
             default:
-                throw new IllegalStateException("d1.m_2 kind " + kind);
+                // The saveable lazy lists' other keys: the item's text form, which a Bundle can hold.
+                return String.valueOf(item);
         }
     }
 }
