@@ -84,7 +84,7 @@ public final class HomeContentLambda implements Function2 {
                     // on the equator or prime meridian is reported as missing.
                     boolean hasLocation = ((Number) SettingsStore.homeLat.getValue()).doubleValue() != 0.0
                             && ((Number) SettingsStore.homeLon.getValue()).doubleValue() != 0.0;
-                    BottomNavBar.HomeScreen(mainActivity, new CaneSnapshot(deviceId, deviceName, isConnected, isScanning, statusMessage,
+                    BottomNavBar.MainScreen(mainActivity, new CaneSnapshot(deviceId, deviceName, isConnected, isScanning, statusMessage,
                             signalStrength, phoneNumber, battery, isDemoMode, hasLocation, alertMode, difference, second),
                             (List) eventListState.getValue(), (AlarmMode) alarmModeState.getValue(), composer, 0);
                     if ((Boolean) mainActivity.guardianDialogVisible.getValue()) {

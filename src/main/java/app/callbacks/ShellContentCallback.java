@@ -105,7 +105,7 @@ public final class ShellContentCallback implements n8.e_2 {
                     double dDoubleValue2 = ((Number) SettingsStore.homeLon.getValue()).doubleValue();
                     // Home counts as set only when latitude and longitude are both nonzero, so a
                     // point with either coordinate exactly 0 reads as unset.
-                    MainScreenKt.MainScreen(shellActivity, new CaneSnapshot(str, str2, zBooleanValue, zBooleanValue2, str3, num, str4, jLongValue, zBooleanValue3, (dDoubleValue == 0.0d || dDoubleValue2 == 0.0d) ? false : true, str5, iIntValue2, iIntValue), (List) stateM10.getValue(), (AlarmMode) stateM11.getValue(), composer, 0);
+                    BottomNavBar.MainScreen(shellActivity, new CaneSnapshot(str, str2, zBooleanValue, zBooleanValue2, str3, num, str4, jLongValue, zBooleanValue3, (dDoubleValue == 0.0d || dDoubleValue2 == 0.0d) ? false : true, str5, iIntValue2, iIntValue), (List) stateM10.getValue(), (AlarmMode) stateM11.getValue(), composer, 0);
                     break;
                 } else {
                     composer.T();

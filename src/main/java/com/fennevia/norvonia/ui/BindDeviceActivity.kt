@@ -21,7 +21,7 @@ import runtime.ComposeRuntime
 import app.state2.DeviceList
 
 class BindDeviceActivity : VoiceLink() {
-    val devices = DeviceList()
+    @JvmField val devices = DeviceList()
     val scanning = ComposeRuntime.stateOf(false)
     val statusText = ComposeRuntime.stateOf("")
     var pendingDeviceName: String? = null
