@@ -75,11 +75,11 @@ public final class HomeContentLambda implements Function2 {
                     String alertMode = (String) alertModeState.getValue();
                     MainActivity mainActivity = this.activity;
                     d1_2 connectionState = mainActivity.connectionState;
-                    // Both values come from the same connection pair. With i=3 and j=5, second is
-                    // 5 and difference is 2.
-                    int second = ((Number) ((z7.f_2) connectionState.getValue()).j).intValue();
-                    int difference = ((Number) ((z7.f_2) connectionState.getValue()).j).intValue()
-                            - ((Number) ((z7.f_2) connectionState.getValue()).i).intValue();
+                    // Both values come from the same connection pair. With first=3 and second=5,
+                    // second is 5 and difference is 2.
+                    int second = ((Number) ((kotlin.Pair) connectionState.getValue()).getSecond()).intValue();
+                    int difference = ((Number) ((kotlin.Pair) connectionState.getValue()).getSecond()).intValue()
+                            - ((Number) ((kotlin.Pair) connectionState.getValue()).getFirst()).intValue();
                     // A coordinate of exactly 0.0 in either axis counts as no location, so a fix
                     // on the equator or prime meridian is reported as missing.
                     boolean hasLocation = ((Number) SettingsStore.homeLat.getValue()).doubleValue() != 0.0

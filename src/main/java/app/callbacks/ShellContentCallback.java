@@ -4,6 +4,7 @@ import com.fennevia.norvonia.core.AlarmMode;
 import com.fennevia.norvonia.core.CaneEngineState;
 import com.fennevia.norvonia.core.CaneSnapshot;
 import com.fennevia.norvonia.core.SettingsStore;
+import com.fennevia.norvonia.ui.MainScreenKt;
 import com.fennevia.norvonia.ui.ShellActivity;
 
 import s0.d1_2;
@@ -96,16 +97,16 @@ public final class ShellContentCallback implements n8.e_2 {
                     long jLongValue = ((Number) stateM7.getValue()).longValue();
                     boolean zBooleanValue3 = ((Boolean) stateM8.getValue()).booleanValue();
                     String str5 = (String) stateM9.getValue();
-                    d1_2 stepRange = shellActivity.stepRange;
-                    // stepRange holds a pair where j is the total and j minus i the span. For
-                    // example, i = 1200 and j = 3500 pass 2300 and 3500.
-                    int iIntValue = ((Number) ((z7.f_2) stepRange.getValue()).j).intValue();
-                    int iIntValue2 = ((Number) ((z7.f_2) stepRange.getValue()).j).intValue() - ((Number) ((z7.f_2) stepRange.getValue()).i).intValue();
+                    androidx.compose.runtime.State stepRange = shellActivity.getDeviceStatus();
+                    // stepRange holds a pair where second is the total and second minus first the span.
+                    // For example, first = 1200 and second = 3500 pass 2300 and 3500.
+                    int iIntValue = ((Number) ((kotlin.Pair) stepRange.getValue()).getSecond()).intValue();
+                    int iIntValue2 = ((Number) ((kotlin.Pair) stepRange.getValue()).getSecond()).intValue() - ((Number) ((kotlin.Pair) stepRange.getValue()).getFirst()).intValue();
                     double dDoubleValue = ((Number) SettingsStore.homeLat.getValue()).doubleValue();
                     double dDoubleValue2 = ((Number) SettingsStore.homeLon.getValue()).doubleValue();
                     // Home counts as set only when latitude and longitude are both nonzero, so a
                     // point with either coordinate exactly 0 reads as unset.
-                    BottomNavBar.MainScreen(shellActivity, new CaneSnapshot(str, str2, zBooleanValue, zBooleanValue2, str3, num, str4, jLongValue, zBooleanValue3, (dDoubleValue == 0.0d || dDoubleValue2 == 0.0d) ? false : true, str5, iIntValue2, iIntValue), (List) stateM10.getValue(), (AlarmMode) stateM11.getValue(), composer, 0);
+                    MainScreenKt.MainScreen(shellActivity, new CaneSnapshot(str, str2, zBooleanValue, zBooleanValue2, str3, num, str4, jLongValue, zBooleanValue3, (dDoubleValue == 0.0d || dDoubleValue2 == 0.0d) ? false : true, str5, iIntValue2, iIntValue), (List) stateM10.getValue(), (AlarmMode) stateM11.getValue(), composer, 0);
                     break;
                 } else {
                     composer.T();
