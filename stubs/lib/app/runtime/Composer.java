@@ -3,6 +3,12 @@
 package app.runtime;
 
 public class Composer extends runtime.Composer {
+    /** ComposerImpl's private change tracker and nested-pass slots (TaskRunnable case 6 swaps them). */
+    public final app.tracking.Tracker changeTracker = new app.tracking.Tracker();
+    public ScopeSlot scopeSlot;
+    public int[] intSlots;
+    public app.lifecycle.LifecycleOwnerType lifecycleSlot;
+
     public Composer(androidx.compose.runtime.Composer c) {
         super(c);
     }

@@ -3,7 +3,6 @@ package app.persistent;
 import android.content.Context;
 
 import app.account.AccountApi;
-import app.bluetooth.BluetoothUtils;
 import app.collections.ListJoiner;
 import app.format.DeviceIdFormat;
 import app.functional.ActionCallback;
@@ -13,7 +12,6 @@ import app.internal.Slot;
 import app.lifecycle.LifecycleOwnerType;
 import app.lists.Lists;
 import app.navigation.RouteScreenKt;
-import app.network.WebServiceRequest;
 import app.query.SnippetQuery;
 import app.runtime.Composer;
 import app.runtime.MutableState;
@@ -125,7 +123,6 @@ public final class TaskRunnable implements ActionCallback {
                 Context context = (Context) this.firstCapture;
                 ActionCallback actionCallback = (ActionCallback) this.secondCapture;
                 MutableState mutableState = (MutableState) this.thirdCapture;
-                BluetoothUtils bluetoothUtils = AccountApi.client;
                 NullChecks.checkParameter(context, "ctx");
                 Context applicationContext = context.getApplicationContext();
                 NullChecks.checkNotNull(applicationContext);
@@ -136,7 +133,7 @@ public final class TaskRunnable implements ActionCallback {
                 // The server logout runs only when a token exists. Its daemon thread does not
                 // block this caller and does not keep the process alive.
                 if (token.length() != 0) {
-                    Thread thread = new Thread(new WebServiceRequest(1, applicationContext, token));
+                    Thread thread = new Thread(new app.voice2.BackgroundTask(1, applicationContext, token));
                     thread.setDaemon(true);
                     thread.setName("account-logout");
                     thread.start();
@@ -211,7 +208,7 @@ public final class TaskRunnable implements ActionCallback {
                 // when they are present.
                 mutableState3.setValue(true);
                 if (dArr != null) {
-                    RouteScreenKt.centerMap(mutableState4, dArr);
+                    RouteScreenKt.Towards((s0.u0_2) mutableState4, dArr);
                 }
                 return Unit.INSTANCE;
             }

@@ -98,6 +98,13 @@ object BiliAudioProxy {
         Log.i(TAG, "音轨代理已关闭（$reason）：${session.url}")
     }
 
+    /** One client of a session, as its accept loop hands it on; the merged runnable (TaskRunnable 5) runs it so. */
+    @JvmStatic
+    fun handleConnection(client: Socket, upstream: String, referer: String): Any {
+        handle(client, upstream, referer)
+        return Unit
+    }
+
     private fun handle(client: Socket, upstream: String, referer: String) {
         val rawIn = BufferedInputStream(client.getInputStream())
         val out = BufferedOutputStream(client.getOutputStream())

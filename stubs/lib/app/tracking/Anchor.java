@@ -1,0 +1,5 @@
+// androidx.compose.runtime.Anchor (a slot-table position) under a readable name.
+package app.tracking;
+
+public final class Anchor {
+}
