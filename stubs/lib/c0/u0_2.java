@@ -1,15 +1,15 @@
-// The key lambda of LazyListScope.items(list, key) as inlined, under a minified name (R8 groups one per
-// call site, by kind): index -> key(list[index]).
+// The key lambda LazyListScope.items(list, key) builds under its minified name: the key of the item at
+// an index is key(item).
 package c0;
 
 import java.util.List;
 
 public final class u0_2 implements n8.c_2 {
     public final int kind;
-    public final n8.c_2 key;
+    public final kotlin.jvm.functions.Function1 key;
     public final List items;
 
-    public u0_2(int kind, n8.c_2 key, List items) {
+    public u0_2(int kind, kotlin.jvm.functions.Function1 key, List items) {
         this.kind = kind;
         this.key = key;
         this.items = items;
@@ -17,6 +17,6 @@ public final class u0_2 implements n8.c_2 {
 
     @Override
     public Object d(Object index) {
-        return key.d(items.get(((Number) index).intValue()));
+        return key.invoke(items.get((Integer) index));
     }
 }
