@@ -1,6 +1,6 @@
-// kotlin.jvm.internal.Ref.IntRef under a renamed name (value is the element).
+// kotlin.jvm.internal.Ref.IntRef under a renamed name: one type with app.internal.IntRef, whose element it
+// shares.
 package jvm;
 
-public final class IntRef implements java.io.Serializable {
-    public int value;
+public final class IntRef extends app.internal.IntRef {
 }

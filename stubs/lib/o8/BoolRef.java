@@ -1,8 +1,6 @@
-// kotlin.jvm.internal.Ref.BooleanRef under a renamed name. Its callers name the element "element"
-// (CaneEventHandler) or "value" (VoiceLink); each caller uses only one of the two.
+// kotlin.jvm.internal.Ref.BooleanRef under a renamed name: one type with app.internal.BooleanRef, whose
+// element it shares.
 package o8;
 
-public final class BoolRef implements java.io.Serializable {
-    public boolean element;
-    public boolean value;
+public final class BoolRef extends app.internal.BooleanRef {
 }

@@ -1,6 +1,7 @@
 // kotlin.concurrent.ThreadsKt.thread$default under a minified name: O starts a thread with the given
 // name running block (the mask's defaults: started, not a daemon, default priority). R8 put a cached
 // material icon getter in the same holder: q is the person icon (Rounded.Person).
+// R is the compose tooling's group path (a slot-table search helper R8 put here too).
 package q8;
 
 public final class a_2 {
@@ -18,5 +19,17 @@ public final class a_2 {
             person = new t1.e_2(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return person;
+    }
+
+    /** The compose tooling's group path: the keys of group and its parents, root first, then slot if given. */
+    public static java.util.ArrayList R(s0.z1_2 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        for (int g = group; g >= 0; g = reader.parent(g)) {
+            path.add(0, reader.key(g));
+        }
+        if (slot != null) {
+            path.add(slot);
+        }
+        return path;
     }
 }

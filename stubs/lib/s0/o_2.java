@@ -141,6 +141,11 @@ public class o_2 implements Composer {
         return value;
     }
 
+    /** The group path of the composition this composer's table hangs under: none for a root composition. */
+    public final java.util.List G() {
+        return java.util.Collections.emptyList();
+    }
+
     public final i1_2 l() {
         i1_2 map = new i1_2(c.getCurrentCompositionLocalMap());
         r();

@@ -1,6 +1,6 @@
-// kotlin.jvm.internal.Ref.IntRef under a renamed name.
+// kotlin.jvm.internal.Ref.IntRef under a renamed name (jvm.IntRef is the same type).
 package app.internal;
 
-public final class IntRef implements java.io.Serializable {
+public class IntRef implements java.io.Serializable {
     public int element;
 }

@@ -22,4 +22,9 @@ public final class TextJoiner {
     public static void applyKeyHash(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
         a5.d_2.t(keyHash, composer, value, setter);
     }
+
+    /** android.util.Log.w(tag, message + detail). */
+    public static void warn(String message, String detail, String tag) {
+        android.util.Log.w(tag, message + detail);
+    }
 }

@@ -243,8 +243,8 @@ public final class VoiceLink {
      * After stopped is set, every later event is dropped. Audio is taken as 48 kHz and halved to
      * 24 kHz, so 960 samples become 480. Any event type other than audio or JSON throws.
      */
-    public static final void onStreamEvent(BoolRef stopped, VoiceLink voiceLink, VoiceFrame realtimeEvent) {
-        if (!stopped.value) {
+    public static final void onStreamEvent(app.internal.BooleanRef stopped, VoiceLink voiceLink, VoiceFrame realtimeEvent) {
+        if (!stopped.element) {
             if (realtimeEvent instanceof AudioChunk) {
                 short[] samples = AudioResampler.resample(AudioResampler.bytesToShorts(((AudioChunk) realtimeEvent).data), 48000, 24000);
                 VoicePacketSender.enqueue(voiceLink.pump, samples);
@@ -271,16 +271,16 @@ public final class VoiceLink {
      * buffered plus an event of 300 gives 524332, which is over the cap. That event is not added,
      * everything buffered is cleared, and overflowed stays set so all later events are ignored.
      */
-    public static final void appendWithinLimit(BoolRef overflowed, IntRef totalBytes, ArrayList pending, VoiceFrame event, int size) {
-        if (overflowed.value) {
+    public static final void appendWithinLimit(app.internal.BooleanRef overflowed, app.internal.IntRef totalBytes, ArrayList pending, VoiceFrame event, int size) {
+        if (overflowed.element) {
             return;
         }
-        if (totalBytes.value + size + 32 > 512 * 1024) {
+        if (totalBytes.element + size + 32 > 512 * 1024) {
             pending.clear();
-            overflowed.value = true;
+            overflowed.element = true;
         } else {
             pending.add(event);
-            totalBytes.value += size + 32;
+            totalBytes.element += size + 32;
         }
     }
 

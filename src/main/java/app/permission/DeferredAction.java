@@ -158,7 +158,7 @@ public final /* synthetic */ class DeferredAction implements n8.a_2 {
             case 10:
                 f1.e_2 inspector = (f1.e_2) target;
                 s0.o_2 composer = inspector.i;
-                a2_2 slotTable = composer.c;
+                a2_2 slotTable = a2_2.of(composer.c);
                 z1_2 reader = slotTable.c();
                 f1.j location = null;
                 int group = 0;

@@ -82,7 +82,7 @@ public final class SpeechFrameHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 PermissionResumeObserver permissionResumeObserver = new PermissionResumeObserver(context, activity, startedState, bufferState, launcher, pendingState);
                 // Attaches the observer to the owner's lifecycle while the effect is active.
-                lifecycleOwner.getLifecycle().a(permissionResumeObserver);
+                lifecycleOwner.getLifecycle().addObserver(permissionResumeObserver);
                 return new LifecycleRegistryImpl(1, lifecycleOwner, permissionResumeObserver);
             }
             case 1: {
@@ -104,7 +104,7 @@ public final class SpeechFrameHandler implements Function1 {
                     } else {
                         // Before streaming starts, an audio chunk counts its byte length toward
                         // the buffered size.
-                        VoiceClient2.addChunk(bufferFlag, bufferedSize, buffer, frame, ((AudioChunk) frame).data.length);
+                        VoiceLink.appendWithinLimit(bufferFlag, bufferedSize, buffer, frame, ((AudioChunk) frame).data.length);
                     }
                 } else if (!(frame instanceof JsonEvent)) {
                     // Only AudioChunk and JsonEvent frames are expected; any other frame throws.
@@ -135,7 +135,7 @@ public final class SpeechFrameHandler implements Function1 {
                                             if (!w8.i.Y(text)) {
                                                 // Buffered text counts two units per character, so a
                                                 // 10-character segment adds 20.
-                                                VoiceClient2.addChunk(bufferFlag, bufferedSize, buffer, frame, text.length() * 2);
+                                                VoiceLink.appendWithinLimit(bufferFlag, bufferedSize, buffer, frame, text.length() * 2);
                                             }
                                         }
                                     }
@@ -273,7 +273,7 @@ public final class SpeechFrameHandler implements Function1 {
                                 // The pump stops, then the turn is recorded from the current chat
                                 // and TTS sink values. The turn is marked "local" when the user
                                 // text was handled locally and "voice" otherwise.
-                                voiceLink.pump.running = false;
+                                voiceLink.pump.fastMode = false;
                                 ChatLog chatLog = ChatLog.INSTANCE;
                                 chatLog.init(voiceLink.cane);
                                 String chatText = (String) voiceLink.chatSink.getValue();

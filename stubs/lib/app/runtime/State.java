@@ -1,0 +1,5 @@
+// androidx.compose.runtime.State under an app.* name (app.runtime.MutableState extends it).
+package app.runtime;
+
+public interface State extends androidx.compose.runtime.State {
+}
