@@ -1,13 +1,20 @@
 // androidx.compose.runtime.saveable.SaveableStateHolderImpl (package-private there) under its minified
-// name: i is the saved states by key, j_2 the live registries by key.
+// name: i the saved values by key, j_2 the registries of the keys still shown (each a d1.h_2).
 package d1;
 
-public class f_2 {
-    public final java.util.Map i;
-    public final q.j0_2 j_2;
+import java.util.HashMap;
+import java.util.Map;
 
-    public f_2(java.util.Map savedStates) {
+public class f_2 {
+    public final Map i;
+    public final q.j0_2 j_2 = new q.j0_2();
+
+    public f_2() {
+        this(new HashMap());
+    }
+
+    /** The holder restored from its saved values. */
+    public f_2(Map savedStates) {
         i = savedStates;
-        j_2 = new q.j0_2();
     }
 }

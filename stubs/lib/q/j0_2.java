@@ -2,7 +2,7 @@
 // c values, refreshed after each change.
 package q;
 
-public final class j0_2 {
+public class j0_2 {
     public final androidx.collection.MutableScatterMap<Object, Object> map;
     public long[] a;
     public Object[] b;

@@ -2,7 +2,7 @@
 // its isPop state.
 package x4;
 
-public final class i {
+public class i {
     public final androidx.navigation.compose.ComposeNavigator a;
     public final androidx.compose.runtime.MutableState c;
 

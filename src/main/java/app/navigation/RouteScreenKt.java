@@ -145,7 +145,7 @@ public abstract class RouteScreenKt {
         // The same 0x93/146 test is used here, but only mapStyle was compared above. The other two
         // slots carry whatever the caller passed in.
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object remembered = composer.N();
             s0.f_2 empty = s0.k_2.a;
@@ -256,7 +256,7 @@ public abstract class RouteScreenKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192 is the unchanged flag for all five parameters. Only
         // when all five match is the whole screen skipped.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.N();
             s0.f_2 empty = s0.k_2.a;
             if (remembered == empty) {
@@ -383,7 +383,7 @@ public abstract class RouteScreenKt {
             s0.p.f(locationForReroute, (n8.e_2) remembered, composer);
             Boolean arrivedValue = ((Boolean) arrived.getValue()).booleanValue();
             double[] locationForAnnounce = (double[]) currentLocation.getValue();
-            RouteComposables routeForAnnounce = (RouteComposables) route.getValue();
+            Route routeForAnnounce = (Route) route.getValue();
             boolean announceChanged = composer.h(destination) | composer.h(context) | composer.h(announcedSteps);
             remembered = composer.N();
             if (announceChanged || remembered == empty) {
@@ -540,7 +540,7 @@ public abstract class RouteScreenKt {
             ToolbarButton(refreshIcon, (n8.a_2) remembered, composer, 0);
             composer.p(true);
             z.b_2.c(b1_2.c(modifierCompanion, spacing), composer);
-            RouteComposables currentRoute = (RouteComposables) route.getValue();
+            Route currentRoute = (Route) route.getValue();
             if (currentRoute != null) {
                 composer.Y(-922825857);
                 g1.p cardBase = u.k_2.d(k1.g_2.b(b1_2.b(modifierCompanion, 1.0F), f0.e_2.a(20)), z_2.d(4060811808L), rectangle);
@@ -829,13 +829,13 @@ public abstract class RouteScreenKt {
             // with none of them the panel stays empty.
             if ((Boolean) loading.getValue()) {
                 composer.Y(-1367171260);
-                ColumnContainer(a_2.a, composer, 6);
+                ColumnContainer(RouteComposables.contentLambda, composer, 6);
                 composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.Y(-1367153296);
                 ColumnContainer(a1.o_2.c(-444340123, new c6.t_2(errorMessage, accuracy, 2), composer), composer, 6);
                 composer.p(false);
-            } else if ((RouteComposables) route.getValue() != null) {
+            } else if ((Route) route.getValue() != null) {
                 composer.Y(-1367123696);
                 // Walking mode gets its own panel, which receives the distance to the destination
                 // rather than a step list.
@@ -846,7 +846,7 @@ public abstract class RouteScreenKt {
                     composer.p(false);
                 } else {
                     composer.Y(571250496);
-                    RouteComposables routeForSteps = (RouteComposables) route.getValue();
+                    Route routeForSteps = (Route) route.getValue();
                     o8.m_2.b(routeForSteps);
                     Iterable steps = routeForSteps.steps;
                     ArrayList visibleSteps = new ArrayList<>();
@@ -854,21 +854,21 @@ public abstract class RouteScreenKt {
                         // The step list drops steps using the same instruction test as
                         // describeFirstStep, so the headline and the list agree on which steps
                         // exist.
-                        if (!w8.i.Y(((Step) step).instruction)) {
+                        if (!w8.i.Y(((Step) step).text)) {
                             visibleSteps.add(step);
                         }
                     }
-                    ColumnContainer(a1.o_2.c(-11223294, new g_2(visibleSteps, announcedSteps, context, distanceToDestination, route, accuracy,
+                    ColumnContainer(a1.o_2.c(-11223294, new RouteScreen(visibleSteps, announcedSteps, context, distanceToDestination, route, accuracy,
                             arrived, arrivalHandled, followUser, currentLocation, mapView), composer), composer, 6);
-                    composer.s();
+                    composer.p(false);
                 }
-                composer.s();
+                composer.p(false);
             } else {
                 composer.Y(575576391);
-                composer.s();
+                composer.p(false);
             }
-            composer.r();
-            composer.r();
+            composer.p(true);
+            composer.p(true);
         } else {
             composer.T();
         }
@@ -965,11 +965,11 @@ public abstract class RouteScreenKt {
      * Builds the headline shown on the route card, using the steps whose instruction passes the
      * test at 875.
      */
-    public static final String describeFirstStep(RouteComposables routeInfo) {
+    public static final String describeFirstStep(Route routeInfo) {
         Iterable steps = routeInfo.steps;
         ArrayList arrayList = new ArrayList<>();
         for (Object step : steps) {
-            if (!w8.i.Y(((Step) step).instruction)) {
+            if (!w8.i.Y(((Step) step).text)) {
                 arrayList.add(step);
             }
         }
@@ -985,7 +985,7 @@ public abstract class RouteScreenKt {
             Object item = arrayList.get(index);
             index++;
             Step step = (Step) item;
-            if (!step.arrive && !o8.m_2.a(step.instruction, "出发")) {
+            if (!step.arrive && !o8.m_2.a(step.text, "出发")) {
                 arrayList2.add(item);
             }
         }
@@ -995,7 +995,7 @@ public abstract class RouteScreenKt {
         if (firstOrNull == null) {
             firstOrNull = (Step) a8.n_2.f0(arrayList);
         }
-        String instruction = firstOrNull.instruction;
+        String instruction = firstOrNull.text;
         if (w8.i.Y(instruction)) {
             instruction = "继续走";
         }
