@@ -13,8 +13,8 @@ public class f_2 {
         this(new HashMap());
     }
 
-    /** The holder restored from its saved values. */
-    public f_2(Map savedStates) {
-        i = savedStates;
+    /** Starts from the values saved before (the map is kept and filled in place). */
+    public f_2(Map saved) {
+        i = saved == null ? new HashMap() : saved;
     }
 }
