@@ -1,5 +1,5 @@
-// The key lambda LazyListScope.items(list, key) builds under its minified name: the key of the item at
-// an index is key(item).
+// The key lambda of LazyListScope.items(list, key) as inlined, under a minified name (R8 groups one per
+// call site, by kind): index -> key(list[index]).
 package c0;
 
 import java.util.List;
@@ -17,6 +17,6 @@ public final class u0_2 implements n8.c_2 {
 
     @Override
     public Object d(Object index) {
-        return key.invoke(items.get((Integer) index));
+        return key.invoke(items.get(((Number) index).intValue()));
     }
 }
