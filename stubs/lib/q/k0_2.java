@@ -1,10 +1,24 @@
-// androidx.collection.MutableScatterSet under its minified name: a adds a value.
+// androidx.collection.MutableScatterSet under its minified name (wraps the real set): a adds a value; the
+// fields a (metadata, eight control bytes per long) and b (elements) are its table, refreshed after each add.
 package q;
 
 public final class k0_2 {
-    public final java.util.Set<Object> values = new java.util.LinkedHashSet<>();
+    public final androidx.collection.MutableScatterSet<Object> set = new androidx.collection.MutableScatterSet<>(6);
+    public long[] a;
+    public Object[] b;
+
+    public k0_2() {
+        refresh();
+    }
 
     public final boolean a(Object value) {
-        return values.add(value);
+        boolean added = set.add(value);
+        refresh();
+        return added;
+    }
+
+    private void refresh() {
+        a = set.metadata;
+        b = set.elements;
     }
 }
