@@ -7,7 +7,7 @@ import okhttp3.WebSocketListener;
 
 import u9.f_2;
 
-public class y_2 extends OkHttpClient {
+public class y_2 extends OkHttpClient implements httpcore.HttpCallFactory {
     public y_2(x_2 builder) {
         super(builder.finish());
     }

@@ -15,6 +15,10 @@ public final class RealHttpCall {
         this.call = new RealCall(client, request, forWebSocket);
     }
 
+    public RealHttpCall(httpcore.HttpCallFactory client, Request request, boolean forWebSocket) {
+        this((OkHttpClient) client, request, forWebSocket);
+    }
+
     public HttpResponse execute() throws IOException {
         return new HttpResponse(call.execute());
     }

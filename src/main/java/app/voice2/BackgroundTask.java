@@ -17,7 +17,7 @@ import checks.Checks;
 import fileio.FileUtil;
 import httpcall.RealHttpCall;
 import httpcore.HttpCallFactory;
-import httpcore.HttpRequest;
+import okhttp3.Request;
 import app.account.AccountApi;
 import results.Failures;
 
@@ -103,7 +103,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // The ready marker is written only after all prompt files have been written.
                     FileUtil.writeBytes(PromptCache.getReadyFile(context, str), new byte[]{1});
-                    PromptCache.deleteStale(context, str);
+                    PromptCache.removeOtherVoices(context, str);
                     Log.i("PromptCache", "提示音就绪：" + str + "（" + settings.size() + " 条）");
                     return;
                 } catch (Exception e) {
@@ -130,7 +130,7 @@ public final class BackgroundTask implements Runnable {
                     String string = json.toString();
                     httpRequestBuilder.method("POST", CaneEngineHolder.requestBody(string, AccountApi.JSON_MEDIA_TYPE));
                     httpRequestBuilder.header("Authorization", "Bearer ".concat(str2));
-                    HttpRequest build = httpRequestBuilder.build();
+                    Request build = httpRequestBuilder.build();
                     HttpCallFactory httpClientFactory = HttpClientHolder.instance.getClient(context2);
                     new RealHttpCall(httpClientFactory, build, false).execute().close();
                     return;
