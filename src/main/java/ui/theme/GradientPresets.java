@@ -23,6 +23,9 @@ public abstract class GradientPresets {
 
     public static final NavSearchAction gradientSoft;
 
+    /** The accent brush as the drawing code reads it (a LinearGradient, n1.d0_2). */
+    public static final n1.d0_2 accentGradient;
+
     /** Onboarding header and page backgrounds: the accent and soft brushes. */
     public static final NavSearchAction headerGradient;
 
@@ -51,6 +54,7 @@ public abstract class GradientPresets {
             offsets.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
         }
         gradientAccent = new NavSearchAction(colors, offsets, start, end);
+        accentGradient = new n1.d0_2(colors, offsets, start, end);
         a.a_2.L(new ColorDefaults[]{new ColorDefaults(AppColors.accentEnd), new ColorDefaults(ColorDefaults.UNSET)});
         Float.floatToRawIntBits(900.0f);
         Float.floatToRawIntBits(1200.0f);
