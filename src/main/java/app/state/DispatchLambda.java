@@ -119,7 +119,7 @@ public final class DispatchLambda implements n8.c_2 {
                // The high 32 bits of scope.e() hold the width as float bits and the low 32 the
                // height, so lineY is measured up from the bottom.
                float lineY = Float.intBitsToFloat((int)(scope.e() & 0xffffffffL)) - scope.x(44);
-               app.style.NavSearchAction accentGradient = GradientPresets.gradientAccent;
+               d0_2 accentGradient = GradientPresets.accentGradient;
                Float.intBitsToFloat((int)(scope.e() >> 32));
                // Five stops at 0, 0.16, 0.5, 0.84 and 1. The two ends share one color and the two
                // inner stops share one highlight value, so the line is mirrored around its middle.
