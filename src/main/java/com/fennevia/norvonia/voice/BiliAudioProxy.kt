@@ -29,6 +29,10 @@ object BiliAudioProxy {
     /** 由视频 bvid 得出上游请求用的 Referer。 */
     private val refererOf: (String) -> String = { bvid -> "https://www.bilibili.com/video/$bvid/" }
 
+    /** The Referer a video's stream is fetched with (refererOf, for the Java callers). */
+    @JvmStatic
+    fun refererFor(bvid: String): String = refererOf(bvid)
+
     /**
      * 单次代理会话，持有本机 [ServerSocket]；
      * close 只生效一次，accept 循环看 [isClosed] 退出。
@@ -96,6 +100,13 @@ object BiliAudioProxy {
     private fun close(session: Session, reason: String) {
         runCatching { session.socket.close() }
         Log.i(TAG, "音轨代理已关闭（$reason）：${session.url}")
+    }
+
+    /** One client of a session, as its accept loop hands it on; the merged runnable (TaskRunnable 5) runs it so. */
+    @JvmStatic
+    fun handleConnection(client: Socket, upstream: String, referer: String): Any {
+        handle(client, upstream, referer)
+        return Unit
     }
 
     private fun handle(client: Socket, upstream: String, referer: String) {
