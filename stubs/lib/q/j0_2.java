@@ -1,9 +1,36 @@
-// androidx.collection.MutableScatterMap under its minified name, as its open-addressing table: a the
-// metadata (one control byte per slot, eight per long), b the keys, c the values.
+// androidx.collection.MutableScatterMap under its minified name (wraps the real map): a metadata, b keys,
+// c values, refreshed after each change.
 package q;
 
 public class j0_2 {
-    public long[] a = new long[0];
-    public Object[] b = new Object[0];
-    public Object[] c = new Object[0];
+    public final androidx.collection.MutableScatterMap<Object, Object> map;
+    public long[] a;
+    public Object[] b;
+    public Object[] c;
+
+    public j0_2() {
+        map = new androidx.collection.MutableScatterMap<>(6);
+        refresh();
+    }
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    public void put(Object key, Object value) {
+        map.set(key, value);
+        refresh();
+    }
+
+    public Object remove(Object key) {
+        Object old = map.remove(key);
+        refresh();
+        return old;
+    }
+
+    private void refresh() {
+        a = map.metadata;
+        b = map.keys;
+        c = map.values;
+    }
 }

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
  * 语音助手页：按住圆钮说话，松手交给语音服务，回复以对话气泡显示并播报。
  * The device_id extra (the bound cane) names the session; the voice server is [serverUrl].
  */
-class VoiceActivity : ComponentActivity(), ActivityHolder {
+class VoiceActivity : ComponentActivity(), ActivityHolder, app.voice2.SessionListener {
 
     companion object {
         const val companionState = 0
@@ -125,7 +125,7 @@ class VoiceActivity : ComponentActivity(), ActivityHolder {
 
     fun onVoiceState(state: ConnectionState, text: String) = showStatus(state, text)
 
-    fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
+    override fun applySessionState(state: ConnectionState, text: String) = showStatus(state, text)
 
     fun showVoiceError(text: String) {
         addNote("（$text）")
