@@ -25,6 +25,11 @@ public final class g_2 {
         return regex.replace(input, replacement);
     }
 
+    /** replace(input, replacement), as the voice stream names it */
+    public String filter(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
     /** replace(input, transform) */
     public String e(CharSequence input, n8.c_2 transform) {
         return regex.replace(input, match -> (CharSequence) transform.d(new e_2(match)));

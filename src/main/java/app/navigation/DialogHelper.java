@@ -48,6 +48,14 @@ public final class DialogHelper {
         }
     }
 
+    /** Shows text as a toast and speaks it; done (may be null) runs once it has been spoken. */
+    public static void show(Context context, String text, ActionCallback done) {
+        Context app = context.getApplicationContext();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                () -> android.widget.Toast.makeText(app, text, android.widget.Toast.LENGTH_LONG).show());
+        speak(context, text, done);
+    }
+
     /** Stops what is being spoken and drops what still waits for the engine. */
     public static synchronized void stopSpeaking() {
         queued.clear();

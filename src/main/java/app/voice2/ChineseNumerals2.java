@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
+import text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ChineseNumerals2 {

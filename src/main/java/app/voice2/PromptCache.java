@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.callback.AudioResampler;
 import app.state.DispatchLambda;
-import audio.CaneAudioSink;
+import support.CaneAudioSink;
 
 /**
  * 常用提示音预合成缓存：把几段固定短语从服务端合成成 PCM，缓存到本地目录，之后直接读文件播放。
@@ -494,7 +494,7 @@ public abstract class PromptCache {
             // Set before the thread starts so that a second call records a request instead of
             // starting another fetch.
             warming = true;
-            new Thread(new PromptWarmTask(0, ctx, voiceKey), "prompt-warm").start();
+            new Thread(new BackgroundTask(0, ctx, voiceKey), "prompt-warm").start();
         }
     }
 

@@ -323,7 +323,7 @@ public final class VoiceClient2 {
             sawUser.element = true;
         }
 
-        boolean completed = IntentDispatch.readMessages(input, new SpeechFrameHandler(sawUser, result, listener, sawText, texts, totalBytes, overflow, 1));
+        boolean completed = IntentDispatch.readMessages(new v9.k_2(input), new SpeechFrameHandler(sawUser, result, listener, sawText, texts, totalBytes, overflow, 1));
         return completed;
     }
 

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import app.functional.ActionCallback;
 import support.CaneAudioSink;
 import support.ErrorLogger;
 
@@ -24,7 +25,7 @@ import support.ErrorLogger;
  * them.
  */
 public final class VoiceStreamSession implements VoiceListener {
-    public final AudioPump enabled;
+    public final ActionCallback enabled;
     public final Ref.ObjectRef transcript;
     public final Activity activity;
     public final String sessionId;
@@ -37,7 +38,7 @@ public final class VoiceStreamSession implements VoiceListener {
     public final Ref.IntRef queuedSamples;
     public final Ref.LongRef firstQueued;
 
-    public VoiceStreamSession(AudioPump audioPump, Ref.ObjectRef transcriptRef, Activity activity, String str, Ref.ObjectRef textBufferRef, Ref.IntRef intRef, Ref.LongRef longRef, long j, Ref.BooleanRef boolRef, Ref.BooleanRef boolRef2, Ref.IntRef intRef2, Ref.LongRef longRef2) {
+    public VoiceStreamSession(ActionCallback audioPump, Ref.ObjectRef transcriptRef, Activity activity, String str, Ref.ObjectRef textBufferRef, Ref.IntRef intRef, Ref.LongRef longRef, long j, Ref.BooleanRef boolRef, Ref.BooleanRef boolRef2, Ref.IntRef intRef2, Ref.LongRef longRef2) {
         this.enabled = audioPump;
         this.transcript = transcriptRef;
         this.activity = activity;
@@ -117,7 +118,7 @@ public final class VoiceStreamSession implements VoiceListener {
             Log.i("CanePtt", "开始边收边播（" + this.sampleRate.element + "Hz → 24000Hz）");
         }
         short[] resample = AudioResampler.bytesToShorts(data);
-        PttAudioHelper pttAudioHelper = PttAudioHelper.instance;
+        PttAudioHelper pttAudioHelper = PttAudioHelper.INSTANCE;
         // Amplify by 2.8 and clamp to the 16-bit range
         for (int i = 0; i < resample.length; i++) {
             // For example, 20000 * 2.8 = 56000 clamps to 32767, and -15000 * 2.8 = -42000 clamps

@@ -12,7 +12,7 @@ import com.example.caneaudio.MainActivity;
 import com.fennevia.norvonia.core.ShellBridge;
 import com.fennevia.norvonia.ui.ShellActivity;
 
-import content.ContentPipeCallback;
+import util.ContentPipeCallback;
 
 import app.navigation.DialogHelper;
 
@@ -34,10 +34,12 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Ref;
+
 import o8.v_2;
 import o8.w_2;
 
-import provider.ContextProvider;
+import app.tasks.DispatchTask;
 
 import w8.g_2;
 
@@ -211,7 +213,7 @@ public final class PttAudioHelper {
             deferredJobOss.c(null);
         }
         if (flag) {
-            ConversationRouter.stop("ptt");
+            ConversationRouter.clearSession("ptt");
         }
         // The generation is bumped before the stream task and session are closed, and the new
         // value is written into the close reason.
@@ -376,7 +378,7 @@ public final class PttAudioHelper {
 
     // 跑一轮语音对话，返回本轮摘要
     public static String runTurn(Activity ctx, byte[] pcm, long myGen, String voice, String bvid) {
-        ContextProvider provider = new ContextProvider(9, ctx);
+        DispatchTask provider = new DispatchTask(9, ctx);
         x_2 httpBuilder = new x_2();
         TimeUnit unit = TimeUnit.SECONDS;
         httpBuilder.a(6L);
@@ -389,22 +391,22 @@ public final class PttAudioHelper {
         // 开始前这一轮就已被取消或顶替
         if (!(Boolean) genCheck.invoke()) return "stale before start";
 
-        o8.x_2 replyBuilder = new o8.x_2();
-        replyBuilder.i = new StringBuilder();
+        Ref.ObjectRef replyBuilder = new Ref.ObjectRef();
+        replyBuilder.element = new StringBuilder();
 
-        o8.x_2 heardText = new o8.x_2();
-        heardText.i = "";
+        Ref.ObjectRef heardText = new Ref.ObjectRef();
+        heardText.element = "";
 
-        v_2 sampleRate = new v_2();
-        sampleRate.i = 48000;
-        v_2 audioBytes = new v_2();
-        o8.t_2 streamFlag = new o8.t_2();
-        w_2 toCaneMs = new w_2();
+        Ref.IntRef sampleRate = new Ref.IntRef();
+        sampleRate.element = 48000;
+        Ref.IntRef audioBytes = new Ref.IntRef();
+        Ref.BooleanRef streamFlag = new Ref.BooleanRef();
+        Ref.LongRef toCaneMs = new Ref.LongRef();
         // -1 means the timestamp was never set. It is logged as -1.
-        toCaneMs.i = -1L;
-        w_2 firstFrameMs = new w_2();
-        firstFrameMs.i = -1L;
-        o8.t_2 turnFlag = new o8.t_2();
+        toCaneMs.element = -1L;
+        Ref.LongRef firstFrameMs = new Ref.LongRef();
+        firstFrameMs.element = -1L;
+        Ref.BooleanRef turnFlag = new Ref.BooleanRef();
 
         try {
             ShellActivity shell = ShellBridge.shell;
@@ -420,21 +422,21 @@ public final class PttAudioHelper {
                 audioBytes, toCaneMs);
 
         // 录音从 24 kHz 重采样到 16 kHz 再上传
-        boolean ok = voiceClient.talk(
+        boolean ok = voiceClient.streamAudio(
                 pcm != null ? AudioResampler.shortsToBytes(AudioResampler.resample(AudioResampler.bytesToShorts(pcm), 24000, 16000)) : null,
                 voice, "cane-ptt", cb,
                 new ContentPipeCallback(7, genCheck));
 
-        String replyRaw = ((StringBuilder) replyBuilder.i).toString();
+        String replyRaw = ((StringBuilder) replyBuilder.element).toString();
         String text = w8.i.k0(replyRaw).toString();
 
         long wholeTime = System.currentTimeMillis() - nowMs;
-        Object heard = heardText.i;
-        long firstTokenMs = firstFrameMs.i;
-        long caneMs = toCaneMs.i;
+        Object heard = heardText.element;
+        long firstTokenMs = firstFrameMs.element;
+        long caneMs = toCaneMs.element;
         // Received bytes are taken as 16-bit samples at 24 kHz. For example, 48000 bytes gives
         // 1000 ms. The long cast keeps bytes*1000 from overflowing int.
-        int audioMs = (int) ((long) audioBytes.i * 1000 / 2 / 24000);
+        int audioMs = (int) ((long) audioBytes.element * 1000 / 2 / 24000);
 
         String w = "ok=" + ok + " 原话「" + heard + "」回复「" + text
                 + "」（服务端首帧 " + firstTokenMs + "ms，入拐杖 " + caneMs
@@ -443,7 +445,7 @@ public final class PttAudioHelper {
         Log.i("CanePtt", "本轮 " + w);
 
         // 有回复文字却没收到音频时，改用 TTS 念出来
-        if ((Boolean) genCheck.invoke() && text.length() > 0 && audioBytes.i == 0) {
+        if ((Boolean) genCheck.invoke() && text.length() > 0 && audioBytes.element == 0) {
             Log.i("CanePtt", "流里没有音频，退回他的 TTS 念文字");
             DialogHelper.speak(ctx, text, null);
         }
