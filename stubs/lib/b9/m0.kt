@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class m0<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+open class m0<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     @Suppress("UNCHECKED_CAST")
     fun j(expect: Any?, update: T): Boolean =
         if (expect == null) {

@@ -1,6 +1,6 @@
 // kotlin.ResultKt (createFailure, throwOnFailure) under a minified name that R8 shares with other
 // classes. Failures made here are app.util.lazy.FailureResult, which the renamed Result helpers read;
-// f is an icon cache.
+// f is an icon cache; c(visible, content) shows content only while visible.
 package n0;
 
 import app.util.lazy.FailureResult;
@@ -26,4 +26,11 @@ public final class a_2 {
 
     /** The cached Rounded.Widgets icon (built by its first user). */
     public static t1.e_2 f;
+
+    /** A content slot shown only while visible is true (the restart form: visible, content, composer, changed). */
+    public static void c(boolean visible, n8.e_2 content, s0.o_2 composer, int changed) {
+        if (visible) {
+            content.invoke(composer, 0);
+        }
+    }
 }

@@ -21,6 +21,9 @@ public final class l_2 {
 
     /** The cached Outlined.Widgets icon (built by its first user). */
     public static t1.e_2 e;
+
+    /** The cached Rounded.FamilyRestroom icon (built by its first user). */
+    public static t1.e_2 i_2;
     /** AndroidContentCaptureManager: applies the translation responses of its virtual views. */
     @SuppressWarnings("unchecked")
     public static void K(i1.d_2 target, android.util.LongSparseArray<?> responses) {

@@ -10,6 +10,11 @@ public final class b_2 {
         composer.r();
     }
 
+    /** padding(all). */
+    public static g1.p l(g1.p modifier, float all) {
+        return new g1.p(s0.ComposeHandOns.padding(modifier.a, all, all, all, all));
+    }
+
     public static g1.p m(g1.p modifier, float horizontal, float vertical) {
         return new g1.p(s0.ComposeHandOns.padding(modifier.a, horizontal, vertical));
     }

@@ -9,7 +9,6 @@ import app.functional.Function3;
 
 import app.persistent.ComposeLambda;
 import app.persistent.FlowUtils;
-import app.persistent.VoiceBinding;
 
 import app.radio.Track;
 
@@ -90,6 +89,7 @@ import runtime.MutableState;
 import runtime.NodeCallback;
 import runtime.RecomposeScope;
 import runtime.RememberHolder;
+import runtime.RememberManager;
 import runtime.SkippedValue;
 import runtime.SlotWriter;
 import runtime.State;
@@ -470,7 +470,7 @@ public final class CaneScreenLambda implements Function2 {
                 return Unit.instance;
             }
             case 13: {
-                VoiceBinding voiceBinding = (VoiceBinding) this.first;
+                RememberManager voiceBinding = (RememberManager) this.first;
                 SlotWriter slotWriter = (SlotWriter) this.second;
                 // Here a slot is being removed: firstArg is its index and secondArg the value
                 // stored there.

@@ -68,7 +68,7 @@ public final class ContentLambda implements Function1 {
         // Any nonzero mode arrives here; 1 is the only other value the constructors set.
         NavCallbacks navCallbacks = (NavCallbacks) this.owner;
         CaneSnapshot snapshot = (CaneSnapshot) this.context;
-        Function0 callback = (Function0) this.callback;
+        n8.a_2 callback = (n8.a_2) this.callback;
         List itemList = (List) this.items;
         Function1 itemAction = (Function1) this.onAction;
         List actionList = (List) this.actions;
