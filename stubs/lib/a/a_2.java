@@ -60,4 +60,8 @@ public class a_2 {
     /** WindowInsetsControllerCompat.Impl.setAppearanceLightNavigationBars (the insets controllers override it). */
     public void T(boolean light) {
     }
+
+    /** The cached Rounded.GroupAdd icon and another icon cache (built by their first users). */
+    public static t1.e_2 f;
+    public static t1.e_2 b;
 }

@@ -26,4 +26,7 @@ public final class z_2 {
     public static t1.e_2 r() {
         return new t1.e_2(androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The cached Rounded.ContentCopy icon (built by its first user). */
+    public static t1.e_2 l;
 }

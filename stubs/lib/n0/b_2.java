@@ -1,6 +1,7 @@
 // androidx.navigation.compose.NavHostKt under a minified name that R8 shares with other classes: a is
 // NavHost as the app's one call site was shrunk, with its constant start destination "home" folded in.
 // The transitions get their scope as s.q_2 and return real transitions; the graph builder gets a w4.r_2.
+// n is a material icon that R8 moved into the same holder.
 package n0;
 
 import androidx.compose.animation.EnterTransition;
@@ -23,5 +24,10 @@ public final class b_2 {
                 },
                 composer.c, 0, 0, 0);
         composer.r();
+    }
+
+    /** Icons.Rounded.Search (scanning for local servers). */
+    public static t1.e_2 n() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

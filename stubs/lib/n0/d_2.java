@@ -1,5 +1,5 @@
 // Members R8 gathered under one minified name: m is navigation's NavGraph.findStartDestination, A the
-// person icon (Icons.Rounded.Person), x the play icon (Icons.Filled.PlayArrow).
+// person icon (Icons.Rounded.Person), x the play icon (Icons.Filled.PlayArrow), B and C icons (Face, Settings).
 package n0;
 
 import androidx.compose.material.icons.Icons;
@@ -18,5 +18,15 @@ public final class d_2 {
 
     public static t1.e_2 A() {
         return new t1.e_2(PersonKt.getPerson(Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Face (voice clone, assistant, fall test). */
+    public static t1.e_2 B() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.FaceKt.getFace(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Settings. */
+    public static t1.e_2 C() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,10 +1,20 @@
-// androidx.compose.material3.OutlinedTextFieldKt/Defaults under a minified name: a is the field's
-// minimum height in dp (OutlinedTextFieldDefaults.MinHeight).
+// androidx.compose.material3.OutlinedTextFieldKt/Defaults under a minified name: the field a is the
+// minimum height in dp (OutlinedTextFieldDefaults.MinHeight), the method a OutlinedTextField in its R8
+// form (values left at false, 0 or null take the defaults).
 package p0;
 
 public final class e1_2 {
     public static final float a = 56.0F;
 
     private e1_2() {
+    }
+
+    public static void a(String value, n8.c_2 onValueChange, g1.p modifier, boolean readOnly, Object textStyle, Object label,
+                         Object placeholder, boolean isError, Object visualTransformation, g0.t0_2 keyboardOptions,
+                         Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+                         s0.o_2 composer, int changed, int changed1, int defaults) {
+        s0.MainScreenHandOns.outlinedTextField(value, onValueChange, modifier == null ? null : g1.p.real(modifier), label, placeholder,
+                isError, keyboardOptions == null ? null : keyboardOptions.a, singleLine, composer.c, 0);
+        composer.r();
     }
 }

@@ -35,4 +35,9 @@ public class c_2 {
     public static t1.e_2 o() {
         return new t1.e_2(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.Build (the voice-engine rows). */
+    public static t1.e_2 s() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.BuildKt.getBuild(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

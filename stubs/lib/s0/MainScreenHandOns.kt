@@ -1,5 +1,5 @@
 // Kotlin hand-ons for the renamed Compose stubs of the main screen (shadow, top-rounded shape, clickable with
-// an interaction source, padding values, colour scheme, Scaffold): the real calls with inline-class parameters or
+// an interaction source, padding values, colour scheme, Scaffold, text field, keyboard options): the real calls with inline-class parameters or
 // mangled names.
 @file:JvmName("MainScreenHandOns")
 
@@ -10,7 +10,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -57,3 +60,31 @@ fun scaffold(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, 
 @Suppress("UNCHECKED_CAST")
 private fun slot(body: Any?): @Composable () -> Unit =
     if (body == null) ({}) else ({ (body as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) })
+
+fun keyboardOptions(type: Int): KeyboardOptions = KeyboardOptions(keyboardType = when (type) {
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Text
+})
+
+/** OutlinedTextField for p0.e1_2: label and placeholder are the renamed composable lambdas (or null). */
+@Composable
+fun outlinedTextField(value: String, onValueChange: n8.c_2, modifier: Modifier?, label: Any?, placeholder: Any?, isError: Boolean,
+                      keyboardOptions: KeyboardOptions?, singleLine: Boolean) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange.d(it) },
+        modifier = modifier ?: Modifier,
+        label = if (label == null) null else slot(label),
+        placeholder = if (placeholder == null) null else slot(placeholder),
+        isError = isError,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+        singleLine = singleLine,
+    )
+}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.functional.ActionCallback
 
 /** ActionCallback；mode 0=复制邀请码 其它=打开精确闹钟授权页 */
-class InviteCodeAction(
+class InviteCodeAction @JvmOverloads constructor(
     private val context: Context,
     private val valueState: MutableState<Any>,
     private val mode: Int = 0,
