@@ -22,4 +22,19 @@ public final class ConnectScreens {
         }, composer.c, 0);
         composer.r();
     }
+
+    /** Label of the chip that confirms a typed device number. */
+    public static final a1.i chipContent = ConnectScreen.connectChipContent;
+
+    /** The manual-connect screen: onConnect gets the typed device number and Bluetooth address. */
+    public static void connectScreen(app.functional.ActionCallback onBack, app.functional.Function2 onConnect, s0.o_2 composer, int changed) {
+        ConnectScreen.ManualConnectScreen(() -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (deviceId, mac) -> {
+            onConnect.invoke(deviceId, mac);
+            return kotlin.Unit.INSTANCE;
+        }, composer.c, 0);
+        composer.r();
+    }
 }

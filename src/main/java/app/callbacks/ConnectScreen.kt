@@ -1,0 +1,51 @@
+@file:JvmName("ConnectScreen")
+
+package app.callbacks
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import ui.theme.AppColors
+
+/**
+ * The manual-connect screen: the cane's device number and Bluetooth address typed in by hand;
+ * "连接" hands both on (trimmed), "返回" goes back.
+ */
+@Composable
+fun ManualConnectScreen(onBack: () -> Unit, onConnect: (String, String) -> Unit) {
+    var deviceId by remember { mutableStateOf("") }
+    var mac by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton(onClick = onBack) { Text("返回", color = s0.color(AppColors.textSecondary)) }
+        Text("手动输入", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        OutlinedTextField(deviceId, { deviceId = it }, Modifier.fillMaxWidth(), label = { Text("设备编号") }, singleLine = true)
+        OutlinedTextField(mac, { mac = it }, Modifier.fillMaxWidth(), label = { Text("蓝牙地址") }, singleLine = true)
+        Button(onClick = { onConnect(deviceId.trim(), mac.trim()) }, Modifier.fillMaxWidth(), enabled = mac.isNotBlank()) {
+            Text("连接")
+        }
+    }
+}
+
+private val confirmChipLabel: @Composable RowScope.() -> Unit = { Text("确定", color = s0.color(AppColors.primary)) }
+
+/** Label of the chip that confirms a typed device number, as the Java callers hold it. */
+@JvmField
+val connectChipContent: a1.i =
+    if (confirmChipLabel is ComposableLambda) a1.i.of(confirmChipLabel as ComposableLambda) else a1.i(0, confirmChipLabel, false)
