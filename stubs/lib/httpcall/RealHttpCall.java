@@ -19,6 +19,11 @@ public final class RealHttpCall {
         this((OkHttpClient) client, request, forWebSocket);
     }
 
+    /** The app's client is both an OkHttpClient and a call factory. */
+    public RealHttpCall(h9.y_2 client, Request request, boolean forWebSocket) {
+        this((OkHttpClient) client, request, forWebSocket);
+    }
+
     public HttpResponse execute() throws IOException {
         return new HttpResponse(call.execute());
     }
