@@ -24,7 +24,7 @@ import app.support.Bundles
 import app.support.ClassNames
 import app.units.FloatValue
 import app.viewmodel.ViewModelProviderFactory
-import app.voice2.VoiceSession
+import app.voice2.VoiceClient
 import com.fennevia.norvonia.nav.RouteActivity
 import com.fennevia.norvonia.setup.OnboardingActivity
 import com.fennevia.norvonia.setup.PermissionActivity
@@ -156,7 +156,7 @@ class DispatchTask(
             }
             9 -> return VoicePrefs.profile(target as Activity)
             10 -> {
-                val t = target as VoiceSession
+                val t = target as VoiceClient
                 return VoicePrefs.profile(t.activity)
             }
             11 -> {

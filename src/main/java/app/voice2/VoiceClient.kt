@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * 每一轮由 turnGate 的轮次号标识，旧轮次的回调不会再改 UI 状态。
  */
-class VoiceClient(private val activity: VoiceActivity) {
+class VoiceClient(@JvmField val activity: VoiceActivity) {
 
     private companion object {
         /** 最大录音缓冲（字节） */
@@ -48,7 +48,7 @@ class VoiceClient(private val activity: VoiceActivity) {
     )
 
     // ── 连接状态 ──────────────────────────────────────────────────────────────
-    @Volatile private var state     = ConnectionState.IDLE
+    @JvmField @Volatile var state     = ConnectionState.IDLE
 
     // ── 数据缓冲 ──────────────────────────────────────────────────────────────
     // guard: synchronized(audioBuffer)
@@ -82,7 +82,7 @@ class VoiceClient(private val activity: VoiceActivity) {
     }
 
     /** 把某一轮录到的音频交给语音服务处理。 */
-    fun sendAudio(pcm: ByteArray, turnId: Int, transcript: String) {
+    fun sendAudio(pcm: ByteArray?, turnId: Int, transcript: String) {
         // Created lazily so it cannot run before it is recorded as currentJob; an interrupt in
         // between either finds it there or makes the check below cancel it.
         val job = u_2.q(requestScope, null, t_2.LAZY, { runTurn(pcm, transcript, turnId) }, 1)
@@ -102,7 +102,7 @@ class VoiceClient(private val activity: VoiceActivity) {
         job.start()
     }
 
-    private suspend fun runTurn(pcm: ByteArray, transcript: String, turnId: Int) {
+    private suspend fun runTurn(pcm: ByteArray?, transcript: String, turnId: Int) {
         // The turn can be interrupted between job creation and this first run.
         if (!isActiveTurn(turnId)) return
 
@@ -236,7 +236,7 @@ class VoiceClient(private val activity: VoiceActivity) {
         return !turnGate.isStale(turnId) && state != ConnectionState.CLOSED
     }
 
-    private fun updateState(status: ConnectionState, message: String, turnId: Int? = null, guard: (() -> Boolean)? = null) {
+    fun updateState(status: ConnectionState, message: String, turnId: Int? = null, guard: (() -> Boolean)? = null) {
         val shouldPublish = synchronized(lock) {
             // Checked under lock so an interrupt cannot advance the gate between this check and
             // the state write.
