@@ -3,6 +3,11 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -113,4 +119,53 @@ fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previe
     runCatching { Class.forName("app.voice2.PromptCache").getMethod("warmPrompts", android.content.Context::class.java).invoke(null, context) }
     previewState.value = (previewState.value as Number).toInt() + 1
     app.navigation.DialogHelper.previewVoice((previewState.value as Number).toInt(), context, option.name)
+}
+
+/**
+ * A settings row: icon, title and a line under it; tapping runs [onClick]. A row that is not [enabled]
+ * is dimmed and does nothing; a [danger] row is drawn in the alarm colour.
+ */
+@Composable
+fun MessageBanner(icon: t1.e_2, title: String, subtitle: String, enabled: Boolean, danger: Boolean = false, onClick: n8.a_2) {
+    val tint = s0.color(if (danger) AppColors.danger else AppColors.primary)
+    Row(
+        Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.4f).clickable(enabled = enabled) { onClick.a() }.padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(36.dp).clip(CircleShape).background(s0.color(AppColors.primaryContainer)), contentAlignment = Alignment.Center) {
+            Icon(icon.a, null, Modifier.size(20.dp), tint = tint)
+        }
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title, color = if (danger) tint else s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        }
+    }
+}
+
+/** A settings row that is always enabled (see [MessageBanner]). */
+@Composable
+fun StatusRow(icon: t1.e_2, title: String, subtitle: String, onClick: n8.a_2) = MessageBanner(icon, title, subtitle, true, false, onClick)
+
+/** Icon, title and a line under it, without an action. */
+@Composable
+fun ItemIcon(icon: t1.e_2, title: String, subtitle: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.a, null, Modifier.size(22.dp), tint = s0.color(AppColors.primary))
+        Spacer(Modifier.width(12.dp))
+        Column {
+            Text(title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        }
+    }
+}
+
+/** A small card: [title] over a large [value] and a [note] under it. */
+@Composable
+fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
+    Column(g1.p.real(modifier).clip(RoundedCornerShape(14.dp)).background(s0.color(AppColors.primaryContainer)).padding(12.dp)) {
+        Text(title, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        Text(value, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text(note, color = s0.color(AppColors.textHint), fontSize = 12.sp)
+    }
 }
