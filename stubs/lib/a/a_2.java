@@ -61,7 +61,6 @@ public class a_2 {
     public void T(boolean light) {
     }
 
-    /** The cached Rounded.GroupAdd icon and another icon cache (built by their first users). */
+    /** The cached Rounded.GroupAdd icon (built by its first user). */
     public static t1.e_2 f;
-    public static t1.e_2 b;
 }

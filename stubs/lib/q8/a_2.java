@@ -1,7 +1,7 @@
 // kotlin.concurrent.ThreadsKt.thread$default under a minified name: O starts a thread with the given
 // name running block (the mask's defaults: started, not a daemon, default priority). R8 put a cached
 // material icon getter in the same holder: q is the person icon (Rounded.Person).
-// R is the compose tooling's group path (a slot-table search helper R8 put here too).
+// R is the compose tooling's group path (a slot-table search helper R8 put here too); f and b are icon caches.
 package q8;
 
 public final class a_2 {
@@ -42,4 +42,8 @@ public final class a_2 {
         }
         return bullet;
     }
+
+    /** The cached Rounded.Key and Rounded.BatteryChargingFull icons (built by their first users). */
+    public static t1.e_2 f;
+    public static t1.e_2 b;
 }
