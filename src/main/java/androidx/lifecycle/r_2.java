@@ -144,7 +144,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                 case 1:
                     ShellActivity shellActivity = (ShellActivity) this.j;
                     o2_2 state = (s0.u0_2) captured;
-                    int defaultFlag = ShellActivity.DEFAULT_FLAG;
+                    int defaultFlag = ShellActivity.DEFAULT_STATE;
                     // A false state schedules another attempt; a true one marks the pending flag
                     // and resets the retry count.
                     if (!((Boolean) state.getValue()).booleanValue()) {

@@ -81,8 +81,8 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     private var pendingLocationPermission = false
-    private var bleRetryCount = 0
-    private var bleReadyPending = false
+    @JvmField var bleRetryCount = 0
+    @JvmField var bleReadyPending = false
 
     /**
      * This activity reports its own lifecycle. Each callback below sets the state by hand: after
