@@ -25,6 +25,7 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
     constructor(deviceId: String) : this(NorvoNiaApp.instance, deviceId)
 
     private val appContext: Context = context.applicationContext
+    private val commandTopic = "device/$deviceId/command"
     private val pending = ArrayDeque<Pair<String, ByteArray>>()
     private var client: MqttAsyncClient? = null
 
@@ -34,6 +35,14 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
 
     fun interface StatusListener {
         fun postStatus(state: ConnectionState, text: String)
+    }
+
+    /** Gets the cloud's commands for this cane (device/<id>/command), as the payload bytes. */
+    @JvmField @Volatile
+    var commandListener: CommandListener? = null
+
+    fun interface CommandListener {
+        fun onCommand(payload: ByteArray)
     }
 
     /** Connects once; a client already connected or connecting is kept. */
@@ -48,13 +57,17 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
             override fun connectComplete(reconnect: Boolean, serverURI: String?) {
                 Log.i(TAG, "MQTT 已连上 $serverURI")
                 bridgeListener?.postStatus(ConnectionState.CONNECTED, "已连上云端")
+                // A clean session forgets subscriptions, so each (re)connect subscribes again.
+                runCatching { c.subscribe(commandTopic, 1) }.onFailure { Log.w(TAG, "订阅指令失败：${it.message}") }
                 flush()
             }
             override fun connectionLost(cause: Throwable?) {
                 Log.w(TAG, "MQTT 断了：${cause?.message}")
                 bridgeListener?.postStatus(ConnectionState.DISCONNECTED, "云端断了")
             }
-            override fun messageArrived(topic: String?, message: MqttMessage?) {}
+            override fun messageArrived(topic: String?, message: MqttMessage?) {
+                if (topic == commandTopic && message != null) commandListener?.onCommand(message.payload)
+            }
             override fun deliveryComplete(token: IMqttDeliveryToken?) {}
         })
         val options = MqttConnectOptions().apply {

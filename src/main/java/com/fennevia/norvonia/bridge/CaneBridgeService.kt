@@ -16,6 +16,7 @@ import android.os.Looper
 import android.util.Log
 
 import com.fennevia.norvonia.R
+import cane.dispatch.CaneTaskRunnable
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.core.TimelineItem
 import com.fennevia.norvonia.core.TimelineKind
@@ -180,6 +181,7 @@ class CaneBridgeService : Service() {
         }
         val client = MqttPahoClient.instance!!
         client.bridgeListener = CaneStatusNotifier(this)
+        client.commandListener = MqttPahoClient.CommandListener { workHandler.post(CaneTaskRunnable(15, this, it)) }
         client.connect()
         mqttSession = client
         // Removing before posting keeps exactly one pending ticker even when connect() runs
