@@ -26,7 +26,14 @@ internal class ListItemRenderer(
     private val kind: Int,
     val venue: Any,
     val offline: Any,
-) {
+) : Function3<Any, Any?, Any?, Unit> {
+    /** As a lazy item's content (scope, composer, changed), the way the screens hand it on. */
+    override fun invoke(scope: Any, composer: Any?, changed: Any?) {
+        val content: @Composable () -> Unit = { render(scope, composer, changed as Int) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)((composer as s0.o_2).c, 0)
+    }
+
     @Composable
     fun render(scope: Any, composer: Any?, intValue: Int) {
         // Kinds: 0 is a permissions section, 1 a trip card, 2 a progress-wrapped status panel, 3
