@@ -1,5 +1,5 @@
 // Kotlin hand-ons for the renamed Compose stubs of the main screen (shadow, top-rounded shape, clickable with
-// an interaction source, padding values, colour scheme, Scaffold, text field, keyboard options): the real calls with inline-class parameters or
+// an interaction source, padding values, colour scheme, Scaffold, text field, keyboard options, typeface): the real calls with inline-class parameters or
 // mangled names.
 @file:JvmName("MainScreenHandOns")
 
@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -88,3 +89,13 @@ fun outlinedTextField(value: String, onValueChange: n8.c_2, modifier: Modifier?,
         singleLine = singleLine,
     )
 }
+
+/** FontFamily.Resolver.resolve with the packed style and synthesis values (for u2.e_2). */
+fun resolveTypeface(resolver: androidx.compose.ui.text.font.FontFamily.Resolver, family: androidx.compose.ui.text.font.FontFamily?,
+                    weight: FontWeight, style: Int, synthesis: Int): androidx.compose.runtime.State<Any> =
+    resolver.resolve(family, weight, androidx.compose.ui.text.font.FontStyle(style), when (synthesis) {
+        0 -> androidx.compose.ui.text.font.FontSynthesis.None
+        1 -> androidx.compose.ui.text.font.FontSynthesis.Weight
+        2 -> androidx.compose.ui.text.font.FontSynthesis.Style
+        else -> androidx.compose.ui.text.font.FontSynthesis.All
+    })
