@@ -48,14 +48,4 @@ public final class a_2 {
         }
         return path;
     }
-
-    private static t1.e_2 bullet;
-
-    /** The bullet dot of the feature lists (a filled circle, as Rounded.Circle). */
-    public static t1.e_2 s() {
-        if (bullet == null) {
-            bullet = new t1.e_2(common.PlaybackIcons.getBulletIcon());
-        }
-        return bullet;
-    }
 }
