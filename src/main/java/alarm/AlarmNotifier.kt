@@ -34,6 +34,7 @@ object AlarmNotifier {
         return Notification.Action.Builder(null, label, pendingIntent).build()
     }
 
+    @JvmStatic
     fun showAlarmNotification(context: Context, eventJson: String, type: String, lat: Double?, lon: Double?, requestCode: Int): String {
         // The entry is logged first so its id can go to the report, the tap intent and the caller.
         val alarmEntryId = AlarmLog.addEntry(context, type, "还没处理", lat, lon)
