@@ -1,6 +1,6 @@
 // kotlin.concurrent.ThreadsKt.thread$default under a minified name: O starts a thread with the given
 // name running block (the mask's defaults: started, not a daemon, default priority). R8 put a cached
-// material icon getter in the same holder: q is the person icon (Rounded.Person).
+// material icon getter in the same holder: q is the person icon (Rounded.Person), s the bullet dot.
 // R is the compose tooling's group path (a slot-table search helper R8 put here too).
 package q8;
 
