@@ -61,7 +61,7 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
                     // Typed text starts a new turn unless the session is closed.
                     if (!w8.i.Y(text) && session.state != ConnectionState.CLOSED) {
                         // The turn number returned here is used for both the state update and
-                        // startTurn, so both refer to the same new turn.
+                        // sendAudio, so both refer to the same new turn.
                         int turn = session.interruptTurn("new typed turn", false);
                         session.updateState(ConnectionState.CONNECTING, "让我想想", turn, null);
                         session.sendAudio(null, turn, text);
