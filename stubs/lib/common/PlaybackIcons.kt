@@ -1,5 +1,6 @@
 // The material "Stop", "PlayArrow" and "Pause" icons (material-icons-extended, not on the class path)
-// as plain filled shapes: a square, a triangle and two bars on the 24-unit icon grid.
+// as plain filled shapes: a square, a triangle and two bars on the 24-unit icon grid; the bullet dot
+// (Rounded.Circle) beside them.
 @file:JvmName("PlaybackIcons")
 
 package common
@@ -32,4 +33,14 @@ val playIcon: ImageVector by lazy { icon("Filled.PlayArrow", floatArrayOf(8f, 5f
 
 val pauseIcon: ImageVector by lazy {
     icon("Filled.Pause", floatArrayOf(6f, 5f, 10f, 5f, 10f, 19f, 6f, 19f), floatArrayOf(14f, 5f, 18f, 5f, 18f, 19f, 14f, 19f))
+}
+
+/** A bullet dot: a filled circle of radius 4 in the middle of the grid. */
+val bulletIcon: ImageVector by lazy {
+    ImageVector.Builder("Rounded.Circle", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+        moveTo(12f, 8f)
+        arcTo(4f, 4f, 0f, true, true, 12f, 16f)
+        arcTo(4f, 4f, 0f, true, true, 12f, 8f)
+        close()
+    }.build()
 }
