@@ -35,10 +35,17 @@ public final class a_2 {
 
     private static t1.e_2 bullet;
 
-    /** The bullet dot of the feature lists (a filled circle, as Rounded.Circle). */
+    /** The bullet dot of feature lists: a filled circle of radius 4 in the middle of the 24 box. */
     public static t1.e_2 s() {
         if (bullet == null) {
-            bullet = new t1.e_2(common.PlaybackIcons.getBulletIcon());
+            t1.d_2 builder = new t1.d_2("Bullet", false);
+            java.util.List nodes = new java.util.ArrayList();
+            nodes.add(new t1.l_2(8.0F, 12.0F));
+            nodes.add(new t1.n_2(4.0F, 4.0F, 8.0F));
+            nodes.add(new t1.n_2(4.0F, 4.0F, -8.0F));
+            nodes.add(t1.h_2.b);
+            t1.d_2.a(builder, nodes, new n1.p0_2(n1.s_2.b));
+            bullet = builder.b();
         }
         return bullet;
     }
