@@ -402,7 +402,7 @@ public final class CaneScreenLambda implements Function2 {
                             remembered = new DeferredAction(5, onSelect, productEntry);
                             composer.updateRememberedValue(remembered);
                         }
-                        CaneHomeScreenKt.DeviceStatusCard(productEntry, (ActionCallback) remembered, composer, 0);
+                        CaneHomeScreenKt.EntryRow(productEntry, (ActionCallback) remembered, composer, 0);
                         index = nextIndex;
                     }
                     // Closes the loop's replace group, then the column node.

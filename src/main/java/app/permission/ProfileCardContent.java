@@ -376,7 +376,7 @@ public final class ProfileCardContent implements n8.e_2 {
                 NavCallbacks navCallbacks = (NavCallbacks) target;
                 s0.o_2 composer = (s0.o_2) composerValue;
                 ((Integer) changedValue).intValue();
-                CaneHomeScreenKt.bindingGuide(navCallbacks, compact, composer, s0.p.F(1));
+                app.ui.HomeSections.bindingGuide(navCallbacks, compact, composer, s0.p.F(1));
                 return unit;
             }
             default: {

@@ -114,3 +114,40 @@ fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previe
     previewState.value = (previewState.value as Number).toInt() + 1
     app.navigation.DialogHelper.previewVoice((previewState.value as Number).toInt(), context, option.name)
 }
+
+/**
+ * One timeline entry (alarm, voice turn, status change): its time, title and detail; [compact] is
+ * the smaller form of the home list.
+ */
+@Composable
+fun StatusCard(item: com.fennevia.norvonia.core.TimelineItem, compact: Boolean) {
+    val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(item.timestamp))
+    Row(Modifier.padding(vertical = if (compact) 6.dp else 10.dp), verticalAlignment = Alignment.Top) {
+        Text(time, color = s0.color(AppColors.textSecondary), fontSize = if (compact) 12.sp else 13.sp)
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(item.title, color = s0.color(AppColors.textPrimary), fontSize = if (compact) 14.sp else 16.sp, fontWeight = FontWeight.SemiBold)
+            if (item.detail.isNotEmpty()) {
+                Text(item.detail, color = s0.color(AppColors.textSecondary), fontSize = if (compact) 12.sp else 14.sp)
+            }
+        }
+    }
+}
+
+/** The interface-mode screen: a way back, then the mode in use: its title, tagline, description and features. */
+@Composable
+fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
+                Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+            }
+            Text("界面模式", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        }
+        Text(mode.title, Modifier.padding(top = 12.dp), color = s0.color(AppColors.textPrimary), fontSize = 21.sp, fontWeight = FontWeight.SemiBold)
+        Text(mode.tagline, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        Text(mode.description, Modifier.padding(top = 8.dp), color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
+        for (feature in mode.features) {
+            Text("· $feature", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        }
+    }
+}
