@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * 每一轮由 turnGate 的轮次号标识，旧轮次的回调不会再改 UI 状态。
  */
-class VoiceClient(private val activity: VoiceActivity) {
+class VoiceClient(@JvmField val activity: VoiceActivity) {
 
     private companion object {
         /** 最大录音缓冲（字节） */
