@@ -33,6 +33,16 @@ public final class a_2 {
         return path;
     }
 
+    private static t1.e_2 bullet;
+
+    /** The bullet dot of the feature lists (a filled circle, as Rounded.Circle). */
+    public static t1.e_2 s() {
+        if (bullet == null) {
+            bullet = new t1.e_2(common.PlaybackIcons.getBulletIcon());
+        }
+        return bullet;
+    }
+
     /** The cached Rounded.Key and Rounded.BatteryChargingFull icons (built by their first users). */
     public static t1.e_2 f;
     public static t1.e_2 b;
