@@ -6,7 +6,6 @@ package q8;
 
 public final class a_2 {
     private static t1.e_2 person;
-    private static t1.e_2 bullet;
 
     private a_2() {
     }
@@ -20,21 +19,6 @@ public final class a_2 {
             person = new t1.e_2(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return person;
-    }
-
-    /** The bullet dot of feature lists: a filled circle of radius 4 in the middle of the 24 box. */
-    public static t1.e_2 s() {
-        if (bullet == null) {
-            t1.d_2 builder = new t1.d_2("Bullet", false);
-            java.util.List nodes = new java.util.ArrayList();
-            nodes.add(new t1.l_2(8.0F, 12.0F));
-            nodes.add(new t1.n_2(4.0F, 4.0F, 8.0F));
-            nodes.add(new t1.n_2(4.0F, 4.0F, -8.0F));
-            nodes.add(t1.h_2.b);
-            t1.d_2.a(builder, nodes, new n1.p0_2(n1.s_2.b));
-            bullet = builder.b();
-        }
-        return bullet;
     }
 
     /** The compose tooling's group path: the keys of group and its parents, root first, then slot if given. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * the main thread when it is first loaded; no work of that step survives in the code, so it runs
  * nothing.
  */
-public final class IndexedStep implements Function0<Object>, Runnable {
+public final class IndexedStep implements Function0<Boolean>, Runnable {
     public final int kind;
 
     public IndexedStep(int kind) {
@@ -16,7 +16,7 @@ public final class IndexedStep implements Function0<Object>, Runnable {
     }
 
     @Override
-    public Object invoke() {
+    public Boolean invoke() {
         return Boolean.FALSE;
     }
 

@@ -11,7 +11,7 @@ import com.fennevia.norvonia.core.TimelineKind;
 /**
  * The reply of a voice intent heard through the cane (kind 20): it is spoken, shown as the
  * assistant's last words and put on the timeline, as the link does with a streamed reply. Kind 7
- * is a cane PTT turn's start (target: its GenerationCheck).
+ * is a cane PTT turn's start (target: its GenerationCheck); kind 8 a voice-screen action event.
  */
 public final class ContentPipeCallback implements n8.c_2 {
     public final int kind;
@@ -35,6 +35,11 @@ public final class ContentPipeCallback implements n8.c_2 {
                 }
             }
             turn.cancel("stale ptt turn");
+            return z7.n_2.a;
+        }
+        if (kind == 8) {
+            // A voice-screen turn's action event (target: its JSONObject), run on the screen.
+            new cane.dispatch.CaneTaskRunnable(3, target, text).run();
             return z7.n_2.a;
         }
         VoiceLink link = (VoiceLink) target;

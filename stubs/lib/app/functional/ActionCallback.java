@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function0 under a renamed name (also the minified n8.a_2, whose call is a).
-// Its implementers name the call execute, invoke or run; each of invoke, execute, run and a hands
+// Its implementers name the call execute, invoke, run or call; each of invoke, execute, run, call and a hands
 // on to the next, so a caller reaches whichever one is written.
 package app.functional;
 
@@ -13,6 +13,10 @@ public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, 
     }
 
     default Object run() {
+        return call();
+    }
+
+    default Object call() {
         return invoke();
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.voice2.SessionState;
-import app.voice2.VoiceSession;
+import app.voice2.ConnectionState;
+import app.voice2.VoiceClient;
 
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.ui.ShellActivity;
@@ -52,19 +52,19 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
                 String text = w8.i.k0(input.getText().toString()).toString();
                 // Empty input closes the dialog without touching the voice session.
                 if (text.length() > 0) {
-                    VoiceSession session = voiceActivity.voice;
+                    VoiceClient session = voiceActivity.voice;
                     // The session must be set up before the dialog is used, or this throws.
                     if (session == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voice");
                         throw null;
                     }
                     // Typed text starts a new turn unless the session is closed.
-                    if (!w8.i.Y(text) && session.state != SessionState.CLOSED) {
+                    if (!w8.i.Y(text) && session.state != ConnectionState.CLOSED) {
                         // The turn number returned here is used for both the state update and
                         // startTurn, so both refer to the same new turn.
                         int turn = session.interruptTurn("new typed turn", false);
-                        VoiceSession.updateState(session, SessionState.CONNECTING, "让我想想", turn, null, 8);
-                        session.startTurn(null, turn, text);
+                        VoiceClient.updateState(session, ConnectionState.CONNECTING, "让我想想", turn, null, 8);
+                        session.sendAudio(null, turn, text);
                     }
                 }
                 break;

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.e_2;
 
-import app.compat.PermissionHelper;
+import app.compat.PermissionChecker;
 import app.logging.LogHelper;
 import app.runtime.Checks;
 import app.tap.TapState;
-import app.text.StringHelper;
 
 import com.fennevia.norvonia.R;
 import com.fennevia.norvonia.voice.VoiceActivity;
@@ -38,12 +37,12 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                     // permission is granted, otherwise ask for it.
                     case 0:
                         view.animate().scaleX(0.94f).scaleY(0.94f).setDuration(90L).start();
-                        if (PermissionHelper.checkSelfPermission(voiceActivity, "android.permission.RECORD_AUDIO") == 0) {
+                        if (PermissionChecker.check(voiceActivity, "android.permission.RECORD_AUDIO") == 0) {
                             if (voiceActivity.voice == null) {
                                 Checks.throwUninitialized("voice");
                                 throw null;
                             }
-                            if (StringHelper.isBlank("https://api.service.example/ai/YOUR_APP_ID")) {
+                            if (w8.i.Y("https://api.service.example/ai/YOUR_APP_ID")) {
                                 Toast.makeText(voiceActivity, "还没连上，稍等一下", 0).show();
                             } else {
                                 VoiceClient voiceClient2 = voiceActivity.voice;
@@ -80,7 +79,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                                         synchronized (voiceClient4.audioBuffer) {
                                             voiceClient4.audioBuffer.reset();
                                         }
-                                        voiceClient4.recordingTurn = turn;
+                                        voiceClient4.retryCount = turn;
                                         voiceClient4.recognizing = true;
                                         AudioEngine audioEngine = voiceClient4.audioPlayer;
                                         TurnEventHandler turnEventHandler = new TurnEventHandler(voiceClient4, turn, 0);
@@ -165,7 +164,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                                     voiceActivity.setStatus(R.color.alarm_red, "我在听");
                                 }
                             }
-                        } else if (PermissionHelper.checkSelfPermission(voiceActivity, "android.permission.RECORD_AUDIO") != 0) {
+                        } else if (PermissionChecker.check(voiceActivity, "android.permission.RECORD_AUDIO") != 0) {
                             voiceActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         }
                         break;
@@ -186,7 +185,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                                 throw null;
                             }
                             if (voiceClient6.recognizing) {
-                                int i10 = voiceClient6.recordingTurn;
+                                int i10 = voiceClient6.retryCount;
                                 // Cleared before the engine stops; the buffer is then copied and
                                 // emptied in one locked step.
                                 voiceClient6.recognizing = false;

@@ -44,7 +44,7 @@ object MediaSearch {
     /**
      * Issues the ids for resolve, one new id per call, starting at 1.
      */
-    private val requestCounter = AtomicLong(0)
+    @JvmField val requestCounter = AtomicLong(0)
     // 标题里带这些词的多半不是正经节目，直接丢掉。
     private val bannedKeywords = listOf(
         "预告", "片花", "花絮", "解说", "混剪", "速看", "盘点", "动画", "游戏",

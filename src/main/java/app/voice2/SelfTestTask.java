@@ -59,21 +59,21 @@ public final class SelfTestTask implements ActionCallback {
                 File file = this.dir;
                 StringBuilder sb = new StringBuilder();
                 try {
-                    MediaCatalog.instance.loadCatalog(context);
-                    boolean z = MediaCatalog.loaded;
+                    MediaKb.instance.loadCatalog(context);
+                    boolean z = MediaKb.loaded;
                     sb.append("\u66f2\u5e93\uff1a" + (z ? "\u5df2\u52a0\u8f7d" : "\u52a0\u8f7d\u5931\u8d25") + "\n");
                     for (String trim : (List<String>) list) {
                         String trim2 = StringUtils.trim(trim).toString();
                         // Blank lines are skipped and leave no entry in the report.
                         if (trim2.length() != 0) {
-                            VoiceIntent p = MediaCatalog.parse(trim2);
+                            VoiceIntent p = MediaKb.parse(trim2);
                             sb.append("\n[" + trim2 + "]\n");
                             // The confidence flag is true when a title is present and count is at
                             // least 6, or when there is no title but a target is present. Example:
                             // a title with count 5 gives false, and no title with a target gives
                             // true.
                             sb.append("  \u7c7b\u522b=" + p.origin + " \u5267\u79cd=" + p.target + " \u6b63\u540d=" + p.title + " \u4fee\u9970=" + p.modifier + " \u628a\u63e1=" + (p.title.length() > 0 ? p.count >= 6 : p.target.length() > 0) + " (" + p.manner + " prio=" + p.count + ")\n");
-                            sb.append("  \u67e5\u8be2\u94fe=" + MediaCatalog.buildSearchQueries(p) + "\n");
+                            sb.append("  \u67e5\u8be2\u94fe=" + MediaKb.buildSearchQueries(p) + "\n");
                             // Only opera entries that pass the same confidence rule are searched.
                             // All other entries get a not-handled line.
                             boolean z2 = p.origin.equals("opera");
@@ -84,7 +84,7 @@ public final class SelfTestTask implements ActionCallback {
                             if (z2) {
                                 // Each search takes a fresh request number from the shared
                                 // counter.
-                                StoryCandidate findStory = StoryFinder.instance.findStory(p, context.getFilesDir(), new IndexedStep(18), StoryFinder.requestCounter.incrementAndGet());
+                                StoryCandidate findStory = MediaSearch.INSTANCE.findStory(p, context.getFilesDir(), new IndexedStep(18), MediaSearch.requestCounter.incrementAndGet());
                                 BiliStoryClient.Story story3 = null;
                                 if (findStory != null) {
                                     BiliStoryClient.Story story = findStory.story;
@@ -139,7 +139,7 @@ public final class SelfTestTask implements ActionCallback {
                                 synchronized (PttAudioHelper.lock) {
                                     requestSeq = PttAudioHelper.requestSeq.incrementAndGet();
                                 }
-                                obj = PttAudioHelper.runPttRound(shellActivity, null, requestSeq, trim3, "debug");
+                                obj = PttAudioHelper.runTurn(shellActivity, null, requestSeq, trim3, "debug");
                             } catch (Throwable th2) {
                                 // A thrown error becomes a failure value, so the loop moves on to
                                 // the next text.

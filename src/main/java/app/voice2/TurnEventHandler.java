@@ -3,7 +3,7 @@ package app.voice2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import pipeline.ContentPipeCallback;
+import util.ContentPipeCallback;
 
 import org.json.JSONObject;
 
@@ -11,21 +11,26 @@ import org.json.JSONObject;
  * Handler bound to one turn. variant decides what the argument is: an audio frame, a phone turn,
  * feedback text, or a JSON action.
  */
-public final class TurnEventHandler implements Function1 {
+public final class TurnEventHandler implements n8.c_2 {
 
     public final int variant;
 
-    public final VoiceSession session;
+    public final VoiceClient session;
 
     public final int turn;
 
-    public TurnEventHandler(VoiceSession voiceSession, int turnId, int variant) {
+    public TurnEventHandler(VoiceClient voiceSession, int turnId, int variant) {
 
         this.variant = variant;
 
         this.session = voiceSession;
 
         this.turn = turnId;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class TurnEventHandler implements Function1 {
                     byte[] frame = (byte[]) obj;
                     Intrinsics.checkNotNullParameter(frame, "frame");
 
-                    VoiceSession voiceSession = this.session;
+                    VoiceClient voiceSession = this.session;
                     int i = this.turn;
 
                     boolean accept = false;
@@ -61,16 +66,16 @@ public final class TurnEventHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    VoiceSession voiceSession = this.session;
+                    VoiceClient voiceSession = this.session;
                     int turnId = this.turn;
-                    PhoneTurn phoneTurn = (PhoneTurn) obj;
+                    ActiveStream phoneTurn = (ActiveStream) obj;
                     boolean stale;
                     // The current-turn check and the assignment of the phone turn and its id
                     // happen together under turnLock.
-                    synchronized (voiceSession.turnLock) {
-                        if (voiceSession.isCurrentTurn(turnId)) {
-                            voiceSession.phoneTurn = phoneTurn;
-                            voiceSession.phoneTurnId = turnId;
+                    synchronized (voiceSession.lock) {
+                        if (voiceSession.isActiveTurn(turnId)) {
+                            voiceSession.pendingReply = phoneTurn;
+                            voiceSession.activeTurnId = turnId;
                             stale = false;
                         } else {
                             stale = true;
@@ -84,21 +89,21 @@ public final class TurnEventHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    VoiceSession voiceSession = this.session;
+                    VoiceClient voiceSession = this.session;
                     int turnId = this.turn;
                     String feedback = (String) obj;
                     Intrinsics.checkNotNullParameter(feedback, "feedback");
                     // Feedback is delivered only if the turn is still current.
-                    voiceSession.dispatchIfCurrent(turnId, new FeedbackAction(feedback, 2));
+                    voiceSession.bindCurrentTurn(turnId, new VoiceReplyAction(feedback, 2));
                     break;
                 }
                 default: {
-                    VoiceSession voiceSession = this.session;
+                    VoiceClient voiceSession = this.session;
                     int turnId = this.turn;
                     JSONObject action = (JSONObject) obj;
                     Intrinsics.checkNotNullParameter(action, "action");
                     // The JSON action is delivered only if the turn is still current.
-                    voiceSession.dispatchIfCurrent(turnId, new ContentPipeCallback(8, action));
+                    voiceSession.bindCurrentTurn(turnId, new ContentPipeCallback(8, action));
                     break;
                 }
             }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback bound to the turn it was created for. variant picks the behaviour.
  */
-public final class TurnStateTask implements Function0 {
+public final class TurnStateTask implements app.functional.ActionCallback {
 
     public final int variant;
 
-    public final VoiceSession session;
+    public final VoiceClient session;
 
     public final int turn;
 
-    public TurnStateTask(VoiceSession voiceSession, int turnId, int variant) {
+    public TurnStateTask(VoiceClient voiceSession, int turnId, int variant) {
 
         this.variant = variant;
 
@@ -31,35 +31,35 @@ public final class TurnStateTask implements Function0 {
             // Variants 0 to 2 report whether connectSeq still equals this turn, so callers can
             // drop late work.
             case 0: {
-                VoiceSession session = this.session;
+                VoiceClient session = this.session;
                 int turn = this.turn;
                 return Boolean.valueOf(session.connectSeq == turn);
             }
             case 1: {
-                VoiceSession session = this.session;
+                VoiceClient session = this.session;
                 int turn = this.turn;
                 return Boolean.valueOf(session.connectSeq == turn);
             }
             case 2: {
-                VoiceSession session = this.session;
+                VoiceClient session = this.session;
                 int turn = this.turn;
                 return Boolean.valueOf(session.connectSeq == turn);
             }
             // Moves to READY only if this turn is still current, so a superseded connect cannot
             // change the state.
             case 3: {
-                VoiceSession session = this.session;
+                VoiceClient session = this.session;
                 int turn = this.turn;
-                if (session.isCurrentTurn(turn)) {
+                if (session.isActiveTurn(turn)) {
                     session.pendingConnect = false;
-                    VoiceSession.setState(session, ConnectionState.READY, "可以说了", turn, null, 8);
-                    session.dispatchIfCurrent(turn, new DispatchLambda(23));
+                    VoiceClient.updateState(session, ConnectionState.READY, "可以说了", turn, null, 8);
+                    session.bindCurrentTurn(turn, new DispatchLambda(23));
                 }
                 return Unit.INSTANCE;
             }
             // Any other variant asks isCurrentTurn instead of comparing connectSeq.
             default:
-                return Boolean.valueOf(this.session.isCurrentTurn(this.turn));
+                return Boolean.valueOf(this.session.isActiveTurn(this.turn));
         }
     }
 }

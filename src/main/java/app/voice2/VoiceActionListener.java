@@ -81,7 +81,7 @@ public final class VoiceActionListener implements View.OnClickListener {
                     throw null;
                 }
                 ((TextView) buttonBinding.connectButton).setText("连接中");
-                VoiceSession voiceSession = voiceActivity.voice;
+                VoiceClient voiceSession = voiceActivity.voice;
                 if (voiceSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("voice");
                     throw null;

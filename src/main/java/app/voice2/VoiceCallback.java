@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.navigation.DialogHelper;
 import app.state.DispatchLambda;
 import text.StringUtils;
-import workers.IndexedRunnable;
+import cane.dispatch.CaneTaskRunnable;
 
 /**
  * Listens to the stream of one voice request. Every callback first checks that requestId is still
@@ -43,12 +43,12 @@ public final class VoiceCallback implements VoiceListener {
         final boolean activeTurn = v_3.isActiveTurn(n_3);
         if (activeTurn) {
             v_3.bindCurrentTurn(n_3, new VoiceReplyAction(text, 3));
-            MediaCatalog.instance.loadCatalog(activity);
+            MediaKb.instance.loadCatalog(activity);
             // Checked again after the catalog load, so a turn superseded during the load does not
             // dispatch.
             final boolean activeTurn2 = v_3.isActiveTurn(n_3);
             if (activeTurn2) {
-                return IntentDispatch.dispatch(activity, ConversationRouter.route(text, "voice"), new TurnStateTask(v_3, n_3, 4), new TurnReplyTask(v_3, n_3, 2), new TurnReplyTask(v_3, n_3, 3));
+                return IntentDispatch.dispatch(activity, ConversationRouter.route(text, "voice"), new TurnStateTask(v_3, n_3, 4), new TurnEventHandler(v_3, n_3, 2), new TurnEventHandler(v_3, n_3, 3));
             }
         }
         // Also returned when the turn was no longer active and nothing was dispatched.
@@ -80,7 +80,7 @@ public final class VoiceCallback implements VoiceListener {
     }
 
     @Override
-    public final void onSampleRate(final int n) {
+    public final void onProgress(final int n) {
         final VoiceClient v = this.client;
         final int n_3 = this.requestId;
         final boolean activeTurn = v.isActiveTurn(n_3);
@@ -101,7 +101,7 @@ public final class VoiceCallback implements VoiceListener {
         // The end marker is queued only if this callback started playback.
         if (this.playbackStarted) {
             // an empty chunk tells the playback thread that the stream has ended
-            v_8.audioPlayer.queue.offer(new byte[0]);
+            v_8.audioPlayer.pcmQueue.offer(new byte[0]);
             this.playbackStarted = false;
         }
         final String trim = StringUtils.trim(this.transcript.toString()).toString();
@@ -112,7 +112,7 @@ public final class VoiceCallback implements VoiceListener {
             v_8.playing = true;
             v_8.bindCurrentTurn(n_3, new DispatchLambda(21));
             final VoiceActivity v_4_2 = v_8.activity;
-            DialogHelper.confirm(v_4_2, trim, new TurnStateTask(v_8, n_3, 3));
+            DialogHelper.show(v_4_2, trim, new TurnStateTask(v_8, n_3, 3));
             return;
         }
         // Otherwise playing stays true only if audio was started for this turn.
@@ -129,11 +129,11 @@ public final class VoiceCallback implements VoiceListener {
             return;
         }
         if (!this.playbackStarted) {
-            final AudioPlayer player = v_3.audioPlayer;
+            final AudioEngine player = v_3.audioPlayer;
             startPlayback: {
                 // The track is set up once per player. If it is already started, only the flags of
                 // this turn are updated.
-                if (!player.started) {
+                if (!player.playing) {
                     int sampleRate = player.sampleRate;
                     int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
                     // getMinBufferSize returns a negative error code for unsupported parameters
@@ -166,10 +166,10 @@ public final class VoiceCallback implements VoiceListener {
                         // A track that fails to initialize is released and reported the same way
                         // as a creation failure.
                         if (track.getState() == AudioTrack.STATE_INITIALIZED) {
-                            player.track = track;
-                            player.started = true;
+                            player.audioTrack = track;
+                            player.playing = true;
                             track.play();
-                            Thread thread = new Thread(new IndexedRunnable(2, player, track), "audio-play");
+                            Thread thread = new Thread(new CaneTaskRunnable(2, player, track), "audio-play");
                             // A daemon thread does not keep the process alive.
                             thread.setDaemon(true);
                             thread.start();
@@ -191,14 +191,14 @@ public final class VoiceCallback implements VoiceListener {
         }
         final boolean activeTurn2 = v_3.isActiveTurn(n_3);
         if (activeTurn2) {
-            final AudioPlayer player = v_3.audioPlayer;
+            final AudioEngine player = v_3.audioPlayer;
             // Empty chunks are never queued, because an empty array is the end-of-stream marker.
-            if (player.started && audioBytes.length != 0) {
+            if (player.playing && audioBytes.length != 0) {
                 // drop the oldest chunk when the queue is full
-                if (player.queue.remainingCapacity() == 0) {
-                    player.queue.poll();
+                if (player.pcmQueue.remainingCapacity() == 0) {
+                    player.pcmQueue.poll();
                 }
-                player.queue.offer(audioBytes);
+                player.pcmQueue.offer(audioBytes);
             }
         }
     }

@@ -20,23 +20,29 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * 每一轮由 turnGate 的轮次号标识，旧轮次的回调不会再改 UI 状态。
  */
-class VoiceClient(private val activity: VoiceActivity) {
+class VoiceClient(@JvmField val activity: VoiceActivity) {
 
-    private companion object {
+    companion object {
         /** 最大录音缓冲（字节） */
         const val MAX_BUFFER_SIZE     = 320_000
+
+        /** Java's form of updateState with its defaults mask (8: no guard). */
+        @JvmStatic
+        fun updateState(client: VoiceClient, status: ConnectionState, message: String, turnId: Int?, guard: (() -> Boolean)?, mask: Int) =
+            client.updateState(status, message, turnId, if (mask and 8 != 0) null else guard)
     }
 
     // ── 公开状态 ──────────────────────────────────────────────────────────────
-    @Volatile var recognizing : Boolean = false  // 正在录音识别
-    @Volatile var playing     : Boolean = false   // 正在播放回复音频
+    @JvmField @Volatile var recognizing : Boolean = false  // 正在录音识别
+    @JvmField @Volatile var playing     : Boolean = false   // 正在播放回复音频
 
-    private val audioPlayer     = AudioEngine()
+    @JvmField val audioPlayer     = AudioEngine()
     private var currentJob    : e1_2? = null       // 当前在途协程（可被外部打断）
-    @Volatile var retryCount      : Int    = 0
-    @Volatile var activeTurnId    : Int    = 0   // in-flight 轮次 ID（0 表示没有）
-    @Volatile private var connectSeq      : Int    = 0
-    var pendingReply  : ActiveStream? = null       // 进行中的流式回复回合（打断时取消）
+    @JvmField @Volatile var retryCount      : Int    = 0
+    @JvmField @Volatile var activeTurnId    : Int    = 0   // in-flight 轮次 ID（0 表示没有）
+    @JvmField @Volatile var connectSeq      : Int    = 0
+    @JvmField @Volatile var pendingConnect  : Boolean = false
+    @JvmField var pendingReply  : ActiveStream? = null       // 进行中的流式回复回合（打断时取消）
     // ── 协程作用域 ──────────────────────────────────────────────────────────────
     val scope = u_2.b()
     private val connectScope = u_2.a(p9.d_2.A(f9.d_2.k, scope))
@@ -48,18 +54,18 @@ class VoiceClient(private val activity: VoiceActivity) {
     )
 
     // ── 连接状态 ──────────────────────────────────────────────────────────────
-    @Volatile private var state     = ConnectionState.IDLE
+    @JvmField @Volatile var state     = ConnectionState.IDLE
 
     // ── 数据缓冲 ──────────────────────────────────────────────────────────────
     // guard: synchronized(audioBuffer)
-    private val audioBuffer   = ByteArrayOutputStream(MAX_BUFFER_SIZE)
+    @JvmField val audioBuffer   = ByteArrayOutputStream(MAX_BUFFER_SIZE)
 
     // ── 轮次门卫 ────────────────────────────────────────────────────────────
     // 用于判断回调是否属于已过期的轮次。
-    private val turnGate      = TurnGate()
+    @JvmField val turnGate      = TurnGate()
 
     var hostActivity  : VoiceActivity? = null
-    private val lock          = Any()
+    @JvmField val lock          = Any()
     private var clientId      = "cane-phone"
 
     /** 按目标设备生成客户端标识，并发起语音连接。 */
@@ -82,7 +88,7 @@ class VoiceClient(private val activity: VoiceActivity) {
     }
 
     /** 把某一轮录到的音频交给语音服务处理。 */
-    fun sendAudio(pcm: ByteArray, turnId: Int, transcript: String) {
+    fun sendAudio(pcm: ByteArray?, turnId: Int, transcript: String?) {
         // Created lazily so it cannot run before it is recorded as currentJob; an interrupt in
         // between either finds it there or makes the check below cancel it.
         val job = u_2.q(requestScope, null, t_2.LAZY, { runTurn(pcm, transcript, turnId) }, 1)
@@ -102,7 +108,7 @@ class VoiceClient(private val activity: VoiceActivity) {
         job.start()
     }
 
-    private suspend fun runTurn(pcm: ByteArray, transcript: String, turnId: Int) {
+    private suspend fun runTurn(pcm: ByteArray?, transcript: String?, turnId: Int) {
         // The turn can be interrupted between job creation and this first run.
         if (!isActiveTurn(turnId)) return
 
@@ -138,7 +144,7 @@ class VoiceClient(private val activity: VoiceActivity) {
         } catch (e: Exception) {
             if (isActiveTurn(turnId)) {
                 Log.w("VoiceClient", "请求失败: ${e.message}")
-                postToMain(turnId) { it.showVoiceError("连不上语音服务，检查一下网络") }
+                bindCurrentTurn(turnId) { it.showVoiceError("连不上语音服务，检查一下网络") }
             }
         } finally {
             // Only the owner of activeTurnId clears it, so a newer turn's reply and ID are never
@@ -219,7 +225,7 @@ class VoiceClient(private val activity: VoiceActivity) {
     // ── 内部工具函数 ──────────────────────────────────────────────────────────
 
     /** 把对界面的操作切到主线程执行。 */
-    private fun postToMain(turnId: Int?, block: (VoiceActivity) -> Unit) {
+    fun bindCurrentTurn(turnId: Int?, block: (VoiceActivity) -> Any?) {
         // With no host activity the update is dropped, not queued.
         val activity = hostActivity ?: return
         Handler(Looper.getMainLooper()).post {
@@ -231,7 +237,7 @@ class VoiceClient(private val activity: VoiceActivity) {
         }
     }
 
-    private fun isActiveTurn(turnId: Int): Boolean {
+    fun isActiveTurn(turnId: Int): Boolean {
         // A CLOSED client treats every turn as inactive.
         return !turnGate.isStale(turnId) && state != ConnectionState.CLOSED
     }
@@ -247,6 +253,6 @@ class VoiceClient(private val activity: VoiceActivity) {
         }
         if (!shouldPublish) return
         // Posted after releasing lock so UI work never runs while holding it.
-        postToMain(turnId) { it.onVoiceState(status, message) }
+        bindCurrentTurn(turnId) { it.onVoiceState(status, message) }
     }
 }

@@ -47,6 +47,7 @@ class VoiceActivity : ComponentActivity(), ActivityHolder, app.voice2.SessionLis
     @Volatile
     var speaking = false
 
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (!granted) showHint("（没给麦克风权限，按住说话用不了）")
     }
