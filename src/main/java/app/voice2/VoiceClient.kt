@@ -242,7 +242,7 @@ class VoiceClient(@JvmField val activity: VoiceActivity) {
         return !turnGate.isStale(turnId) && state != ConnectionState.CLOSED
     }
 
-    private fun updateState(status: ConnectionState, message: String, turnId: Int? = null, guard: (() -> Boolean)? = null) {
+    fun updateState(status: ConnectionState, message: String, turnId: Int? = null, guard: (() -> Boolean)? = null) {
         val shouldPublish = synchronized(lock) {
             // Checked under lock so an interrupt cannot advance the gate between this check and
             // the state write.
