@@ -63,7 +63,7 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
                         // The turn number returned here is used for both the state update and
                         // sendAudio, so both refer to the same new turn.
                         int turn = session.interruptTurn("new typed turn", false);
-                        session.updateState(ConnectionState.CONNECTING, "让我想想", turn, null);
+                        VoiceClient.updateState(session, ConnectionState.CONNECTING, "让我想想", turn, null, 8);
                         session.sendAudio(null, turn, text);
                     }
                 }
