@@ -135,6 +135,11 @@ fun StatusCard(item: com.fennevia.norvonia.core.TimelineItem, compact: Boolean) 
             if (item.detail.isNotEmpty()) {
                 Text(item.detail, color = s0.color(AppColors.textSecondary), fontSize = if (compact) 12.sp else 14.sp)
             }
+        }
+    }
+}
+
+/**
  * A settings row: icon, title and a line under it; tapping runs [onClick]. A row that is not [enabled]
  * is dimmed and does nothing; a [danger] row is drawn in the alarm colour.
  */
@@ -174,6 +179,7 @@ fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
         }
     }
 }
+
 /** A settings row that is always enabled (see [MessageBanner]). */
 @Composable
 fun StatusRow(icon: t1.e_2, title: String, subtitle: String, onClick: n8.a_2) = MessageBanner(icon, title, subtitle, true, false, onClick)
