@@ -51,7 +51,7 @@ public final class RoleAwareComposable implements n8.g_2 {
             rememberedValue2 = new ActionCallback(navState, 7);
             composer.i0(rememberedValue2);
         }
-        CaneHomeScreenKt.DeviceTimeline(callbacks, devices, items, kind, (n8.a_2) rememberedValue2, composer, 0);
+        app.ui.Screens.DeviceTimeline(callbacks, devices, items, kind, (n8.a_2) rememberedValue2, composer, 0);
         return z7.n_2.a;
     }
 }

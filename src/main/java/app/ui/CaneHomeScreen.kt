@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -204,5 +205,192 @@ fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
         Text(title, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
         Text(value, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(note, color = s0.color(AppColors.textHint), fontSize = 12.sp)
+    }
+}
+
+// Helper 10: the home, device and product pages.
+
+/** A back arrow and a [title] on one row, the head of the device and product pages. */
+@Composable
+private fun BackTitle(title: String, onBack: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+        }
+        Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** The cane's link state in words, as the home card shows it. */
+private fun linkState(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = when {
+    snapshot.deviceId == null -> "还没绑定"
+    snapshot.connected -> "已连接"
+    snapshot.connecting -> "正在连接…"
+    else -> "没连上"
+}
+
+/**
+ * The elder's home: the cane card, the binding guide while it is not connected, the missing
+ * permissions, then the big buttons (listen, talk to 小波, reminders).
+ */
+@Composable
+fun ShowHomeScreen(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+        item { HomeSections.ProductCard(nav, snapshot) }
+        item { HomeSections.bindingGuide(nav, snapshot.connected) }
+        item { HomeSections.PermissionsSection(nav, snapshot) }
+        item {
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                for ((label, action) in listOf<Pair<String, () -> Unit>>(
+                    "听点东西" to { nav.openContent() },
+                    "跟小波说话" to { nav.openChat() },
+                    "定时提醒" to { nav.openReminders() },
+                )) {
+                    androidx.compose.material3.Button(onClick = action, Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                        Text(label, fontSize = 20.sp)
+                    }
+                }
+            }
+        }
+    }
+}
+
+private val itemSpacer: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Spacer(Modifier.padding(top = 12.dp))
+}
+
+/** Space before the action buttons of the guardian's home list. */
+@JvmField
+val controlModifier: a1.i = held(itemSpacer)
+
+/** Space before the recent records of the guardian's home list. */
+@JvmField
+val cachedLambda46: a1.i = held(itemSpacer)
+
+/** The line under a category heading of the device catalogue. */
+private fun categoryNote(category: String): String = when (category) {
+    "安全守护" -> "摔倒报警、定位与通话"
+    "健康监测" -> "血压、心率与用药提醒"
+    else -> "更多品类陆续接入"
+}
+
+/**
+ * The device catalogue ("devices"): a count line, then per category its heading and one card per
+ * product kind with the cane's state; tapping a card hands its kind to [onOpen] (product page).
+ * Last the way to bind the cane.
+ */
+@Composable
+fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onOpen: n8.c_2) {
+    val kinds = com.fennevia.norvonia.core.ProductKind.entries
+    val bound = if (snapshot.deviceId != null) 1 else 0
+    val online = if (snapshot.connected) 1 else 0
+    val categories = kinds.groupBy { it.category }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+        item {
+            Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
+                Text("我的设备", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                Text("已绑定 $bound 台 · 在线 $online 台 · 共 ${categories.size} 个品类", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+        }
+        for ((category, group) in categories) {
+            item(key = "head-$category") {
+                Column(Modifier.padding(start = 20.dp, top = 12.dp)) {
+                    Text(category, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    Text(categoryNote(category), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                }
+            }
+            item(key = "card-$category") {
+                for (kind in group) {
+                    NorvoNiaHelpers.Panel(onClick = { onOpen.d(kind) }) {
+                        Text(snapshot.deviceName ?: kind.label, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                        Text(if (snapshot.battery != null) "${linkState(snapshot)} · 电量 ${snapshot.battery}%" else linkState(snapshot),
+                            color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                    }
+                }
+            }
+        }
+        item {
+            NorvoNiaHelpers.Panel(onClick = { nav.openSearch() }) {
+                Text(if (snapshot.deviceId == null) "绑定拐杖" else "重新绑定拐杖", color = s0.color(AppColors.primary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Text(snapshot.linkDetail ?: "正在找您的拐杖", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+/** The cane's page: a way back, then its name, number, link state, battery and last contact. */
+@Composable
+fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() }
+        NorvoNiaHelpers.Panel {
+            for ((label, value) in listOf(
+                "名称" to (snapshot.deviceName ?: "智能拐杖"),
+                "设备编号" to (snapshot.deviceId ?: "—"),
+                "当前状态" to linkState(snapshot),
+                "电量" to (snapshot.battery?.let { "$it%" } ?: "—"),
+                "上次连接" to (if (snapshot.lastSeen > 0) java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(snapshot.lastSeen)) else "—"),
+            )) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(label, Modifier.weight(1f), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
+                    Text(value, color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
+                }
+            }
+        }
+    }
+}
+
+/** The page of a product kind that is not the cane yet: a way back and its name. */
+@Composable
+fun ShowTopBar(kind: com.fennevia.norvonia.core.ProductKind, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        BackTitle(kind.label) { onBack.a() }
+        Text(categoryNote(kind.category), Modifier.padding(top = 12.dp), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
+    }
+}
+
+/** One product of the catalogue as the product page draws it (see [EntryRow]). */
+@Composable
+fun DeviceStatusCard(entry: Any, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
+
+/** A prompt of a scene ([tag], coloured with its colours) with its [text]; tapping it runs [onClick]. */
+@Composable
+fun ShowConnectPrompt(tag: ui.theme.TopicTag, text: String, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }, color = tag.colorB) {
+        Text(tag.label, color = s0.color(tag.colorA), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+        Text(text, color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+    }
+}
+
+/** The bar over the onboarding pages: a way back ([back]) and the settings ([settings]). */
+@Composable
+fun TopBar(settings: n8.a_2, back: n8.a_2) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = { back.a() }) {
+            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+        }
+        Spacer(Modifier.weight(1f))
+        androidx.compose.material3.IconButton(onClick = { settings.a() }) {
+            Icon(Icons.Rounded.Settings, "设置", tint = s0.color(AppColors.textPrimary))
+        }
+    }
+}
+
+/**
+ * Binding a cane by hand: its number and Bluetooth address; "绑定拐杖" hands (number, address,
+ * product name) to [onPair]. A way back first.
+ */
+@Composable
+fun pairingPanel(onBack: n8.a_2, onPair: app.functional.Function3) {
+    val id = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val mac = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    Column(Modifier.padding(20.dp)) {
+        BackTitle("绑定拐杖") { onBack.a() }
+        androidx.compose.material3.OutlinedTextField(id.value, { id.value = it.trim() }, Modifier.fillMaxWidth(), label = { Text("设备编号") }, singleLine = true)
+        androidx.compose.material3.OutlinedTextField(mac.value, { mac.value = it.trim().uppercase() }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text("MAC") }, singleLine = true)
+        androidx.compose.material3.Button(onClick = { onPair.invoke3(id.value, mac.value, com.fennevia.norvonia.core.ProductKind.CANE.label) },
+            Modifier.fillMaxWidth().padding(top = 16.dp), enabled = mac.value.isNotEmpty()) {
+            Text("绑定拐杖", fontSize = 18.sp)
+        }
     }
 }

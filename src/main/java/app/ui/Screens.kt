@@ -1,0 +1,27 @@
+// Screen-level composables of the main screen under the name Screens (the same facade as
+// CaneHomeScreenKt), for the pages built from the screen's Java pieces.
+package app.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.callbacks.NavCallbacks
+import app.permission.ContentLambda
+import com.fennevia.norvonia.core.CaneSnapshot
+import com.fennevia.norvonia.core.ProductKind
+
+object Screens {
+    /**
+     * The guardian's home: the list ContentLambda builds (permissions, binding guide, "我的设备"
+     * with [onAllDevices] and the product kinds that [onOpenProduct] opens, the actions, the recent
+     * [timeline] entries and the cane card).
+     */
+    @JvmStatic
+    @Composable
+    fun DeviceTimeline(nav: NavCallbacks, snapshot: CaneSnapshot, timeline: List<*>, onOpenProduct: n8.c_2, onAllDevices: n8.a_2) {
+        LazyColumn(Modifier.fillMaxWidth()) {
+            ContentLambda(nav, snapshot, onAllDevices, ProductKind.entries, onOpenProduct, timeline).invoke(b0.i(this))
+        }
+    }
+}
