@@ -135,6 +135,11 @@ fun StatusCard(item: com.fennevia.norvonia.core.TimelineItem, compact: Boolean) 
             if (item.detail.isNotEmpty()) {
                 Text(item.detail, color = s0.color(AppColors.textSecondary), fontSize = if (compact) 12.sp else 14.sp)
             }
+        }
+    }
+}
+
+/**
  * A settings row: icon, title and a line under it; tapping runs [onClick]. A row that is not [enabled]
  * is dimmed and does nothing; a [danger] row is drawn in the alarm colour.
  */

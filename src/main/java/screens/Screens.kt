@@ -1,0 +1,244 @@
+// The seven route pages that app.callbacks.RouteLambda draws (kinds 0-6 of the main nav graph):
+// account, family, now_playing, reminders, voice_tone, alarm_history and engine. The Java-shaped
+// entries take the renamed composer the route lambda holds and draw the page composables with it.
+package screens
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.DeviceCard
+import app.ui.defaultVoiceOption
+import app.ui.onVoiceSelected
+import ui.theme.AppColors
+
+object Screens {
+    /** Route "account": onBack leaves, onFamily opens the family page in its place. */
+    @JvmStatic
+    fun SettingsContent(onBack: n8.a_2, onFamily: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { AccountPage(onBack, onFamily) }
+
+    /** Route "family": onBack leaves, onAccount opens the account page. */
+    @JvmStatic
+    fun DeviceContent(onBack: n8.a_2, onAccount: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { FamilyPage(onBack, onAccount) }
+
+    /** Route "now_playing". */
+    @JvmStatic
+    fun ContactsContent(onBack: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { NowPlayingPage(onBack) }
+
+    /** Route "reminders". */
+    @JvmStatic
+    fun LocationContent(onBack: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { RemindersPage(onBack) }
+
+    /** Route "voice_tone". */
+    @JvmStatic
+    fun AlarmContent(onBack: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { VoiceTonePage(onBack) }
+
+    /** Route "alarm_history". */
+    @JvmStatic
+    fun HelpContent(onBack: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { AlarmHistoryPage(onBack) }
+
+    /** Route "engine". */
+    @JvmStatic
+    fun AboutContent(onBack: n8.a_2, composer: s0.o_2, changed: Int) = show(composer) { EnginePage(onBack) }
+}
+
+/** Draws [content] with the composer of the calling route lambda. */
+@Suppress("UNCHECKED_CAST")
+private fun show(composer: s0.o_2, content: @Composable () -> Unit) {
+    val body: Any = content
+    (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
+}
+
+private fun action(block: () -> Unit): n8.a_2 = object : n8.a_2 {
+    override fun a(): Any? {
+        block()
+        return Unit
+    }
+}
+
+@Composable
+private fun Page(title: String, subtitle: String, onBack: n8.a_2, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(20.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBack.a() }) {
+                Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+            }
+            Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        }
+        if (subtitle.isNotEmpty()) Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        Column(Modifier.padding(top = 12.dp)) { content() }
+    }
+}
+
+@Composable
+private fun Line(text: String, secondary: Boolean = false) =
+    Text(text, color = s0.color(if (secondary) AppColors.textSecondary else AppColors.textPrimary), fontSize = if (secondary) 13.sp else 16.sp)
+
+private fun account(context: Context, key: String): String =
+    context.getSharedPreferences("norvonia_account", 0).getString(key, "").orEmpty()
+
+/** The signed-in account (prefs "norvonia_account"), and the way to the family page. */
+@Composable
+private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
+    val context = LocalContext.current
+    Page("账号", "", onBack) {
+        if (account(context, "token").isEmpty()) {
+            Line("还没登录")
+        } else {
+            Line(account(context, "name").ifEmpty { account(context, "phone") })
+            Line(account(context, "phone"), true)
+            Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("去家里看看") }
+        }
+    }
+}
+
+/** The family (name and invite code, copied with the install guide), and the way to the account page. */
+@Composable
+private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
+    val context = LocalContext.current
+    val code = account(context, "invite_code")
+    val codeState = remember { mutableStateOf<Any?>(code) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    Page(account(context, "family_name").ifEmpty { "家里" }, account(context, "name"), onBack) {
+        if (code.isNotEmpty()) {
+            Line("邀请码 $code")
+            TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
+        } else {
+            Line("还没有家", true)
+        }
+        Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("账号") }
+    }
+}
+
+/** What plays now: the track or station, and a way to stop it. */
+@Composable
+private fun NowPlayingPage(onBack: n8.a_2) {
+    val track by com.fennevia.norvonia.content.NowPlaying.track.collectAsState()
+    val player by (app.radio.ContentPlayer.stateView as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    val station = (player as? app.radio.PlayerState)?.station
+    Page("正在放", "", onBack) {
+        val current = track
+        when {
+            current != null -> { Line(current.title); Line(current.artist, true) }
+            station != null -> Line(station.name)
+            else -> Line("现在没在放", true)
+        }
+        if (station != null) Button(onClick = { app.radio.ContentPlayer.reset() }, Modifier.padding(top = 12.dp)) { Text("停下") }
+    }
+}
+
+/** The reminders still to come, each with its delete button (TipCardRenderer). */
+@Composable
+private fun RemindersPage(onBack: n8.a_2) {
+    val context = LocalContext.current
+    val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
+    Page("提醒", "到点拐杖会念给您听，手机也会弹一下", onBack) {
+        val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
+        if (items.isEmpty()) Line("还没有提醒", true)
+        LazyColumn {
+            items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
+        }
+    }
+}
+
+@Composable
+private fun RunRenderer(renderer: n8.e_2) {
+    renderer.invoke(s0.o_2.of(currentComposer), 0)
+}
+
+private const val DEFAULT_VOICE = "小波·A3"
+
+/** The default voice and the voices of the catalogue; tapping one picks it and plays a preview. */
+@Composable
+private fun VoiceTonePage(onBack: n8.a_2) {
+    val context = LocalContext.current
+    val name = remember { s0.p.w(com.fennevia.norvonia.voice.VoicePrefs.get(context)) }
+    val preview = remember { s0.p.w(0) }
+    val failed = remember { mutableStateOf<Any?>(false) }
+    val voices = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { app.ui.VoiceCatalogAction(context, failed, voices, 4).execute() }
+    Page("音色", "声音只在这台手机上生效", onBack) {
+        LazyColumn {
+            item { defaultVoiceOption(name.value == DEFAULT_VOICE, app.ui.VoiceCatalogAction(context, name, preview, 2)) }
+            val options = (voices.value as? List<*>).orEmpty().filterIsInstance<app.voice2.VoiceOption>()
+            items(options) { option ->
+                DeviceCard(option, name.value == option.name, action { onVoiceSelected(context, name, preview, option) })
+            }
+        }
+    }
+}
+
+/** The alarms this phone logged (alarm.AlarmLog), newest first, and a way to clear them. */
+@Composable
+private fun AlarmHistoryPage(onBack: n8.a_2) {
+    val context = LocalContext.current
+    val list = remember { mutableStateOf<Any?>(alarm.AlarmLog.load(context)) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    Page("报警记录", "这台手机记下的，最近 100 次", onBack) {
+        val entries = (list.value as List<*>).filterIsInstance<alarm.AlarmEntry>()
+        if (entries.isEmpty()) {
+            Line("还没有报警", true)
+        } else {
+            TextButton(onClick = { app.ui.VoiceCatalogAction(context, list, busy, 0).execute() }) { Text("清空") }
+        }
+        val format = java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA)
+        LazyColumn {
+            items(entries) { entry ->
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Line(entry.type)
+                    Line(format.format(java.util.Date(entry.timestamp)) + " · " + entry.handling, true)
+                }
+            }
+        }
+    }
+}
+
+/** The engine's actions (the one the shell installed); a failure's message is shown under them. */
+@Composable
+private fun EnginePage(onBack: n8.a_2) {
+    val engine = engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine()
+    val message = remember { mutableStateOf("") }
+    val actions = listOf<Pair<String, () -> com.fennevia.norvonia.core.Result>>(
+        "连接拐杖" to engine::connectCane, "停下" to engine::stopAll, "呼救" to engine::triggerSos,
+        "放电台" to engine::playRadio, "语音助手" to engine::startAssistant, "播放测试音" to engine::playTestTone,
+        "测下行通道" to engine::testDownlink, "接收拐杖麦克风" to engine::recordCaneMic, "用手机麦克风测试" to engine::phoneMicTest,
+        "播手机里的音频" to engine::playLocalFile, "捕获手机音频" to engine::capturePhoneAudio, "校准传感器" to engine::calibrateMpu,
+    )
+    Page("调试", "", onBack) {
+        if (message.value.isNotEmpty()) Text(message.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
+        LazyColumn {
+            items(actions) { (label, run) ->
+                Text(label, Modifier.fillMaxWidth().clickable {
+                    message.value = (run() as? com.fennevia.norvonia.core.Failure)?.message.orEmpty()
+                }.padding(vertical = 12.dp), color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+            }
+        }
+    }
+}
