@@ -26,6 +26,10 @@ public final class ConnectScreens {
     /** Label of the chip that confirms a typed device number. */
     public static final a1.i chipContent = ConnectScreen.connectChipContent;
 
+    /** Labels of ContentDefaults' buttons of these names (both draw "绑定"; ContentDefaults is not built yet). */
+    public static final a1.i skipButtonLambda = app.ui.CaneHomeScreenKt.bindButtonLabel;
+    public static final a1.i backButtonLambda = app.ui.CaneHomeScreenKt.bindButtonLabel;
+
     /** The manual-connect screen: onConnect gets the typed device number and Bluetooth address. */
     public static void connectScreen(app.functional.ActionCallback onBack, app.functional.Function2 onConnect, s0.o_2 composer, int changed) {
         ConnectScreen.ManualConnectScreen(() -> {

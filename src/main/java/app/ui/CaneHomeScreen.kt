@@ -206,3 +206,190 @@ fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
         Text(note, color = s0.color(AppColors.textHint), fontSize = 12.sp)
     }
 }
+
+// helper 11: chat, mode, family, account and reminder members.
+
+@Composable
+private fun BackTitle(title: String, onBack: n8.a_2) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
+            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+        }
+        Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+@Composable
+private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp)) {
+        Text(title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        if (subtitle.isNotEmpty()) Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/**
+ * Route "chat": the voice conversation log (core Turn items, oldest first) with "加载更早的记录" on
+ * top while [hasMore]; the elder mode gets the larger text.
+ */
+@Composable
+fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
+    val big = role == com.fennevia.norvonia.core.AlarmMode.ELDER
+    val size = if (big) 18.sp else 15.sp
+    Column(Modifier.padding(20.dp)) {
+        BackTitle("对话记录", onBack)
+        androidx.compose.foundation.lazy.LazyColumn {
+            if (hasMore && count > turns.size) {
+                item { androidx.compose.material3.TextButton(onClick = { onLoadOlder.a() }) { Text("加载更早的记录", fontSize = size) } }
+            }
+            items(turns.size) { index ->
+                val turn = turns[index] as com.fennevia.norvonia.core.Turn
+                val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(turn.timestamp))
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(if (turn.source == "local") "$time · 本机直接办的" else time, color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
+                    if (!turn.userText.isNullOrEmpty()) {
+                        Text(turn.userText, Modifier.clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primary)).padding(10.dp), color = androidx.compose.ui.graphics.Color.White, fontSize = size)
+                    }
+                    if (!turn.agentText.isNullOrEmpty()) {
+                        Text(turn.agentText, Modifier.padding(top = 4.dp).clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primaryContainer)).padding(10.dp), color = s0.color(AppColors.textPrimary), fontSize = size)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Route "product/cane": the cane's detail: name, link, battery and emergency contact. */
+@Composable
+fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        BackTitle(snapshot.deviceName ?: com.fennevia.norvonia.core.ProductKind.CANE.label, onBack)
+        Text(if (snapshot.connected) "已连接" else snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
+        if (snapshot.battery != null) Text("电量 ${snapshot.battery}%", color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+        LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
+        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+    }
+}
+
+/** Route "mine": family and account, the conversation log, reminders, voice and the diagnostics page. */
+@Composable
+fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, openChat: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        if (snapshot.hasHome) LinkRow("家人", "摔倒时他们手机上也会响") { callbacks.openFamily() }
+        else LinkRow("让家里人也能看到", "") { callbacks.openAccount() }
+        LinkRow("对话记录", "") { openChat.a() }
+        LinkRow("提醒", "到点拐杖会念给您听，手机也会弹一下") { callbacks.openReminders() }
+        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        LinkRow("声音", "") { callbacks.openVoiceTone() }
+        LinkRow("关于", "") { callbacks.openEngine() }
+    }
+}
+
+/** Route "scenes" (also home section 5): the quick scenes, one tap each. */
+@Composable
+fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    Column(Modifier.padding(20.dp)) {
+        Text("快捷场景", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        Text("一键执行，不用进二级页", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        LinkRow("听点东西", "") { callbacks.openContent() }
+        LinkRow("定时提醒", "") { callbacks.openReminders() }
+        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        if (snapshot.connected) LinkRow("带我回家", "") { callbacks.navigateToCane() }
+    }
+}
+
+/** The "界面模式" dialog: each mode with its tagline; a tap hands the mode to [onPick]. */
+@Composable
+fun ModeButton(current: com.fennevia.norvonia.core.AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = {},
+        title = { Text("界面模式") },
+        text = {
+            Column {
+                for (mode in com.fennevia.norvonia.core.AlarmMode.values()) {
+                    Row(Modifier.fillMaxWidth().clickable { onPick.d(mode) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(mode.title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                            Text(mode.tagline, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                        }
+                        if (mode == current) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** The alarm-method choices ("vibrate"/"sound"/"both", or pairs of key and label); a tap hands the key to [onSelect]. */
+@Composable
+fun MemberList(options: List<*>, currentMode: String, onSelect: n8.c_2) {
+    Column {
+        for (option in options) {
+            val key = ((option as? Pair<*, *>)?.first ?: option).toString()
+            val label = (option as? Pair<*, *>)?.second?.toString()
+                ?: when (key) { "sound" -> "响铃"; "both" -> "震动 + 响铃"; else -> "震动" }
+            Row(Modifier.fillMaxWidth().clickable { onSelect.d(key) }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(selected = key == currentMode, onClick = { onSelect.d(key) })
+                Text(label, color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+            }
+        }
+    }
+}
+
+/** Route "account" under the name the restart lambda uses (the page is screens.Screens.SettingsContent). */
+fun RegisterForm(onBack: app.functional.ActionCallback, onFamily: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
+    routePage("SettingsContent", onBack, onFamily, composer, changed)
+
+/** Route "family" under the name the restart lambda uses (the page is screens.Screens.DeviceContent). */
+fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
+    routePage("DeviceContent", onBack, onAccount, composer, changed)
+
+// screens.Screens is built with the route pages, after this file, so it is reached by name.
+private fun routePage(name: String, first: n8.a_2, second: n8.a_2, composer: s0.o_2, changed: Int) {
+    Class.forName("screens.Screens").getMethod(name, n8.a_2::class.java, n8.a_2::class.java, s0.o_2::class.java, Int::class.javaPrimitiveType)
+        .invoke(null, first, second, composer, changed)
+}
+
+private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
+private val bindLabel: @Composable RowScope.() -> Unit = { Text("绑定", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
+private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
+private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
+private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
+private val secondHint: @Composable () -> Unit = { Text("十分钟后 / 八点 / 下午三点") }
+private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+}
+private val otherVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("别的声音", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+}
+
+/** Label of the logout confirm button. */
+@JvmField
+val TitleModifier: a1.i = held(logoutLabel)
+
+/** Label of the bind buttons of the connect screens (ConnectScreens.skipButtonLambda/backButtonLambda). */
+@JvmField
+val bindButtonLabel: a1.i = held(bindLabel)
+
+/** Reminder editor: label and sample of the "what" field. */
+@JvmField
+val firstFieldLabel: a1.i = held(firstLabel)
+
+@JvmField
+val firstFieldPlaceholder: a1.i = held(firstHint)
+
+/** Reminder editor: label and sample of the "when" field. */
+@JvmField
+val secondFieldLabel: a1.i = held(secondLabel)
+
+@JvmField
+val secondFieldPlaceholder: a1.i = held(secondHint)
+
+/** Header of the voice list's first section. */
+@JvmField
+val cachedLambda86: a1.i = held(localVoicesHeader)
+
+/** Header of the voice list's second section. */
+@JvmField
+val cachedLambda87: a1.i = held(otherVoicesHeader)
