@@ -229,7 +229,7 @@ private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
 
 /**
  * Route "chat": the voice conversation log (core Turn items, oldest first) with "加载更早的记录" on
- * top while [hasMore]; the elder mode gets the larger text.
+ * top while [hasMore] ([count] is the whole log's size); the elder mode gets the larger text.
  */
 @Composable
 fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
@@ -238,7 +238,7 @@ fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBa
     Column(Modifier.padding(20.dp)) {
         BackTitle("对话记录", onBack)
         androidx.compose.foundation.lazy.LazyColumn {
-            if (hasMore && count > turns.size) {
+            if (hasMore) {
                 item { androidx.compose.material3.TextButton(onClick = { onLoadOlder.a() }) { Text("加载更早的记录", fontSize = size) } }
             }
             items(turns.size) { index ->
