@@ -108,14 +108,9 @@ private fun account(context: Context, key: String): String =
 @Composable
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
-    Page("账号", "", onBack) {
-        if (account(context, "token").isEmpty()) {
-            Line("还没登录")
-        } else {
-            Line(account(context, "name").ifEmpty { account(context, "phone") })
-            Line(account(context, "phone"), true)
-            Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("去家里看看") }
-        }
+    val loggedIn = account(context, "token").isNotEmpty()
+    Page(if (loggedIn) account(context, "name").ifEmpty { account(context, "phone") } else "登录", account(context, "phone"), onBack) {
+        if (loggedIn) Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
     }
 }
 
@@ -126,14 +121,12 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val code = account(context, "invite_code")
     val codeState = remember { mutableStateOf<Any?>(code) }
     val busy = remember { mutableStateOf<Any?>(false) }
-    Page(account(context, "family_name").ifEmpty { "家里" }, account(context, "name"), onBack) {
+    Page(account(context, "family_name").ifEmpty { "家人" }, account(context, "name"), onBack) {
         if (code.isNotEmpty()) {
             Line("邀请码 $code")
             TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
-        } else {
-            Line("还没有家", true)
         }
-        Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("账号") }
+        if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
     }
 }
 
@@ -148,7 +141,6 @@ private fun NowPlayingPage(onBack: n8.a_2) {
         when {
             current != null -> { Line(current.title); Line(current.artist, true) }
             station != null -> Line(station.name)
-            else -> Line("现在没在放", true)
         }
         if (station != null) Button(onClick = { app.radio.ContentPlayer.reset() }, Modifier.padding(top = 12.dp)) { Text("停下") }
     }
@@ -161,7 +153,6 @@ private fun RemindersPage(onBack: n8.a_2) {
     val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
     Page("提醒", "到点拐杖会念给您听，手机也会弹一下", onBack) {
         val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
-        if (items.isEmpty()) Line("还没有提醒", true)
         LazyColumn {
             items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
         }
@@ -184,10 +175,12 @@ private fun VoiceTonePage(onBack: n8.a_2) {
     val failed = remember { mutableStateOf<Any?>(false) }
     val voices = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit) { app.ui.VoiceCatalogAction(context, failed, voices, 4).execute() }
-    Page("音色", "声音只在这台手机上生效", onBack) {
+    Page("声音", "声音只在这台手机上生效。家里人各自的手机可以不一样。", onBack) {
+        if (failed.value == true) Line("别的声音没取到", true)
         LazyColumn {
             item { defaultVoiceOption(name.value == DEFAULT_VOICE, app.ui.VoiceCatalogAction(context, name, preview, 2)) }
             val options = (voices.value as? List<*>).orEmpty().filterIsInstance<app.voice2.VoiceOption>()
+            if (options.isNotEmpty()) item { Line("别的声音", true) }
             items(options) { option ->
                 DeviceCard(option, name.value == option.name, action { onVoiceSelected(context, name, preview, option) })
             }
@@ -203,9 +196,7 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
     val busy = remember { mutableStateOf<Any?>(false) }
     Page("报警记录", "这台手机记下的，最近 100 次", onBack) {
         val entries = (list.value as List<*>).filterIsInstance<alarm.AlarmEntry>()
-        if (entries.isEmpty()) {
-            Line("还没有报警", true)
-        } else {
+        if (entries.isNotEmpty()) {
             TextButton(onClick = { app.ui.VoiceCatalogAction(context, list, busy, 0).execute() }) { Text("清空") }
         }
         val format = java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA)
@@ -231,7 +222,7 @@ private fun EnginePage(onBack: n8.a_2) {
         "测下行通道" to engine::testDownlink, "接收拐杖麦克风" to engine::recordCaneMic, "用手机麦克风测试" to engine::phoneMicTest,
         "播手机里的音频" to engine::playLocalFile, "捕获手机音频" to engine::capturePhoneAudio, "校准传感器" to engine::calibrateMpu,
     )
-    Page("调试", "", onBack) {
+    Page("", "", onBack) {
         if (message.value.isNotEmpty()) Text(message.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
         LazyColumn {
             items(actions) { (label, run) ->
