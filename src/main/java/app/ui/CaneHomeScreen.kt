@@ -179,6 +179,7 @@ fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
         }
     }
 }
+
 /** A settings row that is always enabled (see [MessageBanner]). */
 @Composable
 fun StatusRow(icon: t1.e_2, title: String, subtitle: String, onClick: n8.a_2) = MessageBanner(icon, title, subtitle, true, false, onClick)
