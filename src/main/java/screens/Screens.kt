@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,9 +33,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.DeviceCard
+import kotlin.concurrent.thread
 import app.ui.defaultVoiceOption
 import app.ui.onVoiceSelected
 import ui.theme.AppColors
@@ -108,9 +111,33 @@ private fun account(context: Context, key: String): String =
 @Composable
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
-    val loggedIn = account(context, "token").isNotEmpty()
-    Page(if (loggedIn) account(context, "name").ifEmpty { account(context, "phone") } else "登录", account(context, "phone"), onBack) {
-        if (loggedIn) Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
+    val loggedIn = remember { mutableStateOf(app.account.AccountApi.isLoggedIn(context)) }
+    val phone = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    Page(if (loggedIn.value) account(context, "name").ifEmpty { account(context, "phone") } else "登录", account(context, "phone"), onBack) {
+        if (loggedIn.value) {
+            Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
+        } else {
+            OutlinedTextField(phone.value, { phone.value = it }, placeholder = { Text("手机号") }, singleLine = true)
+            OutlinedTextField(password.value, { password.value = it }, singleLine = true, visualTransformation = PasswordVisualTransformation())
+            if (error.value.isNotEmpty()) Text(error.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
+            Button(enabled = !busy.value, onClick = {
+                busy.value = true
+                error.value = ""
+                // Login as AuthCoroutine does it: POST /api/login, and the session is kept when it went through.
+                thread {
+                    val body = org.json.JSONObject().put("phone", phone.value.trim()).put("password", password.value)
+                    val result = app.account.AccountApi.postJson(context, "/api/login", body, false)
+                    if (result.ok && result.data != null) app.account.AccountApi.saveSession(context, result.data)
+                    android.os.Handler(android.os.Looper.getMainLooper()).post {
+                        busy.value = false
+                        if (result.ok) loggedIn.value = true else error.value = result.reason.orEmpty()
+                    }
+                }
+            }, modifier = Modifier.padding(top = 12.dp)) { Text(if (busy.value) "等一下…" else "登录") }
+        }
     }
 }
 
