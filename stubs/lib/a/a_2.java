@@ -63,4 +63,7 @@ public class a_2 {
 
     /** The cached Rounded.GroupAdd icon (built by its first user). */
     public static t1.e_2 f;
+
+    /** The Rounded.DirectionsWalk icon, cached by the code that builds it. */
+    public static t1.e_2 e;
 }

@@ -1,5 +1,6 @@
 // A lambda group under a minified name that R8 shares between app and library lambdas; kind 22 is
-// navigation-compose's NavControllerSaver restore (a new controller given the saved state); kind 3 is
+// navigation-compose's NavControllerSaver restore (a new controller given the saved state);
+// kind 23 is the route map's view factory (the captured MapView); kind 3 is
 // the main activity's "guardian phone saved" callback (refreshSummary, reached by name: the activity is
 // built after this file); kind 11 places the measured child (a d2.c1_2) at the origin.
 package a8;
@@ -36,6 +37,9 @@ public final class a_2 implements n8.c_2 {
                 navController.restoreState((Bundle) value);
                 return navController;
             }
+            case 23:
+                // The route map's AndroidView factory: the remembered MapView itself.
+                return captured;
             default:
                 throw new IllegalStateException("a8.a_2 kind " + kind);
         }

@@ -29,4 +29,9 @@ public final class z_2 {
 
     /** The cached Rounded.ContentCopy icon (built by its first user). */
     public static t1.e_2 l;
+
+    /** Icons.AutoMirrored.Rounded.ArrowBack (the route screen's back button). */
+    public static t1.e_2 o() {
+        return new t1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
 }

@@ -33,4 +33,7 @@ public final class a_2 {
             content.invoke(composer, 0);
         }
     }
+
+    /** The Rounded.SatelliteAlt icon, cached by the code that builds it. */
+    public static t1.e_2 d;
 }

@@ -30,4 +30,14 @@ public final class b_2 {
     public static t1.e_2 n() {
         return new t1.e_2(androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.LocationOn (route map style 2). */
+    public static t1.e_2 o() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Place (route map style 1). */
+    public static t1.e_2 m() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -20,4 +20,7 @@ public final class e_2 {
         NavHandOns.saveableStateProvider(holder.a, content, composer.c, 0);
         composer.r();
     }
+
+    /** The Rounded.Refresh icon, cached by the code that builds it. */
+    public static t1.e_2 c;
 }

@@ -27,4 +27,7 @@ public final class f_2 {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** The Rounded.Remove icon, cached by the code that builds it. */
+    public static t1.e_2 k;
 }

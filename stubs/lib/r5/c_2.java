@@ -40,4 +40,9 @@ public class c_2 {
     public static t1.e_2 s() {
         return new t1.e_2(androidx.compose.material.icons.rounded.BuildKt.getBuild(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.Add (zoom in on the route map). */
+    public static t1.e_2 n() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -1,8 +1,8 @@
-// androidx.compose.ui.graphics.vector.PathNode.HorizontalTo under its minified name.
+// androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo under its minified name.
 package t1;
 
 public final class p extends Node {
-    public p(float x) {
-        super(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x));
+    public p(float dx) {
+        super(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx));
     }
 }

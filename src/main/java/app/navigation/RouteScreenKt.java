@@ -5,9 +5,9 @@ import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.theme.AppBrushes;
+import ui.theme.AppBrushes;
 import ui.theme.AppColors;
-import app.theme.TextStyles;
+import ui.theme.TypographyDefaults;
 
 import d2.q0_2;
 
@@ -168,7 +168,7 @@ public abstract class RouteScreenKt {
             boolean lifecycleChanged = composer.h(mapView) | composer.h(lifecycleOwner);
             remembered = composer.N();
             if (lifecycleChanged || remembered == empty) {
-                remembered = new b6.f_2(16, lifecycleOwner, mapView);
+                remembered = new app.permission.DispatchLambda(16, lifecycleOwner, mapView);
                 composer.i0(remembered);
             }
             // The observer is rebuilt only when the view or the lifecycle owner changes, so one
@@ -486,7 +486,7 @@ public abstract class RouteScreenKt {
             // instead of 21, and the summary 18 instead of 15.
             int titleSize = isWalking ? 20 : 16;
             u2.k_2 fontWeight = u2.k_2.n;
-            n0_2 titleStyle = TextStyles.withSizeAndWeight(titleBase, titleSize, fontWeight);
+            n0_2 titleStyle = TypographyDefaults.withSizeAndWeight(titleBase, titleSize, fontWeight);
             long textColor = n1.s_2.c;
             // The condition is always true because the weight is the literal 1.0, so the message
             // is never raised.
@@ -563,7 +563,7 @@ public abstract class RouteScreenKt {
                 }
                 s0.p.D(cardMaterialized, setModifier, composer);
                 o2_2.b(describeFirstStep(currentRoute), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.withSizeAndWeight(((p0.p2_2) composer.j(localTypography)).f, isWalking ? 27 : 21, fontWeight), composer, 384, 0,
+                        TypographyDefaults.withSizeAndWeight(((p0.p2_2) composer.j(localTypography)).f, isWalking ? 27 : 21, fontWeight), composer, 384, 0,
                         131066);
                 float smallSpacing = 6;
                 z.b_2.c(b1_2.c(modifierCompanion, smallSpacing), composer);
@@ -631,7 +631,7 @@ public abstract class RouteScreenKt {
                 String summary = (isWalking ? "步行 " : "") + formatDistance(currentRoute.distance) + " · 约 " + formatDuration(currentRoute.duration)
                         + (((Number) accuracy.getValue()).floatValue() > 0.0F
                         ? t0_2.f(" · 定位精度 ±", (int) ((Number) accuracy.getValue()).floatValue(), " 米") : "");
-                n0_2 summaryStyle = TextStyles.withSize(((p0.p2_2) composer.j(localTypography)).k, isWalking ? 18 : 15);
+                n0_2 summaryStyle = TypographyDefaults.withSize(((p0.p2_2) composer.j(localTypography)).k, isWalking ? 18 : 15);
                 o2_2.b(summary, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                 // These close the summary row, the card column and the card's group, in that
                 // order, matching the three openings above.
@@ -669,7 +669,7 @@ public abstract class RouteScreenKt {
             t1.e_2 zoomInIcon = r5.c_2.n();
             remembered = composer.N();
             if (remembered == empty) {
-                remembered = new e6.m1_2(followUser, mapView, 1);
+                remembered = new app.ui.MapViewResetAction(followUser, mapView, 1);
                 composer.i0(remembered);
             }
             MapControlButton(zoomInIcon, buttonSize, (n8.a_2) remembered, composer, 384);
@@ -693,7 +693,7 @@ public abstract class RouteScreenKt {
             }
             remembered = composer.N();
             if (remembered == empty) {
-                remembered = new e6.m1_2(followUser, mapView, 2);
+                remembered = new app.ui.MapViewResetAction(followUser, mapView, 2);
                 composer.i0(remembered);
             }
             MapControlButton(zoomOutIcon, buttonSize, (n8.a_2) remembered, composer, 384);
@@ -701,7 +701,7 @@ public abstract class RouteScreenKt {
             boolean locationChanged = composer.h(location);
             remembered = composer.N();
             if (locationChanged || remembered == empty) {
-                remembered = new a1.b_2(location, followUser, mapView, 8);
+                remembered = new app.persistent.TaskRunnable(location, followUser, mapView, 8);
                 composer.i0(remembered);
             }
             MapControlButton(recenterIcon, buttonSize, (n8.a_2) remembered, composer, 0);
@@ -803,7 +803,7 @@ public abstract class RouteScreenKt {
             }
             remembered = composer.N();
             if (remembered == empty) {
-                remembered = new b6.v_2(mapStyle, 29);
+                remembered = new app.permission.CaneStateSetter(mapStyle, 29);
                 composer.i0(remembered);
             }
             MapControlButton(styleIcon, buttonSize, (n8.a_2) remembered, composer, 384);

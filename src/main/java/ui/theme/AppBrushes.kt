@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.sp
 object AppBrushes {
     val pageBackground = Brush.verticalGradient(listOf(Color(0xFFF3FAF8), Color(0xFFE6F2EF)))
     val heroGradient = Brush.verticalGradient(listOf(Color(0xFF2E7D6B), Color(0xFF145E52)))
+
+    /** pageBackground as the Java screens take a brush (RouteScreenKt). */
+    @JvmField
+    val screenBackground = app.style.NavSearchAction(pageBackground)
 }
 
 /** The style at [size] sp, with [weight] when given. */
