@@ -24,7 +24,17 @@ public final class RealHttpCall {
         this((OkHttpClient) client, request, forWebSocket);
     }
 
-    public HttpResponse execute() throws IOException {
-        return new HttpResponse(call.execute());
+    /** As from Kotlin: the IOException is thrown unchecked. */
+    public HttpResponse execute() {
+        try {
+            return new HttpResponse(call.execute());
+        } catch (IOException e) {
+            throw RealHttpCall.<RuntimeException>unchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 }

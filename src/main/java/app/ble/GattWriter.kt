@@ -56,7 +56,7 @@ class GattWriter(
     val writeQueue = ConcurrentLinkedQueue<WriteItem>()
     @JvmField val writing = AtomicBoolean(false)
 
-    @Volatile var connected = false
+    @JvmField @Volatile var connected = false
     @JvmField @Volatile var mtu: Int = 23
     @JvmField @Volatile var notifying = false
     @Volatile var scanning = false
