@@ -1,8 +1,6 @@
 // okhttp3.internal.connection.RealCall: execute() answers with the renamed http.HttpResponse.
 package httpcall;
 
-import java.io.IOException;
-
 import http.HttpResponse;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,17 +22,8 @@ public final class RealHttpCall {
         this((OkHttpClient) client, request, forWebSocket);
     }
 
-    /** As from Kotlin: the IOException is thrown unchecked. */
+    /** As from Kotlin: an IOException is not declared. */
     public HttpResponse execute() {
-        try {
-            return new HttpResponse(call.execute());
-        } catch (IOException e) {
-            throw RealHttpCall.<RuntimeException>unchecked(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T unchecked(Throwable e) throws T {
-        throw (T) e;
+        return new HttpResponse(call.execute());
     }
 }
