@@ -145,8 +145,18 @@ private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
 @Composable
 private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val context = LocalContext.current
+    val refreshed = remember { mutableStateOf(0) }
+    // The family as the server has it now: GET /api/me refreshes the saved session (as FamilyApiRequest does).
+    LaunchedEffect(Unit) {
+        thread {
+            val me = app.account.AccountApi.get(context, "/api/me")
+            if (me.ok && me.data != null) app.account.AccountApi.saveSession(context, me.data)
+            android.os.Handler(android.os.Looper.getMainLooper()).post { refreshed.value++ }
+        }
+    }
+    refreshed.value // read, so the page is drawn again from the refreshed session
     val code = account(context, "invite_code")
-    val codeState = remember { mutableStateOf<Any?>(code) }
+    val codeState = remember(code) { mutableStateOf<Any?>(code) }
     val busy = remember { mutableStateOf<Any?>(false) }
     Page(account(context, "family_name").ifEmpty { "家人" }, account(context, "name"), onBack) {
         if (code.isNotEmpty()) {
