@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -206,3 +207,368 @@ fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
         Text(note, color = s0.color(AppColors.textHint), fontSize = 12.sp)
     }
 }
+
+// Helper 10: the home, device and product pages.
+
+/** A back arrow and a [title] on one row, the head of the device and product pages. */
+@Composable
+private fun BackTitle(title: String, onBack: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+        }
+        Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** The cane's link state in words, as the home card shows it. */
+private fun linkState(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = when {
+    snapshot.deviceId == null -> "还没绑定"
+    snapshot.connected -> "已连接"
+    snapshot.connecting -> "正在连接…"
+    else -> "没连上"
+}
+
+/**
+ * The elder's home: the cane card, the binding guide while it is not connected, the missing
+ * permissions, then the big buttons (listen, talk to 小波, reminders).
+ */
+@Composable
+fun ShowHomeScreen(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+        item { HomeSections.ProductCard(nav, snapshot) }
+        item { HomeSections.bindingGuide(nav, snapshot.connected) }
+        item { HomeSections.PermissionsSection(nav, snapshot) }
+        item {
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                for ((label, action) in listOf<Pair<String, () -> Unit>>(
+                    "听点东西" to { nav.openContent() },
+                    "跟小波说话" to { nav.openChat() },
+                    "定时提醒" to { nav.openReminders() },
+                )) {
+                    androidx.compose.material3.Button(onClick = action, Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                        Text(label, fontSize = 20.sp)
+                    }
+                }
+            }
+        }
+    }
+}
+
+private val itemSpacer: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Spacer(Modifier.padding(top = 12.dp))
+}
+
+/** Space before the action buttons of the guardian's home list. */
+@JvmField
+val controlModifier: a1.i = held(itemSpacer)
+
+/** Space before the recent records of the guardian's home list. */
+@JvmField
+val cachedLambda46: a1.i = held(itemSpacer)
+
+/** The line under a category heading of the device catalogue. */
+private fun categoryNote(category: String): String = when (category) {
+    "安全守护" -> "摔倒报警、定位与通话"
+    "健康监测" -> "血压、心率与用药提醒"
+    else -> "更多品类陆续接入"
+}
+
+/**
+ * The device catalogue ("devices"): a count line, then per category its heading and one card per
+ * product kind with the cane's state; tapping a card hands its kind to [onOpen] (product page).
+ * Last the way to bind the cane.
+ */
+@Composable
+fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onOpen: n8.c_2) {
+    val kinds = com.fennevia.norvonia.core.ProductKind.entries
+    val bound = if (snapshot.deviceId != null) 1 else 0
+    val online = if (snapshot.connected) 1 else 0
+    val categories = kinds.groupBy { it.category }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+        item {
+            Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
+                Text("我的设备", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                Text("已绑定 $bound 台 · 在线 $online 台 · 共 ${categories.size} 个品类", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+        }
+        for ((category, group) in categories) {
+            item(key = "head-$category") {
+                Column(Modifier.padding(start = 20.dp, top = 12.dp)) {
+                    Text(category, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    Text(categoryNote(category), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                }
+            }
+            item(key = "card-$category") {
+                for (kind in group) {
+                    NorvoNiaHelpers.Panel(onClick = { onOpen.d(kind) }) {
+                        Text(snapshot.deviceName ?: kind.label, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                        Text(if (snapshot.battery != null) "${linkState(snapshot)} · 电量 ${snapshot.battery}%" else linkState(snapshot),
+                            color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                    }
+                }
+            }
+        }
+        item {
+            NorvoNiaHelpers.Panel(onClick = { nav.openSearch() }) {
+                Text(if (snapshot.deviceId == null) "绑定拐杖" else "重新绑定拐杖", color = s0.color(AppColors.primary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Text(snapshot.linkDetail ?: "正在找您的拐杖", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+/** The cane's page: a way back, then its name, number, link state, battery and last contact. */
+@Composable
+fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() }
+        NorvoNiaHelpers.Panel {
+            for ((label, value) in listOf(
+                "名称" to (snapshot.deviceName ?: "智能拐杖"),
+                "设备编号" to (snapshot.deviceId ?: "—"),
+                "当前状态" to linkState(snapshot),
+                "电量" to (snapshot.battery?.let { "$it%" } ?: "—"),
+                "上次连接" to (if (snapshot.lastSeen > 0) java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(snapshot.lastSeen)) else "—"),
+            )) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(label, Modifier.weight(1f), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
+                    Text(value, color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
+                }
+            }
+        }
+    }
+}
+
+/** The page of a product kind that is not the cane yet: a way back and its name. */
+@Composable
+fun ShowTopBar(kind: com.fennevia.norvonia.core.ProductKind, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        BackTitle(kind.label) { onBack.a() }
+        Text(categoryNote(kind.category), Modifier.padding(top = 12.dp), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
+    }
+}
+
+/** One product of the catalogue as the product page draws it (see [EntryRow]). */
+@Composable
+fun DeviceStatusCard(entry: Any, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
+
+/** A prompt of a scene ([tag], coloured with its colours) with its [text]; tapping it runs [onClick]. */
+@Composable
+fun ShowConnectPrompt(tag: ui.theme.TopicTag, text: String, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }, color = tag.colorB) {
+        Text(tag.label, color = s0.color(tag.colorA), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+        Text(text, color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+    }
+}
+
+/** The bar over the onboarding pages: a way back ([back]) and the settings ([settings]). */
+@Composable
+fun TopBar(settings: n8.a_2, back: n8.a_2) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = { back.a() }) {
+            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+        }
+        Spacer(Modifier.weight(1f))
+        androidx.compose.material3.IconButton(onClick = { settings.a() }) {
+            Icon(Icons.Rounded.Settings, "设置", tint = s0.color(AppColors.textPrimary))
+        }
+    }
+}
+
+/**
+ * Binding a cane by hand: its number and Bluetooth address; "绑定拐杖" hands (number, address,
+ * product name) to [onPair]. A way back first.
+ */
+@Composable
+fun pairingPanel(onBack: n8.a_2, onPair: app.functional.Function3) {
+    val id = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val mac = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    Column(Modifier.padding(20.dp)) {
+        BackTitle("绑定拐杖") { onBack.a() }
+        androidx.compose.material3.OutlinedTextField(id.value, { id.value = it.trim() }, Modifier.fillMaxWidth(), label = { Text("设备编号") }, singleLine = true)
+        androidx.compose.material3.OutlinedTextField(mac.value, { mac.value = it.trim().uppercase() }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text("MAC") }, singleLine = true)
+        androidx.compose.material3.Button(onClick = { onPair.invoke3(id.value, mac.value, com.fennevia.norvonia.core.ProductKind.CANE.label) },
+            Modifier.fillMaxWidth().padding(top = 16.dp), enabled = mac.value.isNotEmpty()) {
+            Text("绑定拐杖", fontSize = 18.sp)
+        }
+    }
+}
+
+
+// helper 11: chat, mode, family, account and reminder members.
+
+@Composable
+private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp)) {
+        Text(title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        if (subtitle.isNotEmpty()) Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/**
+ * Route "chat": the voice conversation log (core Turn items, oldest first) with "加载更早的记录" on
+ * top while [hasMore] ([count] is the whole log's size); the elder mode gets the larger text.
+ */
+@Composable
+fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
+    val big = role == com.fennevia.norvonia.core.AlarmMode.ELDER
+    val size = if (big) 18.sp else 15.sp
+    Column(Modifier.padding(20.dp)) {
+        BackTitle("对话记录") { onBack.a() }
+        androidx.compose.foundation.lazy.LazyColumn {
+            if (hasMore) {
+                item { androidx.compose.material3.TextButton(onClick = { onLoadOlder.a() }) { Text("加载更早的记录", fontSize = size) } }
+            }
+            items(turns.size) { index ->
+                val turn = turns[index] as com.fennevia.norvonia.core.Turn
+                val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(turn.timestamp))
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(if (turn.source == "local") "$time · 本机直接办的" else time, color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
+                    if (!turn.userText.isNullOrEmpty()) {
+                        Text(turn.userText, Modifier.clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primary)).padding(10.dp), color = androidx.compose.ui.graphics.Color.White, fontSize = size)
+                    }
+                    if (!turn.agentText.isNullOrEmpty()) {
+                        Text(turn.agentText, Modifier.padding(top = 4.dp).clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primaryContainer)).padding(10.dp), color = s0.color(AppColors.textPrimary), fontSize = size)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Route "product/cane": the cane's detail: name, link, battery and emergency contact. */
+@Composable
+fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        BackTitle(snapshot.deviceName ?: com.fennevia.norvonia.core.ProductKind.CANE.label) { onBack.a() }
+        Text(if (snapshot.connected) "已连接" else snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
+        if (snapshot.battery != null) Text("电量 ${snapshot.battery}%", color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+        LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
+        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+    }
+}
+
+/** Route "mine": family and account, the conversation log, reminders, voice and the diagnostics page. */
+@Composable
+fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, openChat: n8.a_2) {
+    Column(Modifier.padding(20.dp)) {
+        Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        if (snapshot.hasHome) LinkRow("家人", "摔倒时他们手机上也会响") { callbacks.openFamily() }
+        else LinkRow("让家里人也能看到", "") { callbacks.openAccount() }
+        LinkRow("对话记录", "") { openChat.a() }
+        LinkRow("提醒", "到点拐杖会念给您听，手机也会弹一下") { callbacks.openReminders() }
+        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        LinkRow("声音", "") { callbacks.openVoiceTone() }
+        LinkRow("关于", "") { callbacks.openEngine() }
+    }
+}
+
+/** Route "scenes" (also home section 5): the quick scenes, one tap each. */
+@Composable
+fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    Column(Modifier.padding(20.dp)) {
+        Text("快捷场景", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        Text("一键执行，不用进二级页", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        LinkRow("听点东西", "") { callbacks.openContent() }
+        LinkRow("定时提醒", "") { callbacks.openReminders() }
+        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        if (snapshot.connected) LinkRow("带我回家", "") { callbacks.navigateToCane() }
+    }
+}
+
+/** The "界面模式" dialog: each mode with its tagline; a tap hands the mode to [onPick]. */
+@Composable
+fun ModeButton(current: com.fennevia.norvonia.core.AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = {},
+        title = { Text("界面模式") },
+        text = {
+            Column {
+                for (mode in com.fennevia.norvonia.core.AlarmMode.values()) {
+                    Row(Modifier.fillMaxWidth().clickable { onPick.d(mode) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(mode.title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                            Text(mode.tagline, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+                        }
+                        if (mode == current) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** The alarm-method choices ("vibrate"/"sound"/"both", or pairs of key and label); a tap hands the key to [onSelect]. */
+@Composable
+fun MemberList(options: List<*>, currentMode: String, onSelect: n8.c_2) {
+    Column {
+        for (option in options) {
+            val key = ((option as? Pair<*, *>)?.first ?: option).toString()
+            val label = (option as? Pair<*, *>)?.second?.toString()
+                ?: when (key) { "sound" -> "响铃"; "both" -> "震动 + 响铃"; else -> "震动" }
+            Row(Modifier.fillMaxWidth().clickable { onSelect.d(key) }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(selected = key == currentMode, onClick = { onSelect.d(key) })
+                Text(label, color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
+            }
+        }
+    }
+}
+
+/** Route "account" under the name the restart lambda uses (the page is screens.Screens.SettingsContent). */
+fun RegisterForm(onBack: app.functional.ActionCallback, onFamily: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
+    routePage("SettingsContent", onBack, onFamily, composer, changed)
+
+/** Route "family" under the name the restart lambda uses (the page is screens.Screens.DeviceContent). */
+fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
+    routePage("DeviceContent", onBack, onAccount, composer, changed)
+
+// screens.Screens is built with the route pages, after this file, so it is reached by name.
+private fun routePage(name: String, first: n8.a_2, second: n8.a_2, composer: s0.o_2, changed: Int) {
+    Class.forName("screens.Screens").getMethod(name, n8.a_2::class.java, n8.a_2::class.java, s0.o_2::class.java, Int::class.javaPrimitiveType)
+        .invoke(null, first, second, composer, changed)
+}
+
+private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
+private val bindLabel: @Composable RowScope.() -> Unit = { Text("绑定", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
+private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
+private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
+private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
+private val secondHint: @Composable () -> Unit = { Text("十分钟后 / 八点 / 下午三点") }
+private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+}
+private val otherVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("别的声音", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+}
+
+/** Label of the logout confirm button. */
+@JvmField
+val TitleModifier: a1.i = held(logoutLabel)
+
+/** Label of the bind buttons of the connect screens (ConnectScreens.skipButtonLambda/backButtonLambda). */
+@JvmField
+val bindButtonLabel: a1.i = held(bindLabel)
+
+/** Reminder editor: label and sample of the "what" field. */
+@JvmField
+val firstFieldLabel: a1.i = held(firstLabel)
+
+@JvmField
+val firstFieldPlaceholder: a1.i = held(firstHint)
+
+/** Reminder editor: label and sample of the "when" field. */
+@JvmField
+val secondFieldLabel: a1.i = held(secondLabel)
+
+@JvmField
+val secondFieldPlaceholder: a1.i = held(secondHint)
+
+/** Header of the voice list's first section. */
+@JvmField
+val cachedLambda86: a1.i = held(localVoicesHeader)
+
+/** Header of the voice list's second section. */
+@JvmField
+val cachedLambda87: a1.i = held(otherVoicesHeader)
