@@ -1,6 +1,6 @@
 // The route map's AndroidView update lambda (RouteScreenKt.MapContainer), under the minified name R8 gave
-// it: applies map style 0, 1 or 2 when it differs from the last one applied, then hands the view to
-// onMapReady once the style has loaded.
+// it: applies map style 0, 1 or 2 when it differs from the last one applied, and hands the view to
+// onMapReady once the map exists.
 package s0;
 
 import org.maplibre.android.maps.MapView;
@@ -32,7 +32,11 @@ public final class m1_2 implements n8.c_2 {
         if (appliedStyle[0] != mapStyle) {
             appliedStyle[0] = mapStyle;
             String uri = STYLES[Math.floorMod(mapStyle, STYLES.length)];
-            view.getMapAsync(map -> map.setStyle(new Style.Builder().fromUri(uri), style -> onMapReady.d(view)));
+            // The map counts as ready once it exists: the route drawing waits for the style itself.
+            view.getMapAsync(map -> {
+                map.setStyle(new Style.Builder().fromUri(uri));
+                onMapReady.d(view);
+            });
         }
         return z7.n_2.a;
     }
