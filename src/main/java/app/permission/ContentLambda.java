@@ -24,7 +24,7 @@ import java.util.List;
  * Two-mode lambda: the constructor fixes the mode, and the fields hold different types per mode,
  * so the casts in invoke only hold for that constructor.
  */
-public final class ContentLambda implements Function1 {
+public final class ContentLambda implements n8.c_2 {
     public final int mode;
     public final Object owner;
     public final Object context;
@@ -43,6 +43,11 @@ public final class ContentLambda implements Function1 {
         this.items = currentPermissionItem;
         this.actions = launcher;
         this.onAction = showDeniedDialog;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1
