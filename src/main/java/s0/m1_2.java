@@ -7,12 +7,10 @@ import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.Style;
 
 public final class m1_2 implements n8.c_2 {
-    /** Style documents of the three map styles, by index. */
-    static final String[] STYLES = {
-        "https://tiles.openfreemap.org/styles/liberty",
-        "https://tiles.openfreemap.org/styles/bright",
-        "https://tiles.openfreemap.org/styles/positron",
-    };
+    /** Style documents of the three map styles, by index (setting: system property norvonia.map.styles, comma-separated). */
+    static final String[] STYLES = System.getProperty("norvonia.map.styles",
+            "https://tiles.openfreemap.org/styles/liberty,https://tiles.openfreemap.org/styles/bright,"
+                    + "https://tiles.openfreemap.org/styles/positron").split(",");
 
     public final int mapStyle;
     public final int kind;
