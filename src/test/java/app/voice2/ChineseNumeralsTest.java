@@ -16,4 +16,15 @@ public class ChineseNumeralsTest {
         assertEquals(10, ChineseNumerals.parseChineseNumber64("幺零"));
         assertEquals("三万二千", ChineseNumerals.numeralPattern.a("给我三万二千块").c());
     }
+
+    @Test
+    public void numbersAreSpokenInGroupsAndSentencesNormalized() {
+        assertEquals("一万零五", ChineseNumerals2.numberToChinese(10005));
+        assertEquals("十二", ChineseNumerals2.numberToChinese(12));
+        assertEquals("一千零一十", ChineseNumerals2.numberToChinese(1010));
+        assertEquals("一亿零五", ChineseNumerals2.numberToChinese(100000005));
+        assertEquals("负三万二千", ChineseNumerals2.numberToChinese(-32000));
+        assertEquals("走十五国道到十二点三十分和八点整，路程三点五公里，电量百分之二十，拨打幺零零八六",
+                ChineseNumerals2.normalizeUnits("走G15到12:30和8:00，路程3.5公里，电量20%，拨打10086"));
+    }
 }
