@@ -46,8 +46,16 @@ public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
     }
 
     /** The body as the real lambda calls it: the composer comes in real and goes on renamed. */
-    public static final class Body implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    public static final class Body implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+            kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        /** The block's arity, which Kotlin's checked cast to an n-argument lambda asks for. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.functions.Function4 ? 4
+                    : block instanceof kotlin.jvm.functions.Function3 || block instanceof app.functional.Function3 ? 3 : 2;
+        }
 
         public Body(Object block) {
             this.block = block instanceof Body ? ((Body) block).block : block;
