@@ -55,7 +55,7 @@ public class CaneAnimatedContent implements Function4 {
         Integer changedFlags = (Integer) changedArg;
         // A null scope throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        EmptyValue empty = EmptyMarker.empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (page != 0) {
             Context context = this.context;
             if (page != 1) {
