@@ -60,7 +60,7 @@ public final class ContentLambda implements n8.c_2 {
             MutableState currentPermissionItem = (MutableState) this.items;
             c.i launcher = (c.i) this.actions;
             MutableState showDeniedDialog = (MutableState) this.onAction;
-            DisposableEffectScope it = (DisposableEffectScope) obj;
+            DisposableEffectScope it = ((s0.f0_2) obj).a;
             Intrinsics.checkNotNullParameter(it, "$this$DisposableEffect");
             // The observer gets only the context; it starts a request only when that context is an
             // Activity.
