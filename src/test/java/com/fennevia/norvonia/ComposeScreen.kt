@@ -1,0 +1,55 @@
+package com.fennevia.norvonia
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** Reads and taps the Compose content of every window (activity and dialogs) through its semantics tree. */
+object ComposeScreen {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun roots(): List<SemanticsNode> {
+        val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
+        return views.flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) +
+            node.children.flatMap { texts(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Every text on the screen, in tree order. */
+    fun texts(): List<String> { idle(); return roots().flatMap { texts(it) } }
+
+    /** Taps the innermost clickable whose texts include [text]. */
+    fun click(text: String) {
+        idle()
+        roots().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .minByOrNull { all(it).size }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the first text field. */
+    fun type(value: String) {
+        idle()
+        roots().flatMap { all(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
