@@ -70,20 +70,19 @@ val ConnectingLabelLambda: a1.i = held(deleteLabel)
 
 /**
  * One device of the catalogue (a core ProductEntry): online dot, title, status line and battery;
- * tapping it runs [onClick]. This file is built before the catalogue classes, so the entry's fields
- * are read by name.
+ * tapping it runs [onClick].
  */
 @Composable
 fun EntryRow(entry: Any, onClick: n8.a_2) {
-    val field = { name: String -> entry.javaClass.getField(name).get(entry) }
-    val online = field("online") == true
-    val battery = field("battery")
-    val status = field("statusText") as String? ?: if (online) "在线" else "离线"
+    entry as com.fennevia.norvonia.core.ProductEntry
+    val online = entry.online
+    val battery = entry.battery
+    val status = entry.statusText ?: if (online) "在线" else "离线"
     NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(10.dp).clip(CircleShape).background(s0.color(if (online) AppColors.primary else AppColors.textFaint)))
             Column(Modifier.padding(start = 12.dp)) {
-                Text(field("title") as String, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                Text(entry.title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
                 Text(if (battery != null) "$status · 电量 $battery%" else status, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
             }
         }
@@ -116,8 +115,7 @@ fun DeviceCard(option: app.voice2.VoiceOption, selected: Boolean, onClick: n8.a_
 fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previewState: s0.u0_2, option: app.voice2.VoiceOption) {
     nameState.value = option.name
     com.fennevia.norvonia.voice.VoicePrefs.set(context, option.name)
-    // PromptCache is built with the screens, after this file, so it is reached by name.
-    runCatching { Class.forName("app.voice2.PromptCache").getMethod("warmPrompts", android.content.Context::class.java).invoke(null, context) }
+    runCatching { app.voice2.PromptCache.warmPrompts(context) }
     previewState.value = (previewState.value as Number).toInt() + 1
     app.navigation.DialogHelper.previewVoice((previewState.value as Number).toInt(), context, option.name)
 }
@@ -518,17 +516,11 @@ fun MemberList(options: List<*>, currentMode: String, onSelect: n8.c_2) {
 
 /** Route "account" under the name the restart lambda uses (the page is screens.Screens.SettingsContent). */
 fun RegisterForm(onBack: app.functional.ActionCallback, onFamily: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
-    routePage("SettingsContent", onBack, onFamily, composer, changed)
+    screens.Screens.SettingsContent(onBack, onFamily, composer, changed)
 
 /** Route "family" under the name the restart lambda uses (the page is screens.Screens.DeviceContent). */
 fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
-    routePage("DeviceContent", onBack, onAccount, composer, changed)
-
-// screens.Screens is built with the route pages, after this file, so it is reached by name.
-private fun routePage(name: String, first: n8.a_2, second: n8.a_2, composer: s0.o_2, changed: Int) {
-    Class.forName("screens.Screens").getMethod(name, n8.a_2::class.java, n8.a_2::class.java, s0.o_2::class.java, Int::class.javaPrimitiveType)
-        .invoke(null, first, second, composer, changed)
-}
+    screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
 private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
 private val bindLabel: @Composable RowScope.() -> Unit = { Text("绑定", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
