@@ -1,4 +1,4 @@
-// kotlin.collections.MapsKt.linkedMapOf, kotlin.io.CloseableKt.closeFinally, okhttp3.MediaType.get and an icon (r)
+// kotlin.collections.MapsKt.linkedMapOf, kotlin.io.CloseableKt.closeFinally, okhttp3.MediaType.get and icons (r, o, q)
 // under a minified name that R8 shares between them.
 package a8;
 
@@ -33,5 +33,9 @@ public final class z_2 {
     /** Icons.AutoMirrored.Rounded.ArrowBack (the route screen's back button). */
     public static t1.e_2 o() {
         return new t1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+    /** Icons.Rounded.Notifications (the alarm self-test row). */
+    public static t1.e_2 q() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -564,3 +565,70 @@ val cachedLambda86: a1.i = held(localVoicesHeader)
 /** Header of the voice list's second section. */
 @JvmField
 val cachedLambda87: a1.i = held(otherVoicesHeader)
+
+// helper h4: the records, tips, safety panel and action rows of the device and engine pages.
+
+/** Whether the flag held in [state] is set. */
+fun readBoolean(state: s0.u0_2): Boolean = state.value == true
+
+/** Runs a first-commit content lambda (the renamed Function2 form) with the current composer. */
+@Composable
+internal fun RunContent(content: n8.e_2) {
+    content.invoke(s0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+}
+
+/**
+ * A dialog asking to confirm [title] ([subtitle] under it); [label] on the confirm button runs [onConfirm],
+ * "取消" and a tap outside run [onDismiss]. [tag] marks the dialog for tests.
+ */
+@Composable
+fun ConfirmDialog(title: String, subtitle: String, label: String, icon: n8.c_2, tag: String, onConfirm: n8.a_2, onDismiss: n8.a_2) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = { androidx.compose.material3.TextButton({ onConfirm.a() }) { Text(label, color = s0.color(AppColors.danger)) } },
+        modifier = Modifier.testTag(tag),
+        dismissButton = { androidx.compose.material3.TextButton({ onDismiss.a() }) { Text("取消", color = s0.color(AppColors.textSecondary)) } },
+        title = { Text(title, color = s0.color(AppColors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold) },
+        text = { Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 14.sp) },
+    )
+}
+
+/** A square tile: an [icon] of [size] dp over [title] and [subtitle]; tapping it runs [onClick]. */
+@Composable
+fun IconActionButton(title: String, subtitle: String, icon: t1.e_2, modifier: g1.p, size: Float, onClick: n8.a_2) {
+    Column(
+        g1.p.real(modifier).clip(RoundedCornerShape(16.dp)).background(s0.color(AppColors.surface)).clickable { onClick.a() }.padding(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(icon.a, null, Modifier.size(size.dp), tint = s0.color(AppColors.primary))
+        Text(title, color = s0.color(AppColors.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
+    }
+}
+
+/** The recent records card: the first five timeline entries, or a note that there are none (RecordListContent2). */
+@Composable
+fun RecordList(records: List<*>) {
+    NorvoNiaHelpers.Panel { RunContent(RecordListContent2(records)) }
+}
+
+/**
+ * One action of a scene ([tag] gives its colour): its title and hint; tapping runs [onClick]. An action
+ * that needs the cane is dimmed and does nothing while [enabled] is false.
+ */
+@Composable
+fun ActionRow(action: app.callbacks.Action, tag: ui.theme.TopicTag, enabled: Boolean, onClick: n8.a_2) {
+    val usable = enabled || !action.needsCane
+    val tint = s0.color(if (action.isDanger) AppColors.danger else tag.colorA)
+    Row(
+        Modifier.fillMaxWidth().alpha(if (usable) 1f else 0.4f).clickable(enabled = usable) { onClick.a() }.padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(12.dp).clip(CircleShape).background(tint))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(action.title, color = if (action.isDanger) tint else s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text(action.hint, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        }
+    }
+}

@@ -43,7 +43,7 @@ public final class DeviceHeaderItem implements n8.f_2 {
                     // passes 0. Both pass 54.
                     NorvoNiaHelpers.CardContainer(NorvoNiaHelpers.entranceTransition(1, 54,
                                     g1.m_2.a, $composer3), null, 0L, 0.0f,
-                            a1.o_2.c(1644510779, new IndexedUiTask(this.boundCount, this.onlineCount,
+                            a1.o_2.c(1644510779, new DeviceCountSummary(this.boundCount, this.onlineCount,
                                     this.devices), $composer3), $composer3, 24576, 14);
                 } else {
                     $composer3.T();

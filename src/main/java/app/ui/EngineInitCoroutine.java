@@ -49,7 +49,7 @@ public final class EngineInitCoroutine extends g8.j implements n8.e_2 {
     public final Object invokeSuspend(Object result) {
         n0.a_2.t(result);
         // Stores the feedback for the connect action into state, whatever kind is.
-        this.state.setValue(ActionFeedback.feedbackFor(this.engine, ActionFeedback.connectAction));
+        this.state.setValue(ActionFeedback.feedbackFor(this.engine, ActionFeedback.CONNECT));
         return z7.n_2.a;
     }
 }

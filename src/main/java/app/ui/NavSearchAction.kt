@@ -3,7 +3,14 @@ package app.ui
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import app.functional.ActionCallback
+import com.fennevia.norvonia.core.ProductKind
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -50,4 +57,30 @@ object NavSearchAction {
             }
         }
     }
+
+    /** Playback progress: [position] of [duration] (ms) as a bar with both times under it. */
+    @JvmStatic
+    @Composable
+    fun UsageBar(position: Long, duration: Long, modifier: ui.Modifier) {
+        val fraction = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+        Column((modifier as? g1.p)?.a ?: Modifier) {
+            LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth(), color = s0.color(AppColors.primary))
+            Row(Modifier.fillMaxWidth()) {
+                Text(clock(position), Modifier.weight(1f), color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
+                Text(clock(duration), color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
+            }
+        }
+    }
+
+    private fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
+
+    /** The head of a product page (see CaneHomeScreenKt.ShowTopBar); [onBack] leaves it. */
+    @JvmStatic
+    @Composable
+    fun ShowTopBar(kind: ProductKind, onBack: ActionCallback) = app.ui.ShowTopBar(kind, onBack)
+
+    /** One product of the catalogue as a card (see HomeListItems.TripCard); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun TripCard(kind: ProductKind, onClick: ActionCallback) = app.ui.TripCard(kind) { onClick.execute() }
 }

@@ -4,7 +4,13 @@ package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import app.callbacks.NavCallbacks
 import app.permission.ContentLambda
@@ -23,5 +29,18 @@ object Screens {
         LazyColumn(Modifier.fillMaxWidth()) {
             ContentLambda(nav, snapshot, onAllDevices, ProductKind.entries, onOpenProduct, timeline).invoke(b0.i(this))
         }
+    }
+
+    /**
+     * A button around the [label] lambda, at least [height] dp high; a [selected] one is filled, the
+     * others outlined; one that is not [enabled] does nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun SelectableButton(label: a1.i, height: Float, onClick: n8.a_2, enabled: Boolean = true, selected: Boolean = false) {
+        val modifier = Modifier.fillMaxWidth().heightIn(min = height.dp)
+        val content: @Composable RowScope.() -> Unit = { label.a.invoke(this, currentComposer, 0) }
+        if (selected) Button({ onClick.a() }, modifier, enabled, content = content)
+        else OutlinedButton({ onClick.a() }, modifier, enabled, content = content)
     }
 }

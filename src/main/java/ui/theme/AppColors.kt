@@ -68,6 +68,19 @@ object AppColors {
     @JvmField val buttonText: Long = textOnDark
     @JvmField val centerLight: Long = tealLight
     @JvmField val centerDark: Long = tealDeep
+    @JvmField val onSurface: Long = textPrimary
+    @JvmField val HEADING: Long = textPrimary
+    @JvmField val SECONDARY: Long = textSecondary
+    @JvmField val SUBTLE: Long = textSubtle
+    @JvmField val PRIMARY: Long = primary
+    @JvmField val ACCENT: Long = primary
+    @JvmField val accentColor: Long = primary
+    @JvmField val indicatorColor: Long = primary
+    @JvmField val mutedColor: Long = textMuted
+    @JvmField val tagText: Long = tealDeep
+    @JvmField val tagBackground: Long = primaryContainer
+    @JvmField val surfaceVariant: Long = softEnd
+    @JvmField val warning: Long = Color(0xFFB26A00).value.toLong()
 
     // Permission rows: granted (enabled), to be opened (disabled) and not checkable (pending).
     @JvmField val enabledBackground: Long = primaryContainer
