@@ -135,6 +135,16 @@ public final class AccountApi {
         return parseResponse(ctx, request.g());
     }
 
+    /** The family's alarms of the last 30 days: {alarms[], stats{total}} (AlarmLoader, as FamilyApiRequest kind 0 asks). */
+    public static ApiResult fetchAlarms(Context ctx) {
+        return get(ctx, "/api/alarms?days=30");
+    }
+
+    /** The signed-in user's family with its members and devices (FamilyLoader): GET /api/me, as FamilyApiRequest kind 2 asks. */
+    public static ApiResult fetchFamily(Context ctx) {
+        return get(ctx, "/api/me");
+    }
+
     // ─── 杖上报 ──────────────────────────────────────────────
 
 

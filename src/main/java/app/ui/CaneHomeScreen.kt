@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.norvonia.support.NorvoNiaHelpers
+import kotlinx.coroutines.launch
 import ui.theme.AppColors
 
 /** A text style of the given size (sp) and weight. */
@@ -564,3 +565,26 @@ val cachedLambda86: a1.i = held(localVoicesHeader)
 /** Header of the voice list's second section. */
 @JvmField
 val cachedLambda87: a1.i = held(otherVoicesHeader)
+
+/**
+ * The account form's submit (its button and the password field's Done key): unless a try is still running, clears
+ * the error and registers or logs in (syncState with VoiceLink's states) in [scope]; [onLogin] runs once it went
+ * through, else the server's reason shows.
+ */
+fun validateForm(
+    scope: kotlinx.coroutines.CoroutineScope, loading: androidx.compose.runtime.MutableState<Boolean>, context: android.content.Context,
+    error: androidx.compose.runtime.MutableState<Any>, phone: androidx.compose.runtime.MutableState<Any>, onLogin: n8.a_2,
+    password: androidx.compose.runtime.MutableState<Any>, joinFlag: androidx.compose.runtime.MutableState<Any>,
+    inviteCode: androidx.compose.runtime.MutableState<Any>, registerMode: androidx.compose.runtime.MutableState<Any>,
+    name: androidx.compose.runtime.MutableState<Any>,
+) {
+    if (loading.value) return
+    loading.value = true
+    error.value = ""
+    val onSuccess = onLogin as? app.functional.ActionCallback ?: object : app.functional.ActionCallback {
+        override fun execute(): Any? = onLogin.a()
+    }
+    scope.launch {
+        syncState(onSuccess, context, registerMode, phone, password, name, joinFlag, inviteCode, loading, error)
+    }
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui
 
 import android.content.Context
@@ -19,7 +21,23 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
 
-internal class FamilyLoader {
+internal class FamilyLoader private constructor(private val load: (suspend FamilyLoader.() -> Unit)?) : suspend (CoroutineScope) -> Unit {
+    constructor() : this(null)
+
+    /** The family load as the coroutine body that AuthCoroutine kind 1 and joinInvite launch. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context, onFail: n8.a_2, nameState: MutableState<*>, inviteCodeState: MutableState<*>,
+        membersState: MutableState<*>, devicesState: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>? = null,
+    ) : this({
+        loadFamily(context, { onFail.a() }, nameState as MutableState<String>, inviteCodeState as MutableState<String>,
+            membersState as MutableState<List<JSONObject>>, devicesState as MutableState<List<JSONObject>>)
+    })
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        load?.invoke(this)
+    }
+
     suspend fun loadFamily(
         context: Context,
         onFail: () -> Unit,

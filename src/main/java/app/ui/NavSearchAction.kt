@@ -18,6 +18,20 @@ import java.util.Date
 import java.util.Locale
 
 object NavSearchAction {
+    /** The account form's submit under the name the keyboard Done action calls (CaneHomeScreenKt.validateForm). */
+    @JvmStatic
+    fun validateForm(
+        scope: kotlinx.coroutines.CoroutineScope, loading: androidx.compose.runtime.MutableState<Boolean>, context: Context,
+        error: androidx.compose.runtime.MutableState<Any>, phone: androidx.compose.runtime.MutableState<Any>, onLogin: n8.a_2,
+        password: androidx.compose.runtime.MutableState<Any>, joinFlag: androidx.compose.runtime.MutableState<Any>,
+        inviteCode: androidx.compose.runtime.MutableState<Any>, registerMode: androidx.compose.runtime.MutableState<Any>,
+        name: androidx.compose.runtime.MutableState<Any>,
+    ) = app.ui.validateForm(scope, loading, context, error, phone, onLogin, password, joinFlag, inviteCode, registerMode, name)
+
+    /** Whether a boolean state holds true (the account form's register and join modes). */
+    @JvmStatic
+    fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value == true
+
     /** Tells the user how an engine command went: the failure's message, or "好了". */
     @JvmStatic
     fun showEngineMessage(context: Context, result: Result) {

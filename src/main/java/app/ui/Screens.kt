@@ -12,6 +12,13 @@ import com.fennevia.norvonia.core.CaneSnapshot
 import com.fennevia.norvonia.core.ProductKind
 
 object Screens {
+    /** Whether a boolean state holds true (NavSearchAction.isChecked under the names the account form reads). */
+    @JvmStatic
+    fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
+
+    @JvmStatic
+    fun readFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
+
     /**
      * The guardian's home: the list ContentLambda builds (permissions, binding guide, "我的设备"
      * with [onAllDevices] and the product kinds that [onOpenProduct] opens, the actions, the recent
