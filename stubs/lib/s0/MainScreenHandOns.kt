@@ -77,7 +77,9 @@ fun keyboardOptions(type: Int): KeyboardOptions = KeyboardOptions(keyboardType =
 /** OutlinedTextField for p0.e1_2: label and placeholder are the renamed composable lambdas (or null). */
 @Composable
 fun outlinedTextField(value: String, onValueChange: n8.c_2, modifier: Modifier?, label: Any?, placeholder: Any?, isError: Boolean,
-                      keyboardOptions: KeyboardOptions?, singleLine: Boolean) {
+                      keyboardOptions: KeyboardOptions?, singleLine: Boolean,
+                      visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+                      keyboardActions: androidx.compose.foundation.text.KeyboardActions?) {
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange.d(it) },
@@ -87,6 +89,8 @@ fun outlinedTextField(value: String, onValueChange: n8.c_2, modifier: Modifier?,
         isError = isError,
         keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
         singleLine = singleLine,
+        visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
     )
 }
 

@@ -8,6 +8,10 @@ public class ComposeSpacer {
         return z.b1_2.b((g1.p) modifier, fraction);
     }
 
+    public static g1.p height(float height) {
+        return height(g1.m_2.a, height);
+    }
+
     public static g1.p height(Object modifier, float height) {
         return z.b1_2.c((g1.p) modifier, height);
     }
@@ -30,6 +34,11 @@ public class ComposeSpacer {
 
     public static g1.p paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return z.b_2.m((g1.p) modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) in its R8 form (the mask's values are passed as 0). */
+    public static g1.p padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom);
     }
 
     public static g1.p padding(Object modifier, float start, float top, float end, float bottom) {

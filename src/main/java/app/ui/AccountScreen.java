@@ -139,7 +139,7 @@ public final class AccountScreen implements n8.e_2 {
                     final s0.u0_2 mutableState16 = this.errorText;
                     final s0.u0_2 mutableState17 = this.showDialog;
                     if (hCMP4 || mutableState18 == empty) {
-                        mutableState18 = new DoneKeyAction(viewModel, mutableState13, mutableState16, mutableState7, mutableState10, mutableState3, mutableState4, loginCallback, h2, mutableState2, mutableState17);
+                        mutableState18 = new KeyboardDoneAction((concurrent.CoroutineScope) viewModel, mutableState13, mutableState16, mutableState7, mutableState10, mutableState3, mutableState4, (app.functional.ActionCallback) loginCallback, h2, mutableState2, mutableState17);
                         composer.i0(mutableState18);
                     }
                     // DoneKeyAction is hooked into the keyboard actions of the actionText field,
@@ -193,7 +193,7 @@ public final class AccountScreen implements n8.e_2 {
                     boolean hCMP5 = composer.h(viewModel) | composer.h(h2) | composer.f(loginCallback);
                     Object mutableState19 = composer.N();
                     if (hCMP5 || mutableState19 == empty) {
-                        mutableState19 = new SubmitAction(viewModel, mutableState13, mutableState16, mutableState7, mutableState10, mutableState3, mutableState4, loginCallback, h2, mutableState2, mutableState17);
+                        mutableState19 = new FirstRunLauncher(viewModel, mutableState13, mutableState16, mutableState7, mutableState10, mutableState3, mutableState4, loginCallback, h2, mutableState2, mutableState17);
                         composer.i0(mutableState19);
                     }
                     app.norvonia.support.CommonWidgets.PrimaryButton(name4, pVarAlpha3, null, enabled, (n8.a_2)mutableState19, composer, 48, 4);
@@ -251,7 +251,7 @@ public final class AccountScreen implements n8.e_2 {
                     // The standalone submit button follows the same rebuild rule on viewModel,
                     // context and callback.
                     if (hCMP7 || mutableState26 == empty) {
-                        SubmitAction submitAction = new SubmitAction(viewModel2, this.busy, h3, this.hasAccount, this.hintText, loginCallback2, this.titleText, this.actionText, this.loading, this.errorText, this.showDialog);
+                        FirstRunLauncher submitAction = new FirstRunLauncher(viewModel2, this.busy, h3, this.hasAccount, this.hintText, loginCallback2, this.titleText, this.actionText, this.loading, this.errorText, this.showDialog);
                         composer.i0(submitAction);
                         mutableState26 = submitAction;
                     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
@@ -59,7 +60,7 @@ private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded
 private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
 
 /** A composable lambda of this file as the Java callers hold it. */
-private fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
+internal fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
 
 /** Content of the back button of the family screen header. */
 @JvmField
@@ -529,6 +530,7 @@ private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
 private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
 private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
 private val secondHint: @Composable () -> Unit = { Text("十分钟后 / 八点 / 下午三点") }
+private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
 }
@@ -557,6 +559,10 @@ val secondFieldLabel: a1.i = held(secondLabel)
 
 @JvmField
 val secondFieldPlaceholder: a1.i = held(secondHint)
+
+/** The gap between the account page's header and its form card. */
+@JvmField
+val cachedLambda03: a1.i = held(sectionGap)
 
 /** Header of the voice list's first section. */
 @JvmField

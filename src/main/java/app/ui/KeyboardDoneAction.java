@@ -42,7 +42,7 @@ public final class KeyboardDoneAction implements Function1 {
     }
 
     @Override
-    public final Object invoke1(Object object) {
+    public final Object invoke(Object object) {
         KeyboardActionScope keyboardActionScope = (KeyboardActionScope) object;
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
         // validateForm expects context after firstState and action after thirdState. Keep this

@@ -70,23 +70,23 @@ public final class ListContentLambda implements Function1 {
             LazyListScope items = (LazyListScope)value;
             ProfileListContent profile = new ProfileListContent(this.onClick, this.context, this.titleState, 0);
             LazyListScope.a(items, (Object)null, new ComposeLambda(717031888, profile, true), 3);
-            ScheduleRefreshAction refresh = new ScheduleRefreshAction(this.subtitleState, this.context, this.scope, this.countState);
+            ScheduleRefreshAction refresh = new ScheduleRefreshAction((s0.u0_2) this.subtitleState, this.context, this.scope, (s0.u0_2) this.countState);
             LazyListScope.a(items, (Object)null, new ComposeLambda(-157237703, refresh, true), 3);
             // The second argument selects the SummaryStatItem variant. flagState feeds two items,
             // with 2 and 3.
-            SummaryStatItem stat = new SummaryStatItem(this.labelState, 1);
+            SummaryStatItem stat = new SummaryStatItem((s0.u0_2) this.labelState, 1);
             LazyListScope.a(items, (Object)null, new ComposeLambda(-591201384, stat, true), 3);
             ListItemRenderer renderer = new ListItemRenderer(2, this.labelState, this.context);
             LazyListScope.a(items, (Object)null, new ComposeLambda(-1025165065, renderer, true), 3);
-            stat = new SummaryStatItem(this.flagState, 2);
+            stat = new SummaryStatItem((s0.u0_2) this.flagState, 2);
             LazyListScope.a(items, (Object)null, new ComposeLambda(-1459128746, stat, true), 3);
-            stat = new SummaryStatItem(this.flagState, 3);
+            stat = new SummaryStatItem((s0.u0_2) this.flagState, 3);
             LazyListScope.a(items, (Object)null, new ComposeLambda(-1893092427, stat, true), 3);
-            SummaryStatItem detail = new SummaryStatItem(this.detailState, 4);
+            SummaryStatItem detail = new SummaryStatItem((s0.u0_2) this.detailState, 4);
             LazyListScope.a(items, (Object)null, new ComposeLambda(1967911188, detail, true), 3);
             // The mode-1 payload reaches only this last item, through a different
             // ProfileListContent constructor.
-            ProfileListContent footer = new ProfileListContent(this.extraState, this.footerState, state);
+            ProfileListContent footer = new ProfileListContent((s0.u0_2) this.extraState, (s0.u0_2) this.footerState, (s0.u0_2) state);
             LazyListScope.a(items, (Object)null, new ComposeLambda(1533947507, footer, true), 3);
       }
 

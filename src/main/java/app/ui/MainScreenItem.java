@@ -59,7 +59,7 @@ public final class MainScreenItem implements Function3 {
         }
         // AccountScreen takes context and action before firstState, which is a different order
         // from this constructor. Keep the mapping when adding or moving a state.
-        ComposeLambda content = FlowUtils.obtainState(1436446213, new AccountScreen(this.scope, this.context, this.action, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, 0), composer);
+        ComposeLambda content = FlowUtils.obtainState(1436446213, new AccountScreen(this.scope, this.context, this.action, (s0.u0_2) this.firstState, (s0.u0_2) this.secondState, (s0.u0_2) this.thirdState, (s0.u0_2) this.fourthState, (s0.u0_2) this.fifthState, (s0.u0_2) this.sixthState, (s0.u0_2) this.seventhState, (s0.u0_2) this.eighthState, 0), composer);
         NorvoNiaHelpers.CardContainer(ModifierCompanion.INSTANCE, null, 0L, 0.0f, content, composer, 24582, 14);
         return Unit.INSTANCE;
     }

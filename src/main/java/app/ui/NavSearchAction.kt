@@ -3,6 +3,7 @@ package app.ui
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
@@ -27,6 +28,16 @@ object NavSearchAction {
         inviteCode: androidx.compose.runtime.MutableState<Any>, registerMode: androidx.compose.runtime.MutableState<Any>,
         name: androidx.compose.runtime.MutableState<Any>,
     ) = app.ui.validateForm(scope, loading, context, error, phone, onLogin, password, joinFlag, inviteCode, registerMode, name)
+
+    /** The back buttons of the account and alarm-record headers (an arrow), and the alarm records' clear button. */
+    @JvmField
+    val accountChipContent: a1.i = held(backArrow)
+
+    @JvmField
+    val alarmChipContent: a1.i = held(backArrow)
+
+    @JvmField
+    val alarmButtonContent: a1.i = held(clearLabel)
 
     /** Whether a boolean state holds true (the account form's register and join modes). */
     @JvmStatic
@@ -65,3 +76,8 @@ object NavSearchAction {
         }
     }
 }
+
+private val backArrow: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+}
+private val clearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("清空", color = s0.color(AppColors.textSecondary)) }

@@ -16,6 +16,23 @@ object Screens {
     @JvmStatic
     fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
 
+    /** Labels of the account form's fields: invite code, phone, password and name. */
+    @JvmField
+    val hintTextLabel: a1.i = held(inviteCodeLabel)
+
+    @JvmField
+    val titleTextLabel: a1.i = held(phoneLabel)
+
+    @JvmField
+    val actionTextLabel: a1.i = held(passwordLabel)
+
+    @JvmField
+    val showDialogLabel: a1.i = held(nameLabel)
+
+    /** Label of the lone submit button (AccountScreen kind 1): join the family. */
+    @JvmField
+    val submitButtonContent: a1.i = held(joinLabel)
+
     @JvmStatic
     fun readFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
 
@@ -32,3 +49,9 @@ object Screens {
         }
     }
 }
+
+private val inviteCodeLabel: @Composable () -> Unit = { androidx.compose.material3.Text("邀请码") }
+private val phoneLabel: @Composable () -> Unit = { androidx.compose.material3.Text("手机号") }
+private val passwordLabel: @Composable () -> Unit = { androidx.compose.material3.Text("密码") }
+private val nameLabel: @Composable () -> Unit = { androidx.compose.material3.Text("怎么称呼") }
+private val joinLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("加进去") }

@@ -35,6 +35,9 @@ object AppColors {
     @JvmField val headerTagline: Long = Color(0xD9FFFFFF).value.toLong()
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
     @JvmField val danger: Long = Color(0xFFD93F3F).value.toLong()
+    @JvmField val error: Long = danger
+    @JvmField val PRIMARY: Long = primary
+    @JvmField val SECONDARY: Long = textSecondary
 
 
     // The same shades under the names the screens read them by.

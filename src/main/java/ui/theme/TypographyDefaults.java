@@ -68,6 +68,16 @@ public abstract class TypographyDefaults {
         return withWeight(textStyleHolder, i, weight);
     }
 
+    /** withWeightDefault under the name the account form calls it by. */
+    public static q2.n0_2 withFontSize(TextStyleHolder textStyleHolder, int i) {
+        return withWeightDefault(textStyleHolder, i);
+    }
+
+    /** withWeight under the name the account form calls it by (the Color is the font weight). */
+    public static q2.n0_2 withFontSizeAndWeight(TextStyleHolder textStyleHolder, int i, Color weight) {
+        return withWeight(textStyleHolder, i, weight);
+    }
+
     public static final void ThemedContent(ComposeLambda contentLambda, o_2 composer, int i) {
         composer.Z(-509328483);
         if (composer.Q(i & 1, (i & 3) != 2)) {
