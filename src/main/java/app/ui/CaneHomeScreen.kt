@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
@@ -32,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.norvonia.support.NorvoNiaHelpers
+import kotlinx.coroutines.launch
 import ui.theme.AppColors
 
 /** A text style of the given size (sp) and weight. */
@@ -59,7 +61,7 @@ private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded
 private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
 
 /** A composable lambda of this file as the Java callers hold it. */
-private fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
+internal fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
 
 /** Content of the back button of the family screen header. */
 @JvmField
@@ -529,6 +531,7 @@ private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
 private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
 private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
 private val secondHint: @Composable () -> Unit = { Text("十分钟后 / 八点 / 下午三点") }
+private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
 }
@@ -557,6 +560,10 @@ val secondFieldLabel: a1.i = held(secondLabel)
 
 @JvmField
 val secondFieldPlaceholder: a1.i = held(secondHint)
+
+/** The gap between the account page's header and its form card. */
+@JvmField
+val cachedLambda03: a1.i = held(sectionGap)
 
 /** Header of the voice list's first section. */
 @JvmField
@@ -630,5 +637,25 @@ fun ActionRow(action: app.callbacks.Action, tag: ui.theme.TopicTag, enabled: Boo
             Text(action.title, color = if (action.isDanger) tint else s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Text(action.hint, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
         }
+/**
+ * The account form's submit (its button and the password field's Done key): unless a try is still running, clears
+ * the error and registers or logs in (syncState with VoiceLink's states) in [scope]; [onLogin] runs once it went
+ * through, else the server's reason shows.
+ */
+fun validateForm(
+    scope: kotlinx.coroutines.CoroutineScope, loading: androidx.compose.runtime.MutableState<Boolean>, context: android.content.Context,
+    error: androidx.compose.runtime.MutableState<Any>, phone: androidx.compose.runtime.MutableState<Any>, onLogin: n8.a_2,
+    password: androidx.compose.runtime.MutableState<Any>, joinFlag: androidx.compose.runtime.MutableState<Any>,
+    inviteCode: androidx.compose.runtime.MutableState<Any>, registerMode: androidx.compose.runtime.MutableState<Any>,
+    name: androidx.compose.runtime.MutableState<Any>,
+) {
+    if (loading.value) return
+    loading.value = true
+    error.value = ""
+    val onSuccess = onLogin as? app.functional.ActionCallback ?: object : app.functional.ActionCallback {
+        override fun execute(): Any? = onLogin.a()
+    }
+    scope.launch {
+        syncState(onSuccess, context, registerMode, phone, password, name, joinFlag, inviteCode, loading, error)
     }
 }
