@@ -1,7 +1,7 @@
 // kotlin.ranges.IntRange under its minified name (i = first, j = last); iterates through the real range.
 package t8;
 
-public final class b_2 implements Iterable {
+public class b_2 implements Iterable {
     public final kotlin.ranges.IntRange range;
 
     public final int i;

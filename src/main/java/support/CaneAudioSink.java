@@ -2,7 +2,8 @@ package support;
 
 /**
  * The cane's speaker under the names the voice stream and the prompt cache use; each hands on to
- * audio.CaneAudioSink (24 kHz mono PCM into the guard service's packet pump).
+ * audio.CaneAudioSink (24 kHz mono PCM into the guard service's packet pump). The bind screen's
+ * callbacks use the same name for the binding store, device.CaneAudioSink.
  */
 public final class CaneAudioSink {
     private CaneAudioSink() {
@@ -30,5 +31,19 @@ public final class CaneAudioSink {
 
     public static boolean enqueuePcm(short[] pcm, int count) {
         return audio.CaneAudioSink.write(pcm, count);
+    }
+
+    /** The device id a scanned cane's name gives: the trimmed name; "" for a blank or placeholder name. */
+    public static String idFromName(String name) {
+        String trimmed = name.trim();
+        return trimmed.equals("未命名设备") ? "" : trimmed;
+    }
+
+    public static void saveDevice(android.content.Context ctx, String deviceId, String address) {
+        device.CaneAudioSink.saveBinding(ctx, deviceId, address);
+    }
+
+    public static void start(android.content.Context ctx) {
+        device.CaneAudioSink.start(ctx);
     }
 }

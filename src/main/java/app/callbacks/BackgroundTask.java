@@ -8,7 +8,7 @@ import cane.dispatch.CaneTaskRunnable;
 
 import com.fennevia.norvonia.ui.ShellActivity;
 
-import support.RangeUtils;
+import weather.WeatherTask;
 import w8.j;
 
 /**
@@ -34,7 +34,7 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 int i2 = ShellActivity.DEFAULT_FLAG;
                 Context applicationContext = shellActivity.getApplicationContext();
-                String strD = RangeUtils.weatherText(applicationContext);
+                String strD = WeatherTask.weatherText(applicationContext);
                 shellActivity.runOnUiThread(new CaneTaskRunnable(1, shellActivity, strD));
                 break;
             default:

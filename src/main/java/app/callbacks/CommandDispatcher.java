@@ -44,7 +44,7 @@ public final class CommandDispatcher implements g_2 {
                     lastNotice.getValue();
                     lastNotice.setValue(null);
                     int i2 = MainActivity.DEFAULT_FLAG;
-                    ((MainActivity) obj2).handleCommand(jSONObject);
+                    ((MainActivity) obj2).handleVoiceCommand(jSONObject);
                 }
                 break;
             case 1:

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.Build;
 
-import alarm.AlarmPrompt;
+import alarm.AlarmNotifier2;
 
 import com.fennevia.norvonia.core.ShellBridge;
 import com.fennevia.norvonia.ui.BindDeviceActivity;
@@ -67,7 +67,7 @@ public final class DelayedTask implements Runnable {
                 }
                 break;
             default:
-                AlarmPrompt.show("没有回应");
+                AlarmNotifier2.handleElderSpeech("没有回应");
                 break;
         }
     }

@@ -20,7 +20,7 @@ class ShellActivityLaunchTask(
     /**
      * value is ignored. Every call builds a fresh task with coroutineState 0 and the same index.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (switchIndex) {
             0 -> ShellActivityLaunchTask(activity, completion, 0)
             else -> ShellActivityLaunchTask(activity, completion, 1)
@@ -30,21 +30,21 @@ class ShellActivityLaunchTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (switchIndex) {
             0 -> {
-                (create(p1, p2 as Continuation<*>) as ShellActivityLaunchTask).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as ShellActivityLaunchTask).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             else -> {
-                (create(p1, p2 as Continuation<*>) as ShellActivityLaunchTask).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as ShellActivityLaunchTask).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (switchIndex) {
             0 -> {
                 when (coroutineState) {
                     0 -> {
-                        n0.a_2.t(result)
+                        result.getOrThrow()
                         val updates = SettingsStore.updates
                         // This activity uses dispatcher index 1, and the main activity uses 0.
                         val collector = CommandDispatcher(1, activity)
@@ -55,7 +55,7 @@ class ShellActivityLaunchTask(
                         return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        n0.a_2.t(result)
+                        result.getOrThrow()
                         // The collection never completes normally
                         throw androidx.fragment.app.i0_2()
                     }
@@ -65,7 +65,7 @@ class ShellActivityLaunchTask(
             else -> {
                 when (coroutineState) {
                     0 -> {
-                        n0.a_2.t(result)
+                        result.getOrThrow()
                         val owner = activity
                         // The inner task starts with no continuation and index 0, so its body is
                         // the collection branch above.
@@ -75,7 +75,7 @@ class ShellActivityLaunchTask(
                         // return Unit with the state already at 1.
                         if (androidx.lifecycle.v0_2.h(owner, task, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> n0.a_2.t(result)
+                    1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit

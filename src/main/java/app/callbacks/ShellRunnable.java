@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.account.AccountApi;
-import app.engine.CaneEngineHolder;
+import engine.EngineSlot;
 
 import com.fennevia.norvonia.core.CaneEngine;
 import com.fennevia.norvonia.core.NullCaneEngine;
@@ -87,7 +87,7 @@ public final class ShellRunnable implements Runnable {
                         // A stored connected flag wins. Otherwise the engine's state decides, with
                         // NullCaneEngine used when no engine is set.
                         if (!(Boolean) SettingsStore.connected.getValue()) {
-                            CaneEngine engine = CaneEngineHolder.engine;
+                            CaneEngine engine = EngineSlot.engine;
                             connected = (engine == null ? NullCaneEngine.INSTANCE : engine).state().connected;
                         } else {
                             connected = true;

@@ -38,11 +38,11 @@ class AlarmActivity : h_2() {
     }
 
     lateinit var binding: ActivityAlarmBinding
-    var eventJson: JSONObject? = null
+    @JvmField var eventJson: JSONObject? = null
     var sounder: AlarmSounder? = null
 
     // 防重复拨号
-    var dialing = false
+    @JvmField var dialing = false
 
     // 沉默自动拨号计时器
     val handler = Handler(Looper.getMainLooper())

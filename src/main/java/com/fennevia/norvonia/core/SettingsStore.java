@@ -39,6 +39,8 @@ public final class SettingsStore {
     public static final MutableStateFlow<Double> lastLat;
     public static final MutableStateFlow<Double> lastLon;
     public static final MutableStateFlow<JSONObject> lastNotice;
+    /** The launch tasks' name for lastNotice: the same flow, collected with the minified collect. */
+    public static final b9.m0<JSONObject> updates;
     public static final MutableStateFlow<Long> lastSeen;
     public static final MutableStateFlow<Long> pausedUntil;
     public static final MutableStateFlow<String> radioSource;
@@ -266,6 +268,7 @@ public final class SettingsStore {
         // Same flow as eventLog.
         recentEvents = eventLog;
         lastNotice = StateFlowKt.MutableStateFlow(null);
+        updates = new b9.m0<>(lastNotice);
         radioSource = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -78,6 +78,8 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
 
     companion object {
         const val DEFAULT_STATE = 0
+        /** The compiler's stability flag that the Java lambda groups read; unused otherwise. */
+        @JvmField val DEFAULT_FLAG = 0
     }
 
     private var pendingLocationPermission = false
@@ -100,7 +102,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     private val savedStateController = SavedStateRegistryController.create(this)
     override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Runs at most while fewer than 5 retries have been counted and bleReady is still unset. Each
      * run counts one try before asking to be rescheduled.
@@ -114,7 +116,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
 
     val deviceStatus: MutableState<Pair<Int, Int>> = mutableStateOf(Pair(0, 0))
 
-    private val resumeHandler = Handler(Looper.getMainLooper())
+    @JvmField val resumeHandler = Handler(Looper.getMainLooper())
     private val resumeRunnable = Runnable {
         deviceStatus.value = getPermissionSummary(this)
     }
