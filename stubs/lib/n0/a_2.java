@@ -1,6 +1,6 @@
 // kotlin.ResultKt (createFailure, throwOnFailure) under a minified name that R8 shares with other
 // classes. Failures made here are app.util.lazy.FailureResult, which the renamed Result helpers read;
-// f is an icon cache; c(visible, content) shows content only while visible.
+// f is an icon cache, n and l icon getters; c(visible, content) shows content only while visible.
 package n0;
 
 import app.util.lazy.FailureResult;
@@ -36,4 +36,14 @@ public final class a_2 {
 
     /** The Rounded.SatelliteAlt icon, cached by the code that builds it. */
     public static t1.e_2 d;
+
+    /** Icons.Rounded.Close (the engine page's stop row). */
+    public static t1.e_2 n() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Phone (the engine page's microphone rows). */
+    public static t1.e_2 l() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.PhoneKt.getPhone(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

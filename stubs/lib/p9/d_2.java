@@ -63,4 +63,7 @@ public final class d_2 {
     public static t1.e_2 r() {
         return new t1.e_2(androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The cached Rounded.Campaign icon of the engine page's SOS row (built by its first user). */
+    public static t1.e_2 p_2;
 }

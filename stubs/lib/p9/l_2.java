@@ -1,6 +1,6 @@
 // kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
 // (I, J: androidx.core.view.KeyEventDispatcher; K: Compose AndroidContentCaptureManager's translation
-// response callback); e is an icon cache.
+// response callback); e is an icon cache; i is the app's row separator.
 package p9;
 
 public final class l_2 {
@@ -29,5 +29,10 @@ public final class l_2 {
     public static void K(i1.d_2 target, android.util.LongSparseArray<?> responses) {
         target.manager.onVirtualViewTranslationResponses$ui_release(target.manager,
                 (android.util.LongSparseArray<android.view.translation.ViewTranslationResponse>) responses);
+    }
+
+    /** The app's thin separator between settings rows (NorvoNiaHelpers.Separator). */
+    public static void i(g1.p modifier, long color, s0.o_2 composer, int changed) {
+        app.norvonia.support.NorvoNiaHelpers.Separator(modifier, color, composer, changed);
     }
 }

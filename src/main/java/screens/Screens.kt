@@ -7,6 +7,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -248,25 +250,16 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
     }
 }
 
-/** The engine's actions (the one the shell installed); a failure's message is shown under them. */
+/** The engine's actions (the one the shell installed): the five main rows and the test rows its capabilities allow (ButtonTestScreenContent). */
 @Composable
 private fun EnginePage(onBack: n8.a_2) {
     val engine = engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine()
-    val message = remember { mutableStateOf("") }
-    val actions = listOf<Pair<String, () -> com.fennevia.norvonia.core.Result>>(
-        "连接拐杖" to engine::connectCane, "停下" to engine::stopAll, "呼救" to engine::triggerSos,
-        "放电台" to engine::playRadio, "语音助手" to engine::startAssistant, "播放测试音" to engine::playTestTone,
-        "测下行通道" to engine::testDownlink, "接收拐杖麦克风" to engine::recordCaneMic, "用手机麦克风测试" to engine::phoneMicTest,
-        "播手机里的音频" to engine::playLocalFile, "捕获手机音频" to engine::capturePhoneAudio, "校准传感器" to engine::calibrateMpu,
-    )
+    val context = LocalContext.current
+    val capabilities = remember(engine) { engine.capabilities() }
     Page("", "", onBack) {
-        if (message.value.isNotEmpty()) Text(message.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
-        LazyColumn {
-            items(actions) { (label, run) ->
-                Text(label, Modifier.fillMaxWidth().clickable {
-                    message.value = (run() as? com.fennevia.norvonia.core.Failure)?.message.orEmpty()
-                }.padding(vertical = 12.dp), color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
-            }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
+            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))
         }
     }
 }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import s0.o2_2;
 
 // Coroutine bodies for several launch sites; i_2 selects which one runs.
-public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object>, n8.e_2 {
     public final int i_2;
     public final Object k;
     public Object j;

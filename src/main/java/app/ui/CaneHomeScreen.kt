@@ -637,6 +637,9 @@ fun ActionRow(action: app.callbacks.Action, tag: ui.theme.TopicTag, enabled: Boo
             Text(action.title, color = if (action.isDanger) tint else s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Text(action.hint, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
         }
+    }
+}
+
 /**
  * The account form's submit (its button and the password field's Done key): unless a try is still running, clears
  * the error and registers or logs in (syncState with VoiceLink's states) in [scope]; [onLogin] runs once it went

@@ -36,8 +36,6 @@ object AppColors {
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
     @JvmField val danger: Long = Color(0xFFD93F3F).value.toLong()
     @JvmField val error: Long = danger
-    @JvmField val PRIMARY: Long = primary
-    @JvmField val SECONDARY: Long = textSecondary
 
 
     // The same shades under the names the screens read them by.
