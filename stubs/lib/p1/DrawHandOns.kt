@@ -48,3 +48,9 @@ fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: F
     val o = offset(size)
     scope.drawRect(brush, offset(topLeft), Size(o.x, o.y), alpha, style)
 }
+
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle) {
+    val s = offset(size)
+    val r = offset(cornerRadius)
+    scope.drawRoundRect(color(color), offset(topLeft), Size(s.x, s.y), androidx.compose.ui.geometry.CornerRadius(r.x, r.y), style)
+}

@@ -1,6 +1,6 @@
 // androidx.compose.ui.graphics.drawscope.DrawScope under its minified name (wraps the real scope): e size
 // (packed), x dp to px, M drawCircle(brush), X drawRect(brush) over a size; the static A drawCircle(color)
-// and f drawRect(brush) with their R8 default masks; x0 is Size.offsetSize.
+// f drawRect(brush) and V drawRoundRect(color) with their R8 default masks; x0 is Size.offsetSize.
 package p1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -41,5 +41,10 @@ public class d_2 {
         float width = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
         float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its R8 default mask (bit 4: Fill). */
+    public static void V(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int defaults) {
+        DrawHandOns.drawRoundRect(scope.a, color, topLeft, size, cornerRadius, style == null || (defaults & 16) != 0 ? g_2.a.style : style.style);
     }
 }

@@ -16,7 +16,7 @@ public final class CaneActionInvoker implements n8.e_2 {
     public final Object device;
     public final Object callback;
     public final boolean connected;
-    public final z7.c_2 onClick;
+    public final Object onClick;
     public final Object devices;
     public final n8.a_2 engine;
 

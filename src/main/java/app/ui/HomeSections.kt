@@ -56,6 +56,22 @@ object HomeSections {
         }
     }
 
+    /**
+     * The actions of one scene ([tag]): its name (a tap runs [onOpen]) and a row per action; a tapped
+     * action goes to [onRun]. Actions that need the cane are dimmed while it is not [connected].
+     */
+    @JvmStatic
+    @Composable
+    fun ActionList(tag: ui.theme.TopicTag, actions: java.util.ArrayList<*>, engine: com.fennevia.norvonia.core.CaneEngine, connected: Boolean,
+                   onRun: n8.c_2, onOpen: n8.a_2) {
+        NorvoNiaHelpers.Panel {
+            androidx.compose.material3.TextButton(onClick = { onOpen.a() }) { Title(tag.label) }
+            for (action in actions.filterIsInstance<app.callbacks.Action>()) {
+                ActionRow(action, tag, connected, n8.a_2 { onRun.d(action) })
+            }
+        }
+    }
+
     @Composable
     private fun Title(text: String) = Text(text, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
 
