@@ -13,4 +13,9 @@ public final class b_2 {
     public static int b(String name, long duration, TimeUnit unit) {
         return Util.checkDuration(name, duration, unit);
     }
+
+    /** closeQuietly: closes, ignoring the IOException a close may throw. */
+    public static void d(java.io.Closeable closeable) {
+        okhttp3.internal.Util.closeQuietly(closeable);
+    }
 }

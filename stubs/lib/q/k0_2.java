@@ -1,4 +1,4 @@
-// androidx.collection.MutableScatterSet under its minified name (wraps the real set): a adds a value; the
+// androidx.collection.MutableScatterSet under its minified name (wraps the real set): a adds, c tests, l removes a value, b clears; the
 // fields a (metadata, eight control bytes per long) and b (elements) are its table, refreshed after each add.
 package q;
 
@@ -15,6 +15,24 @@ public final class k0_2 {
         boolean added = set.add(value);
         refresh();
         return added;
+    }
+
+    /** contains. */
+    public final boolean c(Object value) {
+        return set.contains(value);
+    }
+
+    /** remove. */
+    public final boolean l(Object value) {
+        boolean removed = set.remove(value);
+        refresh();
+        return removed;
+    }
+
+    /** clear. */
+    public final void b() {
+        set.clear();
+        refresh();
     }
 
     private void refresh() {

@@ -317,7 +317,7 @@ public final class CaneScreenLambda implements Function2 {
                     // keeps the old one.
                     boolean selectChanged = composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
-                    if (selectChanged || remembered == EmptyMarker.empty) {
+                    if (selectChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DeferredAction(4, onSelect, expandedState);
                         composer.updateRememberedValue(remembered);
                     }
@@ -345,7 +345,7 @@ public final class CaneScreenLambda implements Function2 {
             }
             case 7: {
                 Iterable entries = (List) this.first;
-                Function1 onSelect = (Function1) this.second;
+                n8.c_2 onSelect = (n8.c_2) this.second;
                 Composer composer = (Composer) firstArg;
                 int flags = (Integer) secondArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -398,11 +398,11 @@ public final class CaneScreenLambda implements Function2 {
                         // does not short-circuit.
                         boolean entryChanged = composer.changed(onSelect) | composer.changed(productEntry);
                         Object remembered = composer.rememberedValue();
-                        if (entryChanged || remembered == EmptyMarker.empty) {
+                        if (entryChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new DeferredAction(5, onSelect, productEntry);
                             composer.updateRememberedValue(remembered);
                         }
-                        CaneHomeScreenKt.EntryRow(productEntry, (ActionCallback) remembered, composer, 0);
+                        CaneHomeScreenKt.EntryRow(productEntry, (n8.a_2) remembered, composer, 0);
                         index = nextIndex;
                     }
                     // Closes the loop's replace group, then the column node.

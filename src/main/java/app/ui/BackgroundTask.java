@@ -44,7 +44,7 @@ public final class BackgroundTask implements n8.a_2 {
                     // Toggle behaviour: if the current station has the same id and is playing, the
                     // player is reset. Any other station, or the same one while not playing,
                     // starts playback. With no current station, its id is taken as null.
-                    if (o8.m_2.a(current != null ? current.id : null, station.id)
+                    if (o8.m_2.a(current != null ? current.stationId : null, station.stationId)
                             && ((PlayerState) state.getValue()).playing) {
                         ContentPlayer.reset();
                     } else {

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -276,46 +277,20 @@ private fun categoryNote(category: String): String = when (category) {
 }
 
 /**
- * The device catalogue ("devices"): a count line, then per category its heading and one card per
- * product kind with the cane's state; tapping a card hands its kind to [onOpen] (product page).
- * Last the way to bind the cane.
+ * The device catalogue ("devices"), as GroupedListBuilder lays it out: the "我的设备" header and counts,
+ * per category its heading and one card per product kind with the cane's state (a tap hands the kind
+ * to [onOpen], the product page), last the prompt to bind the cane again.
  */
 @Composable
 fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onOpen: n8.c_2) {
-    val kinds = com.fennevia.norvonia.core.ProductKind.entries
+    val entries = com.fennevia.norvonia.core.ProductKind.entries.map {
+        com.fennevia.norvonia.core.ProductEntry(it, snapshot.deviceName ?: it.label, snapshot.deviceId, snapshot.connected, snapshot.battery,
+            linkState(snapshot), true)
+    }
     val bound = if (snapshot.deviceId != null) 1 else 0
     val online = if (snapshot.connected) 1 else 0
-    val categories = kinds.groupBy { it.category }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
-        item {
-            Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
-                Text("我的设备", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                Text("已绑定 $bound 台 · 在线 $online 台 · 共 ${categories.size} 个品类", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-            }
-        }
-        for ((category, group) in categories) {
-            item(key = "head-$category") {
-                Column(Modifier.padding(start = 20.dp, top = 12.dp)) {
-                    Text(category, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                    Text(categoryNote(category), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-                }
-            }
-            item(key = "card-$category") {
-                for (kind in group) {
-                    NorvoNiaHelpers.Panel(onClick = { onOpen.d(kind) }) {
-                        Text(snapshot.deviceName ?: kind.label, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                        Text(if (snapshot.battery != null) "${linkState(snapshot)} · 电量 ${snapshot.battery}%" else linkState(snapshot),
-                            color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-                    }
-                }
-            }
-        }
-        item {
-            NorvoNiaHelpers.Panel(onClick = { nav.openSearch() }) {
-                Text(if (snapshot.deviceId == null) "绑定拐杖" else "重新绑定拐杖", color = s0.color(AppColors.primary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                Text(snapshot.linkDetail ?: "正在找您的拐杖", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-            }
-        }
+        GroupedListBuilder(entries, bound, online, onOpen, nav).invoke(app.voice.LazyListScope(this))
     }
 }
 
@@ -661,4 +636,46 @@ fun validateForm(
     scope.launch {
         syncState(onSuccess, context, registerMode, phone, password, name, joinFlag, inviteCode, loading, error)
     }
+}
+/** The safety self-checks card: send the location, test the alarm and the fall check, reminders (SafetyPanelContent). */
+@Composable
+fun SafetyPanel(nav: app.callbacks.NavCallbacks) {
+    NorvoNiaHelpers.Panel { RunContent(SafetyPanelContent(nav)) }
+}
+
+
+private val clearBindContent: @Composable () -> Unit = {
+    Column {
+        Text("解除绑定", color = s0.color(AppColors.danger), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        Text("换了拐杖或不再用这根时点这里", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** Content of the device page's card that unbinds the cane (the card's tap runs clearBind). */
+@JvmField
+val clearBindCardContent: a1.i = held(clearBindContent)
+
+/** The device page's prompt to bind the cane again: a line and a button that runs [onBind]. */
+@Composable
+fun BindPrompt(onBind: n8.a_2) {
+    NorvoNiaHelpers.Panel {
+        Text("拐杖换了或者连不上？", color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        androidx.compose.material3.TextButton({ onBind.a() }) { Text("重新绑定", color = s0.color(AppColors.primary)) }
+    }
+}
+
+/** A text style of the given size (sp) and weight (the shrunk name of [createSizedTextStyle]). */
+fun textStyle(size: Int, weight: u2.k_2): q2.n0_2 = createSizedTextStyle(size, weight)
+
+/** Three bars in [color] that rise and fall while [playing] (SegmentDrawer draws them): the station that plays now. */
+@Composable
+fun PlayingIndicator(color: Long, playing: Boolean = true) {
+    val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "playing")
+    val bars = listOf(0, 180, 360).map { delay ->
+        if (playing) transition.animateFloat(0.25f, 1f, androidx.compose.animation.core.infiniteRepeatable(
+            androidx.compose.animation.core.tween<Float>(480, delay), androidx.compose.animation.core.RepeatMode.Reverse), label = "bar")
+        else androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(0.4f) }
+    }
+    val drawer = SegmentDrawer(4f, 3f, t.b0_2(bars[0]), t.b0_2(bars[1]), t.b0_2(bars[2]), color)
+    androidx.compose.foundation.Canvas(Modifier.size(18.dp)) { drawer.d(p1.d_2(this)) }
 }

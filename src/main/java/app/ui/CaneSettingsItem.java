@@ -226,8 +226,8 @@ public final class CaneSettingsItem implements n8.f_2 {
                 }
                 if (shouldCompose) {
                     // This card has a null action, so it passes 14 rather than the 12 used by item
-                    // 0. Its content wraps SettingsCardContent under a fixed integer key.
-                    NorvoNiaHelpers.SectionCard(NorvoNiaHelpers.itemModifier(3, 54, modifierCompanion, composer4), null, 0L, 0.0F, a1.o_2.c(-401568532, new SettingsCardContent(this.controller), composer4), composer4, 24576, 14);
+                    // 0. Its content wraps SafetyPanelContent under a fixed integer key.
+                    NorvoNiaHelpers.SectionCard(NorvoNiaHelpers.itemModifier(3, 54, modifierCompanion, composer4), null, 0L, 0.0F, a1.o_2.c(-401568532, new SafetyPanelContent(this.controller), composer4), composer4, 24576, 14);
                 } else {
                     composer4.T();
                 }

@@ -157,9 +157,9 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 p0.o2_2.b(title, null, AppColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 384, 0, 131066);
                 // The empty else branch still opens and closes a group, so both paths leave a
                 // group at this spot.
-                if (!w8.i.Y(station.subtitle)) {
+                if (!w8.i.Y(station.note)) {
                     $composer.Y(-1708600169);
-                    String subtitle = station.subtitle;
+                    String subtitle = station.note;
                     q2.n0_2 subtitleStyle = CaneHomeScreenKt.textStyle(selected ? 14 : 12, u2.k_2.k);
                     p0.o2_2.b(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 384, 0, 131066);
                     $composer.p(false);

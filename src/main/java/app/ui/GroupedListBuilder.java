@@ -77,7 +77,7 @@ public final class GroupedListBuilder implements Function1 {
             // Keys are unique because the map holds each category once and the "head-" and "card-"
             // prefixes differ. Lazy list keys must not repeat.
             LazyListScope.item(scope, TextJoiner.concat("head-", category), new ComposeLambda(-834472492, new FeatureCategoryItem(groupIndex, category), true), 2);
-            LazyListScope.item(scope, "card-" + category, new ComposeLambda(-1470834293, new CategoryListItem(groupIndex, groupItems, this.cardContent), true), 2);
+            LazyListScope.item(scope, "card-" + category, new ComposeLambda(-1470834293, new CategoryListItem(groupIndex, groupItems, (n8.c_2) this.cardContent), true), 2);
             groupIndex = nextIndex;
         }
         // The settings item always comes last, after every category, even when items is empty.

@@ -31,6 +31,11 @@ public abstract class GradientPresets {
 
     public static final NavSearchAction pageGradient;
 
+    /** The icon box of a station row: the teal brush while it plays, the soft one otherwise. */
+    public static final NavSearchAction activeGradient;
+
+    public static final NavSearchAction idleGradient;
+
     static {
         PairValue[] stops = new PairValue[3];
         // There are three stops, at 0, 0.45 and 1. The colors and offsets lists are filled in the
@@ -72,6 +77,8 @@ public abstract class GradientPresets {
 
         headerGradient = gradientAccent;
         pageGradient = gradientSoft;
+        activeGradient = gradientMedium;
+        idleGradient = gradientSoft;
     }
 
 }
