@@ -13,6 +13,10 @@ public final class FormatUtils {
         return prefix + text + suffix;
     }
 
+    public static String concat(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
     public static String joinParts(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }

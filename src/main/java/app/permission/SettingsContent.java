@@ -61,7 +61,7 @@ import runtime.State;
 
 import text.StringUtils;
 
-import theme.ButtonTone;
+import app.style.ButtonStyle;
 
 import ui.Alignment;
 import ui.LayoutModifierKt;
@@ -91,7 +91,7 @@ public final class SettingsContent implements Function2 {
      * Onboarding variant. Order matters: action lands in actionOrContext and first/second in the
      * two Function1 slots, and invoke casts them back in that order. classId is not stored.
      */
-    public SettingsContent(List items, OnboardingState state, boolean flag, ActionCallback onClick, ActionCallback action, Function1 first, Function1 second, int classId) {
+    public SettingsContent(List items, PermissionItem state, boolean flag, ActionCallback onClick, ActionCallback action, Function1 first, Function1 second, int classId) {
         kind = 0;
         this.itemsOrSnapshot = items;
         stateOrViewModel = state;
@@ -135,7 +135,7 @@ public final class SettingsContent implements Function2 {
             case 0:
                 {
                     List list = (List) itemsOrSnapshot;
-                    OnboardingState state = (OnboardingState) stateOrViewModel;
+                    PermissionItem state = (PermissionItem) stateOrViewModel;
                     ActionCallback action = (ActionCallback) actionOrContext;
                     Function1 first = (Function1) firstOrSnoozeUntil;
                     Function1 second = (Function1) secondOrSnoozed;
@@ -237,7 +237,7 @@ public final class SettingsContent implements Function2 {
                         // remember blocks must keep their order.
                         boolean changedGuardian = composer.changedInstance(viewModel);
                         Object editGuardian = composer.rememberedValue();
-                        EmptyMarker empty = Composers.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changedGuardian || editGuardian == empty) {
                             FunctionRef ref = new FunctionRef(0, viewModel, NavCallbacks.class, "editGuardianPhone", "editGuardianPhone()V", 0,
                                     0, 19);
@@ -493,11 +493,11 @@ public final class SettingsContent implements Function2 {
                         // PauseToggleAction captures paused by value. It is recreated when paused
                         // or the view model changes so the click never acts on a stale state.
                         if (changedPause || toggle == empty) {
-                            toggle = new PauseToggleAction(paused, viewModel, snoozed);
+                            toggle = new PauseToggleAction(paused, viewModel, (s0.u0_2) snoozed);
                             composer.updateRememberedValue(toggle);
                         }
                         ActionCallback toggleAction = (ActionCallback) toggle;
-                        NorvoNiaHelpers.ListItemWithIcon(pauseIcon, pauseTitle, null, pauseSub, null, ButtonTone.Neutral, toggleAction, composer, 196608, 84);
+                        NorvoNiaHelpers.ListItemWithIcon(pauseIcon, pauseTitle, null, pauseSub, null, ButtonStyle.Neutral, toggleAction, composer, 196608, 84);
                         NorvoNiaHelpers.Separator(null, 0L, composer, 0);
                         ItemIcon permissionIcon = PermissionIcons.permissions();
                         boolean changedPermissions = composer.changedInstance(viewModel);
@@ -511,7 +511,7 @@ public final class SettingsContent implements Function2 {
                         ActionCallback permissionsAction = (ActionCallback) openPermissions;
                         NorvoNiaHelpers.ListItemWithIcon(permissionIcon, "权限体检", null,
                                 "摔倒时报警能不能弹到眼前，全看这几项",
-                                null, ButtonTone.Primary, permissionsAction, composer, 199728, 84);
+                                null, ButtonStyle.Primary, permissionsAction, composer, 199728, 84);
                         // Closes the column node opened by startReusableNode above.
                         composer.end(true);
                     } else {

@@ -18,7 +18,7 @@ public final class IconCache {
     }
 
     private static t1.e_2 backArrow;
-    private static t1.e_2 homeIcon;
+    private static graphics.ItemIcon homeIcon;
     private static t1.e_2 statusIcon;
 
     /** The back arrow of the top bars (AutoMirrored.Filled.ArrowBack). */
@@ -30,9 +30,9 @@ public final class IconCache {
     }
 
     /** The home icon (Rounded.Home). */
-    public static t1.e_2 homeIcon() {
+    public static graphics.ItemIcon homeIcon() {
         if (homeIcon == null) {
-            homeIcon = new t1.e_2(androidx.compose.material.icons.rounded.HomeKt.getHome(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+            homeIcon = new graphics.ItemIcon(androidx.compose.material.icons.rounded.HomeKt.getHome(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return homeIcon;
     }
