@@ -13,6 +13,11 @@ public class ComposeRuntime {
         s0.p.D(value, (f2.h_2) setter, composer);
     }
 
+    /** currentCompositeKeyHash folded to an int, as the layout nodes store it. */
+    public static int currentKeyHash(s0.o_2 composer) {
+        return Long.hashCode(composer.getCompositeKeyHashCode());
+    }
+
     public static int updateChangedFlags(int flags) {
         return s0.p.F(flags);
     }

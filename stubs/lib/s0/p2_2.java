@@ -2,7 +2,7 @@
 // its value is handed back under the renamed value type.
 package s0;
 
-public class p2_2 implements runtime.CompositionLocal {
+public class p2_2 implements runtime.CompositionLocal, app.runtime.LocalKey {
     public final androidx.compose.runtime.CompositionLocal a;
     private final java.util.function.Function<Object, Object> wrap;
 

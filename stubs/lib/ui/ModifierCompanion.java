@@ -1,7 +1,5 @@
-// androidx.compose.ui.Modifier.Companion under a readable name (the same object as g1.m_2.a).
+// androidx.compose.ui.Modifier.Companion under a readable name (the same object as g1.m_2.a, which implements it).
 package ui;
 
-public final class ModifierCompanion {
-    public static final g1.m_2 INSTANCE = g1.m_2.a;
-    public static final g1.m_2 instance = g1.m_2.a;
+public interface ModifierCompanion extends modifier.ModifierCompanion {
 }

@@ -28,6 +28,11 @@ public class ComposeSpacer {
         return z.b_2.m((g1.p) modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) with its default mask (bit 1: vertical left at 0, bit 0: horizontal at 0). */
+    public static g1.p padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return z.b_2.m((g1.p) modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
     public static g1.p paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return z.b_2.m((g1.p) modifier, horizontal, vertical);
     }

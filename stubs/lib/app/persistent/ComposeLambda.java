@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class ComposeLambda implements ComposableContent, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final ComposableLambda a;
 
     public ComposeLambda(int key, Object block, boolean tracked) {
@@ -33,10 +33,14 @@ public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
     }
 
     /** A renamed scope argument: the lazy item scope is handed on as b0.d_2, a row (button content) scope as
-     * layout.ButtonScope, the AnimatedContent scope as animation.AnimatedContentScope. */
+     * layout.ButtonScope, the AnimatedContent scope as animation.AnimatedContentScope, an AnimatedVisibility scope as
+     * app.scope.VisibilityScope. */
     static Object scope(Object scope) {
         if (scope instanceof androidx.compose.foundation.layout.RowScope) {
             return new layout.ButtonScope((androidx.compose.foundation.layout.RowScope) scope);
+        }
+        if (scope instanceof androidx.compose.animation.AnimatedVisibilityScope && !(scope instanceof androidx.compose.animation.AnimatedContentScope)) {
+            return new app.scope.VisibilityScope((androidx.compose.animation.AnimatedVisibilityScope) scope);
         }
         if (scope instanceof androidx.compose.animation.AnimatedContentScope) {
             return new animation.AnimatedContentScope((androidx.compose.animation.AnimatedContentScope) scope);

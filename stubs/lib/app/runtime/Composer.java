@@ -2,7 +2,7 @@
 // wrapper object passes for s0.o_2, runtime.Composer and app.runtime.Composer alike.
 package app.runtime;
 
-public class Composer extends runtime.Composer {
+public class Composer extends NodeComposer {
     /** ComposerImpl's private change tracker and nested-pass slots (TaskRunnable case 6 swaps them). */
     public final app.tracking.Tracker changeTracker = new app.tracking.Tracker();
     public ScopeSlot scopeSlot;

@@ -564,3 +564,19 @@ val cachedLambda86: a1.i = held(localVoicesHeader)
 /** Header of the voice list's second section. */
 @JvmField
 val cachedLambda87: a1.i = held(otherVoicesHeader)
+
+// The device page's list parts (DeviceSettingsContent) under the names it calls them by.
+
+/** NorvoNiaHelpers.staggeredEntrance: the [index]th section fades and slides in. */
+fun staggered(index: Int, changed: Int, modifier: Any?, composer: androidx.compose.runtime.Composer): g1.p =
+    NorvoNiaHelpers.staggeredEntrance(index, changed, modifier, composer)
+
+/** NorvoNiaHelpers.SectionHead: a section's title and subtitle. */
+@Composable
+fun sectionHeader(title: String, modifier: g1.p? = null, action: String? = null, onAction: n8.a_2? = null, subtitle: String? = null) =
+    NorvoNiaHelpers.SectionHead(title, modifier, action, onAction, subtitle)
+
+/** NorvoNiaHelpers.card: a white rounded card around [content]. */
+@Composable
+fun card(modifier: Any? = null, onClick: Function0<Any?>? = null, color: Long = AppColors.surface, padding: Float = 16f, content: Any?) =
+    NorvoNiaHelpers.card(modifier, onClick, color, padding, content)

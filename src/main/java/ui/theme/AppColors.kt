@@ -77,6 +77,20 @@ object AppColors {
     @JvmField val pendingBackground: Long = Color(0xFFFFF4E0).value.toLong()
     @JvmField val pendingTint: Long = Color(0xFFB26A00).value.toLong()
 
+    // Bind screen and device page (ContentDefaults, DeviceSettingsContent).
+    @JvmField val subText: Long = textSecondary
+    @JvmField val boundGreen: Long = primary
+    @JvmField val dangerRed: Long = danger
+    @JvmField val iconBackground: Long = primaryContainer
+    @JvmField val acrylicBlue: Long = Color(0xFF3D7BD9).value.toLong()
+    @JvmField val divider: Long = headerDecor
+    @JvmField val primaryColor: Long = surface
+    @JvmField val linkColor: Long = primary
+    @JvmField val activeTint: Long = primary
+    @JvmField val activeColor: Long = textOnDark
+    @JvmField val inactiveTint: Long = outline
+    @JvmField val inactiveColor: Long = textMuted
+
     val heroOverlay = Color(0x33FFFFFF)
     val heroLabel = Color(0xD9FFFFFF)
     val heroCaption = Color(0xCCFFFFFF)
