@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 
 public final class c_2 {
     public static final h_2 i = new h_2(Alignment.Companion.getTopStart());
+    public static final h_2 j = new h_2(Alignment.Companion.getTopCenter());
     public static final h_2 m = new h_2(Alignment.Companion.getCenter());
     public static final h_2 n = new h_2(Alignment.Companion.getCenterEnd());
     public static final h_2 p = new h_2(Alignment.Companion.getBottomCenter());

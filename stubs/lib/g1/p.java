@@ -1,7 +1,7 @@
 // androidx.compose.ui.Modifier under its minified name (wraps the real modifier); d is then.
 package g1;
 
-public class p implements ui.Modifier, modifier.Modifier, app.modifier.UiModifier {
+public class p implements ui.Modifier, modifier.Modifier, app.modifier.UiModifier, layout.FillModifier {
     public final androidx.compose.ui.Modifier a;
 
     public p(androidx.compose.ui.Modifier modifier) {

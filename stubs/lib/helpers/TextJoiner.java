@@ -19,6 +19,16 @@ public final class TextJoiner {
         a5.d_2.t(keyHash, composer, value, setter);
     }
 
+    /** The same write under the name ContentDefaults calls it by. */
+    public static void createNodeIfNeeded(int keyHash, s0.o_2 composer, int value, Object setter) {
+        a5.d_2.t(keyHash, composer, value, (f2.h_2) setter);
+    }
+
+    /** A composition local read (MaterialTheme.typography) that R8 outlined here; the modifier and int are unused. */
+    public static Object resolveLocal(Object modifier, int unused, s0.o_2 composer, Object local) {
+        return composer.j(local);
+    }
+
     /** The same write under the name RouteScreen calls it by. */
     public static void updateNode(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
         a5.d_2.t(keyHash, composer, value, setter);

@@ -2,6 +2,8 @@
 package layout;
 
 public class Alignments {
+    public static final g1.h_2 TOP_CENTER = g1.c_2.j;
+    public static final g1.f_2 CENTER_HORIZONTALLY = g1.c_2.v;
     public static final g1.h_2 CENTER = g1.c_2.m;
     public static final g1.h_2 Center = g1.c_2.m;
     public static final g1.h_2 center = g1.c_2.m;

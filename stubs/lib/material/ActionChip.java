@@ -10,4 +10,20 @@ public final class ActionChip {
             Object content, s0.o_2 composer, int changed) {
         p0.q1_2.e(onClick, (g1.p) modifier, enabled, shape, colors, contentPadding, (app.persistent.ComposeLambda) content, composer, changed);
     }
+
+    /**
+     * AlertDialog as R8 shortened it (no icon slot): the dismiss request, confirm button, modifier, dismiss
+     * button, title, text, shape and container colour; a null slot is left out, 0 keeps the default colour.
+     */
+    public static void dialog(n8.a_2 onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties,
+            s0.o_2 composer, int changed, int defaults) {
+        s0.BindScreenHandOns.alertDialog(() -> {
+            onDismiss.a();
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2) confirm, g1.p.real((g1.p) modifier), (kotlin.jvm.functions.Function2) dismiss,
+                (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text,
+                shape == null ? null : ((n1.n0_2) shape).a, containerColor, composer.c, 0);
+        composer.r();
+    }
 }

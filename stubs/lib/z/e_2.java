@@ -4,7 +4,7 @@ package z;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public class e_2 implements c_2, q_2, layout.VerticalArrangement {
+public class e_2 implements c_2, q_2, layout.VerticalArrangement, layout.AlignmentOption {
     final Object a;
 
     public e_2(float space) {

@@ -14,6 +14,16 @@ public class AlignmentUtil {
         return z.x0_2.a((z.q_2) arrangement, (g1.g_2) alignment, composer, changed);
     }
 
+    public static z.y0_2 measureRow(Object arrangement, Object alignment, s0.o_2 composer, int changed) {
+        return z.x0_2.a((z.q_2) arrangement, (g1.g_2) alignment, composer, changed);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(Object modifier, s0.o_2 composer, int changed) {
+        s0.ComposeHandOns.box(((g1.p) modifier).a, composer.c, 0);
+        composer.r();
+    }
+
     public static z.y0_2 rowPolicy(Object arrangement, Object alignment, s0.o_2 composer, int changed) {
         return z.x0_2.a((z.q_2) arrangement, (g1.g_2) alignment, composer, changed);
     }

@@ -20,4 +20,5 @@ public class UiNodeOps {
     public static final f2.h_2 setKeyHash = f2.i.f;
     public static final f2.h_2 SET_COMPOSITE_KEY_HASH = f2.i.f;
     public static final f2.h_2 SET_KEY_HASH = f2.i.f;
+    public static final f2.h_2 setBlock = f2.i.f;
 }

@@ -299,7 +299,7 @@ public abstract class ContentDefaults {
         if (scopeRestart != null) {
             // The restart block keeps the original i, so a restart sees the same flags that the
             // caller passed.
-            scopeRestart.block = new DispatchLambda(i, 1, onBack);
+            scopeRestart.block = new StatusContent(i, 1, onBack);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class ContentDefaults {
             // Remembered values are read in call order. pickedDevice must stay ahead of
             // showManual, or each state will read the other's slot.
             Object q = composer.rememberedValue();
-            EmptyMarker empty = Markers.EMPTY;
+            Object empty = Markers.EMPTY;
             if (q == empty) {
                 q = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(q);
@@ -419,7 +419,7 @@ public abstract class ContentDefaults {
                 composer.endGroup(false);
             }
             NorvoNiaHelpers.card(null, null, 0L, 0.0F,
-                    FlowUtils.obtainState(-1413096440, new ScanPanelContent(devices, scanning, onScan, status), composer),
+                    FlowUtils.obtainState(-1413096440, new DeviceScanContent(devices, scanning, onScan, status), composer),
                     composer, 24576, 15);
             ComposeSpacer.spacer(ModifierExt.height(modifier, f2), composer);
             // An empty list shows the loading state instead of the list. Only scanning's own slot
@@ -437,7 +437,7 @@ public abstract class ContentDefaults {
                 boolean devicesChanged = composer.changedInstance(devices);
                 Object listContent = composer.rememberedValue();
                 if (devicesChanged || listContent == empty) {
-                    listContent = new StatusContent(2, devices, pickedDevice);
+                    listContent = new DispatchLambda(2, devices, pickedDevice);
                     composer.updateRememberedValue(listContent);
                 }
                 ListWidgets.lazyColumn(listModifier, null, null, spacing, null, null, false, null,
@@ -639,7 +639,7 @@ public abstract class ContentDefaults {
                 ActionChip.dialog((ActionCallback) dismiss,
                         FlowUtils.obtainState(691549434, new SettingsLambda(onPick, picked, pickedDevice, 1), composer),
                         null,
-                        FlowUtils.obtainState(1467796988, new IndexedScreenLambda(pickedDevice, 0), composer),
+                        FlowUtils.obtainState(1467796988, new IndexedScreenLambda((s0.u0_2) pickedDevice, 0), composer),
                         pickButtonLambda, manualButtonLambda, dialogShape, surface, 0L, 0L, 0L, 0.0F, null, composer,
                         102435894, 15892);
                 composer.endGroup(false);
@@ -677,8 +677,8 @@ public abstract class ContentDefaults {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScanSettingsContent(
-                    scanning, status, devices, onBack, onScan, onPick,
-                    onManual, onDemo, onSkip, pair, i);
+                    scanning, status, devices, onBack, onScan, (n8.e_2) onPick,
+                    (n8.e_2) onManual, onDemo, onSkip, pair, i);
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class ContentDefaults {
 
             Visibility.animatedVisibility(!scanning, null,
                     Fades.fadeIn(Transitions.tween(240, 6, null), 2),
-                    Fades.fadeOut(Transitions.tween(140, 6, null), 2), null, composer, 1600518);
+                    Fades.fadeOut(Transitions.tween(140, 6, null), 2), null, demoButtonLambda, composer, 1600518);
 
             // Closes the column and then the outer box, in reverse order of opening.
             composer.endGroup(true);
@@ -754,7 +754,7 @@ public abstract class ContentDefaults {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleContent(i, scanning, 0);
+            scope.block = new ArmingStatusContent(i, scanning, 0);
         }
     }
 
@@ -785,7 +785,7 @@ public abstract class ContentDefaults {
             MutableState textState = (MutableState) q;
             ComposeLambda leading = FlowUtils.obtainState(-1772724139, new CaneScreenLambda(4, content, textState), composer);
             ComposeLambda trailing = FlowUtils.obtainState(-910890537, new RetryPanelContent(action, 2), composer);
-            ComposeLambda tail = FlowUtils.obtainState(381859866, new IndexedScreenLambda(textState, 1), composer);
+            ComposeLambda tail = FlowUtils.obtainState(381859866, new IndexedScreenLambda((s0.u0_2) textState, 1), composer);
 
             // Shifting right by 3 moves action's slot from bits 4-6 to bits 1-3, which is the
             // dialog's first-parameter slot.
@@ -817,7 +817,7 @@ public abstract class ContentDefaults {
             // Two text states start empty and are read in a fixed order. Swapping these blocks
             // would swap their remembered slots.
             Object q = composer.rememberedValue();
-            EmptyMarker empty = Markers.EMPTY;
+            Object empty = Markers.EMPTY;
             if (q == empty) {
                 q = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(q);
@@ -834,7 +834,7 @@ public abstract class ContentDefaults {
             RoundedShape shape = CornerShapes.rounded(20);
             ComposeLambda leading = FlowUtils.obtainState(-2063029968, new SettingsLambda(content, draftText, draftStatus, 0), composer);
             ComposeLambda trailing = FlowUtils.obtainState(584574386, new RetryPanelContent(onSubmit, 1), composer);
-            ComposeLambda tail = FlowUtils.obtainState(-1886470027, new TextStatusLambda(draftText, draftStatus, 0), composer);
+            ComposeLambda tail = FlowUtils.obtainState(-1886470027, new ConnectScreenLambda((s0.u0_2) draftText, (s0.u0_2) draftStatus, 0), composer);
 
             ActionChip.dialog(onSubmit, leading, null, trailing, retryButtonLambda, tail,
                     shape, j, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 15892);
@@ -915,7 +915,7 @@ public abstract class ContentDefaults {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrbRestarter(i, active);
+            scope.block = new ToggleContent(i, active);
         }
     }
 

@@ -1,0 +1,5 @@
+// androidx.activity.ComponentActivity under a readable name.
+package host;
+
+public abstract class HostActivity extends androidx.activity.ComponentActivity {
+}
