@@ -3,6 +3,7 @@ package app.ui
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
@@ -18,6 +19,30 @@ import java.util.Date
 import java.util.Locale
 
 object NavSearchAction {
+    /** The account form's submit under the name the keyboard Done action calls (CaneHomeScreenKt.validateForm). */
+    @JvmStatic
+    fun validateForm(
+        scope: kotlinx.coroutines.CoroutineScope, loading: androidx.compose.runtime.MutableState<Boolean>, context: Context,
+        error: androidx.compose.runtime.MutableState<Any>, phone: androidx.compose.runtime.MutableState<Any>, onLogin: n8.a_2,
+        password: androidx.compose.runtime.MutableState<Any>, joinFlag: androidx.compose.runtime.MutableState<Any>,
+        inviteCode: androidx.compose.runtime.MutableState<Any>, registerMode: androidx.compose.runtime.MutableState<Any>,
+        name: androidx.compose.runtime.MutableState<Any>,
+    ) = app.ui.validateForm(scope, loading, context, error, phone, onLogin, password, joinFlag, inviteCode, registerMode, name)
+
+    /** The back buttons of the account and alarm-record headers (an arrow), and the alarm records' clear button. */
+    @JvmField
+    val accountChipContent: a1.i = held(backArrow)
+
+    @JvmField
+    val alarmChipContent: a1.i = held(backArrow)
+
+    @JvmField
+    val alarmButtonContent: a1.i = held(clearLabel)
+
+    /** Whether a boolean state holds true (the account form's register and join modes). */
+    @JvmStatic
+    fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value == true
+
     /** Tells the user how an engine command went: the failure's message, or "好了". */
     @JvmStatic
     fun showEngineMessage(context: Context, result: Result) {
@@ -51,3 +76,8 @@ object NavSearchAction {
         }
     }
 }
+
+private val backArrow: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+}
+private val clearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("清空", color = s0.color(AppColors.textSecondary)) }
