@@ -5,7 +5,7 @@ package y8;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface s_2 extends CoroutineScope {
+public interface s_2 extends CoroutineScope, app.concurrent.TaskHandle {
     default CoroutineContext e() {
         return getCoroutineContext();
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 import app.ui.attrs.ThemeAttrs;
 
@@ -88,7 +88,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.behaviorSet = obtainStyledAttributes.hasValue(3);
         if (this.behaviorSet) {
             String string = obtainStyledAttributes.getString(3);
-            final String b = CoordinatorLayout.B;
+            final String b = CoordinatorLayoutAccess.WIDGET_PACKAGE_NAME;
             SnippetOrder snippetOrder;
             // An empty behavior name leaves behavior null, while behaviorSet still records that
             // the attribute was present.
@@ -101,13 +101,13 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     string = context.getPackageName() + string;
                 }
                 else if (string.indexOf(46) < 0) {
-                    final String b2 = CoordinatorLayout.B;
+                    final String b2 = CoordinatorLayoutAccess.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty((CharSequence)b2)) {
                         string = b2 + '.' + string;
                     }
                 }
                 try {
-                    final ThreadLocal d = CoordinatorLayout.D;
+                    final ThreadLocal d = CoordinatorLayoutAccess.CONSTRUCTORS;
                     Map map = (Map)d.get();
                     if (map == null) {
                         map = new HashMap();
@@ -118,7 +118,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     // initialized when newInstance runs.
                     Constructor constructor = (Constructor)map.get(string);
                     if (constructor == null) {
-                        constructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayout.C);
+                        constructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayoutAccess.CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         map.put(string, constructor);
                     }

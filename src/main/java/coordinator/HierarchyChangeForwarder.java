@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 /**
  * Passes child add and remove events on to the layout's own listener, but only when one is set.
@@ -16,7 +17,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     
     @Override
     public final void onChildViewAdded(final View view, final View view2) {
-        final ViewGroup.OnHierarchyChangeListener y = this.layout.y;
+        final ViewGroup.OnHierarchyChangeListener y = CoordinatorLayoutAccess.hierarchyListener(this.layout);
         if (y != null) {
             y.onChildViewAdded(view, view2);
         }
@@ -26,8 +27,8 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     public final void onChildViewRemoved(final View view, final View view2) {
         final CoordinatorLayout layout = this.layout;
         // On removal, the layout's p(2) runs before the listener is told.
-        layout.p(2);
-        final ViewGroup.OnHierarchyChangeListener y = layout.y;
+        CoordinatorLayoutAccess.onChildViewsChanged(layout, 2);
+        final ViewGroup.OnHierarchyChangeListener y = CoordinatorLayoutAccess.hierarchyListener(layout);
         if (y != null) {
             y.onChildViewRemoved(view, view2);
         }

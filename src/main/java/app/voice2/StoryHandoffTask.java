@@ -39,7 +39,7 @@ public final class StoryHandoffTask implements Runnable {
             // If a newer request has arrived or the current callback is cancelled, the task only
             // closes the session.
             if (this.generation == PttAudioHelper.generation.get()) {
-                StreamTurn streamTurn = PttAudioHelper.pttCallback;
+                ActiveStream streamTurn = PttAudioHelper.pttCallback;
                 if (streamTurn == null || !streamTurn.cancelled.get()) {
                     try {
                         ShellActivity shellActivity = ShellBridge.shell;
@@ -50,32 +50,32 @@ public final class StoryHandoffTask implements Runnable {
                         Results.failure(th);
                     }
                     try {
-                        PttAudioHelper.invokeByName(this.activity, "storyCancel");
+                        PttAudioHelper.invokeNoArg(this.activity, "storyCancel");
                     } catch (Throwable th2) {
                         Results.failure(th2);
                     }
                     try {
-                        PttAudioHelper.invokeByName(this.activity, "stopAssistant");
+                        PttAudioHelper.invokeNoArg(this.activity, "stopAssistant");
                     } catch (Throwable th3) {
                         Results.failure(th3);
                     }
                     try {
-                        PttAudioHelper.invokeByName(this.activity, "stopCapture");
+                        PttAudioHelper.invokeNoArg(this.activity, "stopCapture");
                     } catch (Throwable th4) {
                         Results.failure(th4);
                     }
                     try {
-                        PttAudioHelper.invokeByName(this.activity, "stopFilePlayback");
+                        PttAudioHelper.invokeNoArg(this.activity, "stopFilePlayback");
                     } catch (Throwable th5) {
                         Results.failure(th5);
                     }
                     try {
-                        PttAudioHelper.invokeByName(this.activity, "resetAdpcm");
+                        PttAudioHelper.invokeNoArg(this.activity, "resetAdpcm");
                     } catch (Throwable th6) {
                         Results.failure(th6);
                     }
                     try {
-                        PttAudioHelper.invokeByName(this.activity, "resetAntiAlias");
+                        PttAudioHelper.invokeNoArg(this.activity, "resetAntiAlias");
                     } catch (Throwable th7) {
                         Results.failure(th7);
                     }
@@ -115,11 +115,11 @@ public final class StoryHandoffTask implements Runnable {
                     PttAudioHelper.normalizeVolume(this.plan.medianRms);
                     // Checked again because the steps above give a newer request time to arrive.
                     if (this.generation == PttAudioHelper.generation.get()) {
-                        StreamTurn streamTurn2 = PttAudioHelper.pttCallback;
+                        ActiveStream streamTurn2 = PttAudioHelper.pttCallback;
                         if (streamTurn2 == null || !streamTurn2.cancelled.get()) {
                             // Streaming needs a session; without one the download path is used.
                             boolean startStreamPlayback = this.session != null
-                                    && PttAudioHelper.startStreamPlayback(this.activity, this.session, this.story, this.episode, this.category.origin.equals("song"));
+                                    && PttAudioHelper.startStream(this.activity, this.session, this.story, this.episode, this.category.origin.equals("song"));
                             if (!startStreamPlayback) {
                                 if (this.session != null) {
                                     // Closed before the fallback so the session is not left open

@@ -26,6 +26,6 @@ public final class SuspendContinuation extends ContinuationFrame {
         this.result = obj;
         // flag the frame as resumed so runTurn continues from its saved state
         this.label |= Integer.MIN_VALUE;
-        return VoiceClient.runTurn(this.outer, null, null, 0, this);
+        return this.outer.runTurn(null, null, 0, this);
     }
 }

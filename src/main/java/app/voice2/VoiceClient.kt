@@ -108,7 +108,7 @@ class VoiceClient(@JvmField val activity: VoiceActivity) {
         job.start()
     }
 
-    private suspend fun runTurn(pcm: ByteArray?, transcript: String?, turnId: Int) {
+    suspend fun runTurn(pcm: ByteArray?, transcript: String?, turnId: Int) {
         // The turn can be interrupted between job creation and this first run.
         if (!isActiveTurn(turnId)) return
 

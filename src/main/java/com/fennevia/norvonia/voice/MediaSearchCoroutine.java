@@ -14,7 +14,7 @@ import app.voice2.NoResult;
 import app.voice2.SearchOutcome;
 import app.voice2.StaleResult;
 import app.voice2.StoryHandoffTask;
-import app.voice2.StreamTurn;
+import app.voice2.ActiveStream;
 import app.voice2.VoiceIntent;
 
 import app.functional.e_2;
@@ -76,7 +76,7 @@ public final class MediaSearchCoroutine extends j implements e_2 {
         try {
             // The generation check passed in lets the search report itself stale once a newer
             // request exists.
-            SearchOutcome outcome = MediaSearch.instance.resolve(this.client, this.activity.getFilesDir(), new GenerationCheck(this.generation, 1));
+            SearchOutcome outcome = MediaSearch.INSTANCE.resolve(this.client, this.activity.getFilesDir(), (kotlin.jvm.functions.Function0) new GenerationCheck(this.generation, 1));
             if (outcome.equals(StaleResult.INSTANCE)) {
                 Log.i("CanePtt", "\u5a92\u4f53\u68c0\u7d22\u5df2\u53d6\u6d88\uff08generation=" + this.generation + "\uff09");
             } else if (outcome.equals(NoResult.INSTANCE)) {
@@ -98,8 +98,8 @@ public final class MediaSearchCoroutine extends j implements e_2 {
                 // or 0 when there are no pages; with 5 pages a start of 9 becomes 4.
                 int pageIndex = n0.c_2.i(foundResult.startPage, 0, story.pages.size() - 1 >= 0 ? story.pages.size() - 1 : 0);
                 Log.i("CanePtt", "\u68c0\u7d22+\u9009\u7247\u5b8c\u6210 generation=" + this.generation + "\uff0c\u4ece\u7b2c " + (pageIndex + 1) + " \u6bb5\u8d77");
-                BiliAudioProxy.Session session = PttAudioHelper.openPageSession(pageIndex, story);
-                StreamTurn streamTurn;
+                BiliAudioProxy.Session session = PttAudioHelper.openStreamSession(pageIndex, story);
+                ActiveStream streamTurn;
                 // The result is used only if no newer request bumped the generation and the
                 // current turn was not cancelled. Otherwise the opened session is closed below so
                 // it is not left open.
@@ -115,7 +115,7 @@ public final class MediaSearchCoroutine extends j implements e_2 {
                 }
             }
         } catch (Exception exception) {
-            StreamTurn streamTurn;
+            ActiveStream streamTurn;
             // Same currency test as the found branch. It only picks the log level, and no dialog
             // is shown for an exception.
             if (this.generation == PttAudioHelper.generation.get()

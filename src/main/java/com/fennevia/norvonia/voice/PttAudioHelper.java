@@ -78,6 +78,8 @@ public final class PttAudioHelper {
     public static volatile boolean uploadPending;
 
     public static volatile e1_2 streamTask;
+    // The pending media search; the search of the current generation clears it when it ends.
+    public static volatile e1_2 searchJob;
     public static Method streamMethod;
     public static volatile BiliAudioProxy.Session activeSession;
 
