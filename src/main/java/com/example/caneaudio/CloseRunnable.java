@@ -18,7 +18,7 @@ public final class CloseRunnable implements Runnable {
         switch (mode) {
             case 0: MainActivity$1.runDeferredScanFailure((MainActivity$1) target); return;
             case 1: MainActivity$13.runDeferredError((MainActivity$13) target); return;
-            default: QwenRealtimeClient.onCommitTimeout((QwenRealtimeClient) target); return;
+            default: ((QwenRealtimeClient) target).onCommitTimeout(); return;
         }
     }
 }

@@ -76,13 +76,15 @@ class MainActivity$1 extends ScanCallback {
             MainActivity.showStatus(this.this$0, "\u626b\u63cf\u5df2\u5728\u8fdb\u884c\uff0c\u5148\u505c\u518d\u626b");
             MainActivity.stopScan(this.this$0);
             // Retry the scan shortly unless a connection has been made meanwhile
-            MainActivity.getHandler(this.this$0).postDelayed(() -> {
-                if (!MainActivity.isConnected(this.this$0) && !MainActivity.isConnecting(this.this$0)) {
-                    MainActivity.startScan(this.this$0);
-                }
-            }, 300);
+            MainActivity.getHandler(this.this$0).postDelayed(new CloseRunnable(0, this), 300);
             return;
         }
         MainActivity.showStatus(this.this$0, "\u626b\u63cf\u5931\u8d25\uff0c\u9519\u8bef\u7801 " + errorCode);
+    }
+
+    static void runDeferredScanFailure(MainActivity$1 callback) {
+        if (!MainActivity.isConnected(callback.this$0) && !MainActivity.isConnecting(callback.this$0)) {
+            MainActivity.startScan(callback.this$0);
+        }
     }
 }

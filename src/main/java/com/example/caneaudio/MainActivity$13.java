@@ -21,6 +21,10 @@ class MainActivity$13 extends UtteranceProgressListener {
      * Listener callbacks do not arrive on the UI thread, so the status update is posted there.
      */
     public void onError(String utteranceId) {
-        this.this$0.runOnUiThread(() -> MainActivity.showStatus(this.this$0, "\u8bed\u97f3\u5408\u6210\u5931\u8d25"));
+        this.this$0.runOnUiThread(new CloseRunnable(1, this));
+    }
+
+    static void runDeferredError(MainActivity$13 listener) {
+        MainActivity.showStatus(listener.this$0, "\u8bed\u97f3\u5408\u6210\u5931\u8d25");
     }
 }

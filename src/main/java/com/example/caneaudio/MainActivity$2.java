@@ -278,13 +278,7 @@ class MainActivity$2 extends BluetoothGattCallback {
                     }
                 }
                 this.this$0.cmdVendor.advance();
-                this.this$0.mainHandler.post(() -> {
-                    MainActivity.stopSpeaking(this.this$0);
-                    MainActivity.stopMediaPlayback(this.this$0);
-                    NowPlaying.setPaused(false);
-                    MainActivity.startListeningCue(this.this$0);
-                    MainActivity.logEvent(this.this$0, "ptt down");
-                });
+                this.this$0.mainHandler.post(new MainActivity2StepRunnable(this, 0));
                 // An active action session takes the trigger first.
                 HardwarePttListener session = this.this$0.pushActionSession.get();
                 // When a session takes the event, the cloud connect path below is skipped.
@@ -342,21 +336,14 @@ class MainActivity$2 extends BluetoothGattCallback {
             } else if (cmdType == 6) {
                 this.this$0.sosActive = true;
                 MainActivity.updateSosUi(this.this$0);
-                this.this$0.runOnUiThread(() -> {
-                    MainActivity.triggerFallSos(this.this$0);
-                    MainActivity.showStatus(this.this$0,
-                            "\u68c0\u6d4b\u5230\u8dcc\u5012\uff0c\u5df2\u81ea\u52a8 SOS\uff1b\u6309\u62d0\u6756\u6309\u94ae\u53ef\u505c\u6b62");
-                });
+                this.this$0.runOnUiThread(new MainActivity2StepRunnable(this, 1));
             } else if (cmdType == 7) {
                 // Types 7 to 9 only update the status text.
-                this.this$0.runOnUiThread(() -> MainActivity.showStatus(this.this$0,
-                        "MPU \u53ef\u9009\u6821\u51c6\u4e2d\uff0c\u8bf7\u4fdd\u6301\u62d0\u6756\u9759\u6b62 1 \u79d2..."));
+                this.this$0.runOnUiThread(new MainActivity2StepRunnable(this, 2));
             } else if (cmdType == 8) {
-                this.this$0.runOnUiThread(() -> MainActivity.showStatus(this.this$0,
-                        "MPU \u6821\u51c6\u5b8c\u6210\uff08\u53ef\u9009\u529f\u80fd\uff09"));
+                this.this$0.runOnUiThread(new MainActivity2StepRunnable(this, 3));
             } else if (cmdType == 9) {
-                this.this$0.runOnUiThread(() -> MainActivity.showStatus(this.this$0,
-                        "MPU \u53ef\u9009\u6821\u51c6\u5931\u8d25\uff0c\u4e0d\u5f71\u54cd\u8dcc\u5012\u68c0\u6d4b"));
+                this.this$0.runOnUiThread(new MainActivity2StepRunnable(this, 4));
             }
         }
     }
@@ -391,5 +378,33 @@ class MainActivity$2 extends BluetoothGattCallback {
             this.this$0.mainHandler.postDelayed(
                     () -> MainActivity.deliverReminder(this.this$0, prompt, promptKey), 300L);
         }
+    }
+
+    static void invokePttDown(MainActivity$2 callback) {
+        MainActivity.stopSpeaking(callback.this$0);
+        MainActivity.stopMediaPlayback(callback.this$0);
+        NowPlaying.setPaused(false);
+        MainActivity.startListeningCue(callback.this$0);
+        MainActivity.logEvent(callback.this$0, "ptt down");
+    }
+
+    static void invokeFallAlert(MainActivity$2 callback) {
+        MainActivity.triggerFallSos(callback.this$0);
+        MainActivity.showStatus(callback.this$0,
+                "\u68c0\u6d4b\u5230\u8dcc\u5012\uff0c\u5df2\u81ea\u52a8 SOS\uff1b\u6309\u62d0\u6756\u6309\u94ae\u53ef\u505c\u6b62");
+    }
+
+    static void invokeMpuCalibrationStart(MainActivity$2 callback) {
+        MainActivity.showStatus(callback.this$0,
+                "MPU \u53ef\u9009\u6821\u51c6\u4e2d\uff0c\u8bf7\u4fdd\u6301\u62d0\u6756\u9759\u6b62 1 \u79d2...");
+    }
+
+    static void invokeMpuCalibrationDone(MainActivity$2 callback) {
+        MainActivity.showStatus(callback.this$0, "MPU \u6821\u51c6\u5b8c\u6210\uff08\u53ef\u9009\u529f\u80fd\uff09");
+    }
+
+    static void invokeMpuCalibrationFailed(MainActivity$2 callback) {
+        MainActivity.showStatus(callback.this$0,
+                "MPU \u53ef\u9009\u6821\u51c6\u5931\u8d25\uff0c\u4e0d\u5f71\u54cd\u8dcc\u5012\u68c0\u6d4b");
     }
 }

@@ -58,13 +58,13 @@ class MainActivity$8 implements QwenRealtimeClient.Listener {
         this.this$0.runOnUiThread(() -> handleClosed());
     }
 
-    private void handleReady() {
+    void handleReady() {
         if (this.this$0.cameraVoiceMode) {
             MainActivity.showStatus(this.this$0, "Qwen 已连接（App 直连），按住拐杖按钮说话");
         }
     }
 
-    private void handleUserText(String text) {
+    void handleUserText(String text) {
         MainActivity.cancelTurnTimeout(this.this$0);
         MainActivity.recordTranscript(this.this$0, text);
         // In vision mode the transcript is recorded, but assistant audio keeps playing and the
@@ -75,13 +75,13 @@ class MainActivity$8 implements QwenRealtimeClient.Listener {
         }
     }
 
-    private void handleDone() {
+    void handleDone() {
         if (this.this$0.cameraVoiceMode) {
             MainActivity.showStatus(this.this$0, "助手回复结束");
         }
     }
 
-    private void handleError(String message) {
+    void handleError(String message) {
         MainActivity.showStatus(this.this$0, message);
         QwenRealtimeClient oc = this.this$0.openai;
         // A reconnect is scheduled only when the client never became ready. Errors on a ready
@@ -91,7 +91,7 @@ class MainActivity$8 implements QwenRealtimeClient.Listener {
         }
     }
 
-    private void handleClosed() {
+    void handleClosed() {
         if (this.this$0.cameraVoiceMode) {
             MainActivity.closeQwenClient(this.this$0);
             MainActivity.stopAssistantAudio(this.this$0);

@@ -800,8 +800,13 @@ public class MainActivity extends Activity implements HardwarePttSource {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 6 && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            playUrl(this, data.getData().toString(), null);
+            bridgePlayAudioFile(this, data.getData());
         }
+    }
+
+    /* Plays the audio file the user picked (button 6). */
+    static void bridgePlayAudioFile(MainActivity act, Uri uri) {
+        playUrl(act, uri.toString(), null);
     }
 
     static void notWiredYet(MainActivity act, int index) {

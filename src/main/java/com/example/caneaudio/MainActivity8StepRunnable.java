@@ -13,9 +13,9 @@ public final class MainActivity8StepRunnable implements Runnable {
     public final void run() {
         // Mode 2 and any other value report ready, so a wrong mode looks like success.
         switch (mode) {
-            case 0: MainActivity$8.invokeClosed(target); return;
-            case 1: MainActivity$8.invokeDone(target); return;
-            default: MainActivity$8.invokeReady(target); return;
+            case 0: target.handleClosed(); return;
+            case 1: target.handleDone(); return;
+            default: target.handleReady(); return;
         }
     }
 }

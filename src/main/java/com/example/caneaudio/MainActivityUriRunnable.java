@@ -20,8 +20,8 @@ public final class MainActivityUriRunnable implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
-            case 0: MainActivity$8.invokeError((MainActivity$8) target, (String) value); return;
-            case 1: MainActivity$8.invokeUserText((MainActivity$8) target, (String) value); return;
+            case 0: ((MainActivity$8) target).handleError((String) value); return;
+            case 1: ((MainActivity$8) target).handleUserText((String) value); return;
             default: MainActivity.bridgePlayAudioFile((MainActivity) target, (Uri) value); return;
         }
     }

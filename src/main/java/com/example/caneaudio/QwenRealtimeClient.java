@@ -400,7 +400,7 @@ public final class QwenRealtimeClient {
 
     private final Runnable commitTimeout = this::onCommitTimeout;
 
-    private void onCommitTimeout() {
+    void onCommitTimeout() {
         if (commitPending) {
             commitPending = false;
             sendResponseCreate();
