@@ -587,6 +587,7 @@ fun sectionHeader(title: String, modifier: g1.p? = null, action: String? = null,
 @Composable
 fun card(modifier: Any? = null, onClick: Function0<Any?>? = null, color: Long = AppColors.surface, padding: Float = 16f, content: Any?) =
     NorvoNiaHelpers.card(modifier, onClick, color, padding, content)
+
 /**
  * The account form's submit (its button and the password field's Done key): unless a try is still running, clears
  * the error and registers or logs in (syncState with VoiceLink's states) in [scope]; [onLogin] runs once it went
