@@ -11,6 +11,11 @@ public final class c_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** KClass.qualifiedName (the class name in error messages). */
+    public static String m(o8.e_2 kClass) {
+        return kClass.kClass.getQualifiedName();
+    }
+
     private static t1.e_2 pending;
 
     /** The waiting icon of a row still to be checked (Rounded.Info), built once. */

@@ -14,7 +14,7 @@ public final class u_2 implements b9.g_2 {
 	@Override
 	public final Object b(Object value, e8.Continuation continuation) {
 		Object result = this.i.a(continuation, value);
-		f8.a_2 coroutineSingletons = f8.a_2.COROUTINE_SUSPENDED;
+		Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
 		if (result != coroutineSingletons) {
 			return z7.n_2.a;

@@ -56,7 +56,7 @@ public final class SavedStateRestarter {
         if (this.restored) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        this.savedStateRegistry.dispatch();
+        this.savedStateRegistry.invoke();
         // The kind-0 dispatcher keeps started in step with ON_START and ON_STOP.
         lifecycleOwner.getLifecycle().a(new LifecycleEventDispatcher(0, this));
         this.restored = true;

@@ -1,0 +1,5 @@
+// kotlin.Deprecated under its minified name.
+package z7;
+
+public @interface a_2 {
+}
