@@ -66,4 +66,9 @@ public class a_2 {
 
     /** The Rounded.DirectionsWalk icon, cached by the code that builds it. */
     public static t1.e_2 e;
+
+    /** The scan button's icon (Icons.Rounded.Search). */
+    public static t1.e_2 C() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -44,4 +44,6 @@ public final class c_2 {
     public static t1.e_2 r() {
         return new t1.e_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+    /** The Rounded.VerifiedUser icon, cached by the code that builds it. */
+    public static t1.e_2 e;
 }

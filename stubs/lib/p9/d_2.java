@@ -63,4 +63,6 @@ public final class d_2 {
     public static t1.e_2 r() {
         return new t1.e_2(androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+    /** The Rounded.Download icon, cached by the code that builds it. */
+    public static t1.e_2 r;
 }

@@ -53,4 +53,6 @@ public final class a_2 {
     /** The cached Rounded.Key and Rounded.BatteryChargingFull icons (built by their first users). */
     public static t1.e_2 f;
     public static t1.e_2 b;
+    /** The Rounded.GppMaybe icon, cached by the code that builds it. */
+    public static t1.e_2 e;
 }

@@ -38,6 +38,8 @@ fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPaddin
 
 fun background(scheme: ColorScheme): Long = colorValue(scheme.background)
 
+fun onSurfaceVariant(scheme: ColorScheme): Long = colorValue(scheme.onSurfaceVariant)
+
 /** Scaffold for p0.z1_2: the renamed slots, the content given its padding as z.r0_2. */
 @Composable
 fun scaffold(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,

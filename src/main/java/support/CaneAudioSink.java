@@ -46,4 +46,13 @@ public final class CaneAudioSink {
     public static void start(android.content.Context ctx) {
         device.CaneAudioSink.start(ctx);
     }
+
+    /**
+     * The cane already bound on this phone, for the bind screen's card: (address, device id), so the card
+     * shows the id and falls back to the address; null while none is bound.
+     */
+    public static app.util.lazy.PairValue forActivity(android.content.Context ctx) {
+        kotlin.Pair<String, String> saved = device.CaneAudioSink.readSavedDevice(ctx);
+        return saved == null ? null : new app.util.lazy.PairValue(saved.getSecond(), saved.getFirst());
+    }
 }

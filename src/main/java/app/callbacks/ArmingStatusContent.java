@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import components.Components;
+import app.norvonia.support.NorvoNiaHelpers;
 
 import p0.o2_2;
 import p0.q2_2;
@@ -14,7 +14,7 @@ import z.b1_2;
 
 /**
  * Each instance draws one of two things, chosen by kind. Kind 0 forwards to
- * ConnectScreens.ArmingIndicator. Any other kind draws the arming status row inline.
+ * ContentDefaults.LoadingIndicator. Any other kind draws the arming status row inline.
  */
 public final class ArmingStatusContent implements n8.e_2 {
     public final boolean armed;
@@ -37,7 +37,7 @@ public final class ArmingStatusContent implements n8.e_2 {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // for this kind pendingCount carries the change flags
-                ConnectScreens.ArmingIndicator(armed, composer, s0.p.F(count | 1));
+                ContentDefaults.LoadingIndicator(armed, s0.o_2.of(composer), s0.p.F(count | 1));
                 return unit;
             default:
                 s0.o_2 composer2 = (s0.o_2) obj;
@@ -198,7 +198,7 @@ public final class ArmingStatusContent implements n8.e_2 {
                     composer2.p(true);
                     z.b_2.c(b1_2.j(8), composer2);
                     // Heading text and both colours switch together with armed.
-                    Components.Heading(armed ? "已准备" : "立即开启", armed ? AppColors.r : AppColors.t, armed ? AppColors.s : AppColors.u, null, composer2, 0);
+                    NorvoNiaHelpers.Heading(armed ? "已准备" : "立即开启", armed ? AppColors.r : AppColors.t, armed ? AppColors.s : AppColors.u, null, composer2, 0);
                     composer2.p(true);
                 } else {
                     composer2.T();

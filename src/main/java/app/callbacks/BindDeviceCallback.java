@@ -53,7 +53,7 @@ public final class BindDeviceCallback implements n8.e_2 {
                 s0.f_2 empty = s0.k_2.a;
                 if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean scanning = ((Boolean) bindDeviceActivity2.scanning.getValue()).booleanValue();
-                    String str = (String) bindDeviceActivity2.scheduleReminder.getValue();
+                    String str = (String) bindDeviceActivity2.statusText.getValue();
                     e1.r_2 devices = bindDeviceActivity2.devices;
                     // Only the first two fields of each entry are shown, the name and address from
                     // ScanResultTask; the signal strength is dropped.
@@ -109,7 +109,7 @@ public final class BindDeviceCallback implements n8.e_2 {
                     }
                     n8.a_2 actionCallback4 = (n8.a_2) objN6;
                     CaneBridgeService caneBridgeService = CaneBridgeService.instance;
-                    ContentDefaults.ConnectContent(scanning, str, arrayList, actionCallback, actionCallback2, function2, function22, actionCallback3, actionCallback4, CaneAudioSink.forActivity(bindDeviceActivity2), composer2, 0);
+                    ContentDefaults.ConnectContent(scanning, str, arrayList, (app.functional.ActionCallback) actionCallback, (app.functional.ActionCallback) actionCallback2, function2, function22, (app.functional.ActionCallback) actionCallback3, (app.functional.ActionCallback) actionCallback4, CaneAudioSink.forActivity(bindDeviceActivity2), s0.o_2.of(composer2), 0);
                 } else {
                     composer2.T();
                 }

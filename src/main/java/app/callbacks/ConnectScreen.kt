@@ -44,6 +44,30 @@ fun ManualConnectScreen(onBack: () -> Unit, onConnect: (String, String) -> Unit)
 }
 
 private val confirmChipLabel: @Composable RowScope.() -> Unit = { Text("确定", color = s0.color(AppColors.primary)) }
+private val deviceIdLabel: @Composable () -> Unit = { Text("设备编号") }
+private val textFieldLabel: @Composable () -> Unit = { Text("内容") }
+private val cancelLabel: @Composable RowScope.() -> Unit = { Text("取消", color = s0.color(AppColors.textSecondary)) }
+private val guardianPhoneLabel: @Composable () -> Unit = { Text("紧急联系人电话") }
+
+/** Label of the dialogs' dismiss buttons (ScreenLambdas.buttonLabel and the CaneHomeScreenKt names). */
+@JvmField
+val cancelButtonLabel: a1.i =
+    if (cancelLabel is ComposableLambda) a1.i.of(cancelLabel as ComposableLambda) else a1.i(0, cancelLabel, false)
+
+/** Label of the guardian phone field (ScreenLambdas.fieldLabel). */
+@JvmField
+val guardianPhoneFieldLabel: a1.i =
+    if (guardianPhoneLabel is ComposableLambda) a1.i.of(guardianPhoneLabel as ComposableLambda) else a1.i(0, guardianPhoneLabel, false)
+
+/** Label of the typed device-number field of the manual-input dialog (ConnectScreens.defaultColors). */
+@JvmField
+val deviceIdFieldLabel: a1.i =
+    if (deviceIdLabel is ComposableLambda) a1.i.of(deviceIdLabel as ComposableLambda) else a1.i(0, deviceIdLabel, false)
+
+/** Label of the text field over the log (ScreenSingletons.styleRef). */
+@JvmField
+val textFieldContentLabel: a1.i =
+    if (textFieldLabel is ComposableLambda) a1.i.of(textFieldLabel as ComposableLambda) else a1.i(0, textFieldLabel, false)
 
 /** Label of the chip that confirms a typed device number, as the Java callers hold it. */
 @JvmField

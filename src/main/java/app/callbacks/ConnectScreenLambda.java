@@ -94,7 +94,7 @@ public final class ConnectScreenLambda implements Function2 {
                         remembered = new MapStateUpdater(text, status, 0);
                         composer.i0(remembered);
                     }
-                    Function1 onChange = (Function1) remembered;
+                    n8.c_2 onChange = (n8.c_2) remembered;
                     a1.i defaultColors = ConnectScreens.defaultColors;
                     s0.o2_2 statusValue = status;
                     e1_2.a(value, onChange, fieldModifier, false, null, defaultColors, null, isError, null, null, null,

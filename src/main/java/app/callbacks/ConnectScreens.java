@@ -23,6 +23,9 @@ public final class ConnectScreens {
         composer.r();
     }
 
+    /** Label of the typed device-number field (ConnectScreenLambda screen 0). */
+    public static final a1.i defaultColors = ConnectScreen.deviceIdFieldLabel;
+
     /** Label of the chip that confirms a typed device number. */
     public static final a1.i chipContent = ConnectScreen.connectChipContent;
 

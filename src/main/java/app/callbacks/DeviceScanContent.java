@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.ArrayList;
 
-import components.Components;
+import app.norvonia.support.NorvoNiaHelpers;
 
 import p0.o2_2;
 import p0.q2_2;
@@ -73,7 +73,7 @@ public final class DeviceScanContent implements n8.e_2 {
                 a5.d_2.t(keyHash2, composer, keyHash2, composeKeyRef);
             }
             s0.p.D(rowModifier, f2.i.c, composer);
-            ConnectScreens.PulseOrb(this.scanning, composer, 0);
+            ContentDefaults.PulseOrb(this.scanning, s0.o_2.of(composer), 0);
             z.b_2.c(b1_2.j(14), composer);
             // the layout weight must be positive
             if (!(1.0F > 0.0)) {
@@ -120,7 +120,7 @@ public final class DeviceScanContent implements n8.e_2 {
             // the scanning branch emits the heading.
             if (this.scanning) {
                 composer.Y(709652475);
-                Components.Heading("搜索中", AppColors.a, AppColors.g, null, composer, 438);
+                NorvoNiaHelpers.Heading("搜索中", AppColors.a, AppColors.g, null, composer, 438);
                 composer.p(false);
             } else {
                 composer.Y(709768756);
@@ -130,7 +130,7 @@ public final class DeviceScanContent implements n8.e_2 {
             z.b_2.c(b1_2.c(modifierCompanion, 14), composer);
             // The label switches once any device is found. The button receives !scanning, which
             // ties its state to the scan flag.
-            Components.ActionButton(this.devices.isEmpty() ? "开始扫描" : "重新扫描", b1_2.b(modifierCompanion, 1.0f), a.a_2.C(), !this.scanning, this.onScan, composer, 48, 0);
+            NorvoNiaHelpers.ActionButton(this.devices.isEmpty() ? "开始扫描" : "重新扫描", b1_2.b(modifierCompanion, 1.0f), a.a_2.C(), !this.scanning, this.onScan, composer, 48, 0);
             composer.p(true);
         } else {
             composer.T();

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import app.functional.ActionCallback;
+import app.util.lazy.PairValue;
+
 import java.util.ArrayList;
 
 public final class ScanSettingsContent implements n8.e_2 {
@@ -12,11 +15,11 @@ public final class ScanSettingsContent implements n8.e_2 {
     public final ArrayList items;
     public final n8.a_2 onTap;
     public final n8.a_2 onLongTap;
-    public final z7.f_2 state;
+    public final PairValue state;
     /**
      * Every argument except mask is stored for the later forward.
      */
-    public ScanSettingsContent(boolean enabled, String title, ArrayList items, n8.a_2 onTap, n8.a_2 onLongTap, n8.e_2 header, n8.e_2 footer, n8.a_2 leading, n8.a_2 trailing, z7.f_2 state, int mask) {
+    public ScanSettingsContent(boolean enabled, String title, ArrayList items, n8.a_2 onTap, n8.a_2 onLongTap, n8.e_2 header, n8.e_2 footer, n8.a_2 leading, n8.a_2 trailing, PairValue state, int mask) {
         this.enabled = enabled;
         this.title = title;
         this.items = items;
@@ -33,7 +36,7 @@ public final class ScanSettingsContent implements n8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The Integer argument is only cast; s0.p.F(1) is passed on in its place.
-        ConnectScreens.ConnectContent(this.enabled, this.title, this.items, this.onTap, this.onLongTap, this.header, this.footer, this.leading, this.trailing, this.state, (s0.o_2) obj, s0.p.F(1));
+        ContentDefaults.ConnectContent(this.enabled, this.title, this.items, (ActionCallback) this.onTap, (ActionCallback) this.onLongTap, this.header, this.footer, (ActionCallback) this.leading, (ActionCallback) this.trailing, this.state, s0.o_2.of((s0.o_2) obj), s0.p.F(1));
         return z7.n_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /**
- * Forwards enabled to ConnectScreens.PulseOrb; the Integer argument is only cast.
+ * Forwards enabled to ContentDefaults.PulseOrb; the Integer argument is only cast.
  */
 public final class ToggleContent implements n8.e_2 {
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ToggleContent implements n8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ConnectScreens.PulseOrb(this.enabled, (s0.o_2) obj, s0.p.F(1));
+        ContentDefaults.PulseOrb(this.enabled, s0.o_2.of((s0.o_2) obj), s0.p.F(1));
         return z7.n_2.a;
     }
 }

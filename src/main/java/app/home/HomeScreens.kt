@@ -18,6 +18,10 @@ import ui.theme.AppColors
 
 /** Home pieces the Java lambdas call. */
 object HomeScreens {
+    /** The dismiss labels of the manual-input and guardian-phone dialogs (RetryPanelContent kinds 1 and 2). */
+    @JvmField val allowLabel: a1.i = app.callbacks.cancelButtonLabel
+    @JvmField val skipLabel: a1.i = app.callbacks.cancelButtonLabel
+
     /** The permission prompt on the home screen: some switches are still off; its button runs [onAction]. */
     @JvmStatic
     @Composable

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.home.HomeScreens;
 import ui.theme.AppColors;
-import app.theme.AppTypography;
+import ui.theme.TypographyDefaults;
 import app.ui.CaneScreens;
 
 import p0.o2_2;
@@ -171,7 +171,7 @@ public final class RetryPanelContent implements n8.e_2 {
                 s0.o_2 composer = (s0.o_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    q2.n0_2 retryStyle = AppTypography.withSizeAndWeight(((p2_2) composer.j(q2_2.a)).i, 16, u2.k_2.m);
+                    q2.n0_2 retryStyle = TypographyDefaults.withWeight(((p2_2) composer.j(q2_2.a)).i, 16, u2.k_2.m);
                     long retryColor = AppColors.accent;
                     g1.p fillModifier = b1_2.b(g1.m_2.a, 1.0F);
                     // The remembered value is reused unless the composer returns the empty marker

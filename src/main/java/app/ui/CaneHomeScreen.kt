@@ -610,3 +610,22 @@ fun validateForm(
         syncState(onSuccess, context, registerMode, phone, password, name, joinFlag, inviteCode, loading, error)
     }
 }
+
+/** Labels of the dismiss buttons of IndexedScreenLambda's dialogs (each sets its dialog state back). */
+@JvmField
+val cachedLambda16: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val bodyStyle: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val ProgressModifier: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val cachedLambda35: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val CardModifier: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val cachedLambda70: a1.i = app.callbacks.cancelButtonLabel

@@ -73,4 +73,30 @@ object CaneScreens {
     fun sectionGap() {
         Spacer(Modifier.height(12.dp))
     }
+
+    // The pieces below are in the code only as the restart lambdas of RetryPanelContent (kinds 3 to 16):
+    // nothing draws them yet. Each is a plain button that runs its one action, labelled after its name.
+    @JvmField val closeLabel: a1.i = actionLabel("关闭")
+    @JvmField val confirmLabel: a1.i = actionLabel("确定")
+    @JvmField val continueLabel: a1.i = actionLabel("继续")
+    @JvmField val openLabel: a1.i = actionLabel("去打开")
+    @JvmField val okLabel: a1.i = actionLabel("知道了")
+
+    private fun actionLabel(text: String): a1.i {
+        val label: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(text, color = s0.color(AppColors.primary)) }
+        return if (label is androidx.compose.runtime.internal.ComposableLambda) a1.i.of(label) else a1.i(0, label, false)
+    }
+
+    @Composable
+    private fun ActionButton(text: String, onClick: n8.a_2) {
+        androidx.compose.material3.TextButton({ onClick.a() }) { Text(text, color = s0.color(AppColors.primary)) }
+    }
+
+    @JvmStatic @Composable fun topBar(onClick: n8.a_2) = ActionButton("返回", onClick)
+    @JvmStatic @Composable fun actionRow(onClick: n8.a_2) = ActionButton("去处理", onClick)
+    @JvmStatic @Composable fun retryPanel(onClick: n8.a_2) = ActionButton("重试", onClick)
+    @JvmStatic @Composable fun settingsEntry(onClick: n8.a_2) = ActionButton("去设置", onClick)
+    @JvmStatic @Composable fun helpEntry(onClick: n8.a_2) = ActionButton("帮助", onClick)
+    @JvmStatic @Composable fun connectPrompt(onClick: n8.a_2) = ActionButton("连接拐杖", onClick)
+    @JvmStatic @Composable fun refreshBar(onClick: n8.a_2) = ActionButton("刷新", onClick)
 }

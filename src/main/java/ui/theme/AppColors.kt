@@ -43,10 +43,12 @@ object AppColors {
     // The same shades under the names the screens read them by.
     @JvmField val titleColor: Long = textPrimary
     @JvmField val titleText: Long = textPrimary
+    @JvmField val primaryText: Long = textPrimary
     @JvmField val textMain: Long = textPrimary
     @JvmField val heading: Long = textPrimary
     @JvmField val controlIcon: Long = textPrimary
     @JvmField val bodyColor: Long = textSecondary
+    @JvmField val body: Long = textSecondary
     @JvmField val secondaryText: Long = textSecondary
     @JvmField val captionColor: Long = textHint
     @JvmField val muted: Long = textMuted
@@ -93,6 +95,18 @@ object AppColors {
     @JvmField val activeColor: Long = textOnDark
     @JvmField val inactiveTint: Long = outline
     @JvmField val inactiveColor: Long = textMuted
+
+    // The same shades under the minified names the arming row and the scan card read: a/g the
+    // searching tag, i/j/k title, body and muted text, r/s the ready tag and tint, t/u the pending ones.
+    @JvmField val a: Long = primary
+    @JvmField val g: Long = primaryContainer
+    @JvmField val i: Long = textPrimary
+    @JvmField val j: Long = textSecondary
+    @JvmField val k: Long = textMuted
+    @JvmField val r: Long = primary
+    @JvmField val s: Long = primaryContainer
+    @JvmField val t: Long = pendingTint
+    @JvmField val u: Long = pendingBackground
 
     val heroOverlay = Color(0x33FFFFFF)
     val heroLabel = Color(0xD9FFFFFF)

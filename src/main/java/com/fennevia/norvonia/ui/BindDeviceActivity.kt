@@ -22,10 +22,10 @@ import app.state2.DeviceList
 
 class BindDeviceActivity : VoiceLink() {
     @JvmField val devices = DeviceList()
-    val scanning = ComposeRuntime.stateOf(false)
-    val statusText = ComposeRuntime.stateOf("")
-    var pendingDeviceName: String? = null
-    var pendingDeviceAddress: String? = null
+    @JvmField val scanning = ComposeRuntime.stateOf(false)
+    @JvmField val statusText = ComposeRuntime.stateOf("")
+    @JvmField var pendingDeviceName: String? = null
+    @JvmField var pendingDeviceAddress: String? = null
     var permissionRequested = false
     /**
      * Results reach this callback in two modes. A request from the permission button only reports
