@@ -36,6 +36,9 @@ public final class AccountApi {
 
     public static final u_2 JSON_MEDIA_TYPE = z_2.n("application/json; charset=utf-8");
 
+    /** JSON_MEDIA_TYPE under the name the family list reads. */
+    public static final u_2 http = JSON_MEDIA_TYPE;
+
 
 
     /** 发 HTTP 请求并归一化结果。网络 / 解析错误都不抛异常，转成 ok=false 的 ApiResult。 */

@@ -594,3 +594,44 @@ fun validateForm(
         syncState(onSuccess, context, registerMode, phone, password, name, joinFlag, inviteCode, loading, error)
     }
 }
+
+/** A status line of a card (the alarm rows and the text labels). */
+@Composable
+fun ShowStatusMessage(text: String) {
+    Text(text, Modifier.padding(vertical = 4.dp), color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
+}
+
+/** A hint under a section. */
+@Composable
+fun ShowHint(text: String) {
+    Text(text, Modifier.padding(vertical = 4.dp), color = s0.color(AppColors.textHint), fontSize = 13.sp)
+}
+
+/** How long ago [time] (ms since the epoch) was: 刚刚, N 分钟前, N 小时前 or the date; [compact] draws it smaller. */
+@Composable
+fun timeIndicator(time: Long, compact: Boolean = false) {
+    val delta = System.currentTimeMillis() - time
+    val text = when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        else -> java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA).format(java.util.Date(time))
+    }
+    Text(text, color = s0.color(AppColors.textHint), fontSize = if (compact) 12.sp else 13.sp)
+}
+
+/** A product's card on the device page (the entry row). */
+@Composable
+fun DeviceCard(entry: com.fennevia.norvonia.core.ProductEntry, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
+
+private val openLabel: @Composable RowScope.() -> Unit = { Text("去打开", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
+private val addLabel: @Composable RowScope.() -> Unit = { Text("加一个", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
+
+/** The text of the family page's exact-alarm button. */
+@JvmField
+val cachedLambda69: a1.i = held(openLabel)
+
+/** The text of the reminders page's add button. */
+@JvmField
+val cachedLambda61: a1.i = held(addLabel)
+

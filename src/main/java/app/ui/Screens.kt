@@ -2,7 +2,20 @@
 // CaneHomeScreenKt), for the pages built from the screen's Java pieces.
 package app.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +28,28 @@ object Screens {
     /** Whether a boolean state holds true (NavSearchAction.isChecked under the names the account form reads). */
     @JvmStatic
     fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
+
+    /**
+     * One answer of the user-type choice ("这台手机给谁用？"): [icon], [title] over [subtitle], a check mark while
+     * [selected]; a tap runs [onClick] while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun AccountOptionCard(icon: t1.e_2, title: String, subtitle: String, enabled: Boolean, selected: Boolean = false, onClick: n8.a_2) {
+        app.norvonia.support.NorvoNiaHelpers.Panel(
+            Modifier.alpha(if (enabled) 1f else 0.5f), onClick = { if (enabled) onClick.a() },
+            color = if (selected) ui.theme.AppColors.primaryContainer else 0L,
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon.a, null, Modifier.size(28.dp), tint = s0.color(ui.theme.AppColors.primary))
+                Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                    Text(title, color = s0.color(ui.theme.AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    Text(subtitle, color = s0.color(ui.theme.AppColors.textSecondary), fontSize = 13.sp)
+                }
+                if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(ui.theme.AppColors.primary))
+            }
+        }
+    }
 
     /** Labels of the account form's fields: invite code, phone, password and name. */
     @JvmField

@@ -37,6 +37,7 @@ object AppColors {
     @JvmField val danger: Long = Color(0xFFD93F3F).value.toLong()
     @JvmField val error: Long = danger
     @JvmField val PRIMARY: Long = primary
+    @JvmField val onSurface: Long = textPrimary
     @JvmField val SECONDARY: Long = textSecondary
 
 
