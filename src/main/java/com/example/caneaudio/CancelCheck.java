@@ -7,6 +7,7 @@ import app.insets.u0_2;
 
 import c4.q_2;
 
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -36,9 +37,9 @@ public final class CancelCheck
         if (mode == 1 || mode == 2) {
             throw new IllegalArgumentException(a5.d_2.n(new StringBuilder("STATE_"), (mode == 1) ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
-        Reference viewRef = behavior.p;
+        Reference viewRef = SideSheetAccess.viewRef(behavior);
         if (viewRef != null && viewRef.get() != null) {
-            View sheetView = (View) behavior.p.get();
+            View sheetView = (View) SideSheetAccess.viewRef(behavior).get();
             final i0.d_2 settleTask = new i0.d_2(mode, 2, behavior);
             final ViewParent viewParent = sheetView.getParent();
             // While the parent has a layout pending and the sheet is attached, the change is
@@ -54,7 +55,7 @@ public final class CancelCheck
             return true;
         }
         // With no live sheet view, the state is only handed to behavior.r.
-        behavior.r(mode);
+        SideSheetAccess.setStateInternal(behavior, mode);
         return true;
     }
 

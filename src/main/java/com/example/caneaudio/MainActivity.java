@@ -739,7 +739,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 if (!file.exists()) {
                     BiliStoryClient.download(url,
                             "https://www.bilibili.com/video/" + s.bvid, file,
-                            new ProgressReporter(index, act, title), () -> generation != act.storyGeneration);
+                            new ProgressReporter(index, act, title), new CancelCheck(generation, act));
                 }
                 if (generation == act.storyGeneration) {
                     act.runOnUiThread(new StoryPlayTask(act, index, autoPlay, s, page, volume, file));
@@ -748,6 +748,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 showStatus(act, "评书下载失败：" + e.getMessage());
             }
         }, "story-download").start();
+    }
+
+    /* The download's cancel check: a newer episode or story has started meanwhile. */
+    static boolean canStartStoryEpisode(MainActivity act, int generation) {
+        return generation != act.storyGeneration;
     }
 
     static void reportStoryProgress(MainActivity act, int index, String label, String message, int percent) {
