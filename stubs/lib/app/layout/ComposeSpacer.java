@@ -41,11 +41,6 @@ public class ComposeSpacer {
         return z.b_2.m((g1.p) modifier, horizontal, vertical);
     }
 
-    /** padding(start, top, end, bottom) in its R8 form (the mask's values are passed as 0). */
-    public static g1.p padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return padding(modifier, start, top, end, bottom);
-    }
-
     public static g1.p padding(Object modifier, float start, float top, float end, float bottom) {
         return new g1.p(s0.ComposeHandOns.padding(((g1.p) modifier).a, start, top, end, bottom));
     }
