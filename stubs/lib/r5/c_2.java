@@ -1,7 +1,7 @@
 // okhttp3.RequestBody.Companion (create) and androidx.compose.ui.unit.TextUnitKt (y is Int.sp, as
 // its packed long) under a minified holder that R8 shares between them. p is the cached Rounded.Check icon.
 // o is a material icon (Icons.Rounded.Refresh) that R8 moved into the same holder;
-// f is an icon cache.
+// f is an icon cache. As an instance it is androidx.compose.ui.modifier.ModifierLocalMap (e contains, m get).
 package r5;
 
 import h9.u_2;
@@ -9,6 +9,16 @@ import h9.u_2;
 import okhttp3.RequestBody;
 
 public class c_2 {
+    /** androidx.compose.ui.modifier.ModifierLocalMap.contains(key), which this base answers for no key. */
+    public boolean e(app.modifier.LocalKey key) {
+        return false;
+    }
+
+    /** ModifierLocalMap.get(key), for a key that contains(key) confirmed. */
+    public Object m(app.modifier.LocalKey key) {
+        throw new IllegalStateException("No modifier local provided for this key");
+    }
+
     /** RequestBody.create(content, contentType). */
     public static RequestBody g(String content, u_2 contentType) {
         return RequestBody.create(content, contentType == null ? null : contentType.mediaType);

@@ -1,0 +1,5 @@
+// androidx.compose.ui.node.DelegatableNode under its minified name.
+package f2;
+
+public interface l_2 {
+}
