@@ -8,6 +8,10 @@ public class ComposeSpacer {
         return z.b1_2.b((g1.p) modifier, fraction);
     }
 
+    public static g1.p height(float height) {
+        return height(g1.m_2.a, height);
+    }
+
     public static g1.p height(Object modifier, float height) {
         return z.b1_2.c((g1.p) modifier, height);
     }
@@ -28,12 +32,35 @@ public class ComposeSpacer {
         return z.b_2.m((g1.p) modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) with its default mask (bit 1: vertical left at 0, bit 0: horizontal at 0). */
+    public static g1.p padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return z.b_2.m((g1.p) modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
     public static g1.p paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return z.b_2.m((g1.p) modifier, horizontal, vertical);
     }
 
+    /** padding(start, top, end, bottom) in its R8 form (the mask's values are passed as 0). */
+    public static g1.p padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
     public static g1.p padding(Object modifier, float start, float top, float end, float bottom) {
         return new g1.p(s0.ComposeHandOns.padding(((g1.p) modifier).a, start, top, end, bottom));
+    }
+
+    /** heightIn(min, max); NaN stands for Dp.Unspecified. */
+    public static g1.p heightIn(Object modifier, float min, float max) {
+        return new g1.p(s0.BindScreenHandOns.heightIn(((g1.p) modifier).a, min, max));
+    }
+
+    public static g1.p statusBarsPadding(Object modifier) {
+        return new g1.p(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(((g1.p) modifier).a));
+    }
+
+    public static g1.p navigationBarsPadding(Object modifier) {
+        return new g1.p(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(((g1.p) modifier).a));
     }
 
     public static g1.p offset(Object modifier, float x, float y) {
