@@ -460,15 +460,15 @@ public final class BiliStoryClient {
         return s;
     }
 
-    private static int compareForSong(Item a, Item b) {
+    static int compareForSong(Item a, Item b) {
         return Integer.compare(b.score, a.score);
     }
 
-    private static int compareForInternal(Item a, Item b) {
+    static int compareForInternal(Item a, Item b) {
         return Integer.compare(b.score, a.score);
     }
 
-    private static int compareForOpera(Item a, Item b) {
+    static int compareForOpera(Item a, Item b) {
         return Integer.compare(b.score, a.score);
     }
 

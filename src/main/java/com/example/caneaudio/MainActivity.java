@@ -121,6 +121,16 @@ public class MainActivity extends Activity implements HardwarePttSource {
     int storyGeneration;
     BiliAudioProxy.Session storySession;
 
+    /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
+    static final class HealthSnippet {
+        String text;
+        int score;
+    }
+
+    static int compareHealthSnippets(HealthSnippet a, HealthSnippet b) {
+        return Integer.compare(b.score, a.score);
+    }
+
     static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
     }
