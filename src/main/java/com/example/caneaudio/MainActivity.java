@@ -121,6 +121,16 @@ public class MainActivity extends Activity implements HardwarePttSource {
     int storyGeneration;
     BiliAudioProxy.Session storySession;
 
+    /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
+    static final class HealthSnippet {
+        String text;
+        int score;
+    }
+
+    static int compareHealthSnippets(HealthSnippet a, HealthSnippet b) {
+        return Integer.compare(b.score, a.score);
+    }
+
     static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
     }
@@ -739,7 +749,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 if (!file.exists()) {
                     BiliStoryClient.download(url,
                             "https://www.bilibili.com/video/" + s.bvid, file,
-                            new ProgressReporter(index, act, title), () -> generation != act.storyGeneration);
+                            new ProgressReporter(index, act, title), new CancelCheck(generation, act));
                 }
                 if (generation == act.storyGeneration) {
                     act.runOnUiThread(new StoryPlayTask(act, index, autoPlay, s, page, volume, file));
@@ -748,6 +758,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 showStatus(act, "评书下载失败：" + e.getMessage());
             }
         }, "story-download").start();
+    }
+
+    /* The download's cancel check: a newer episode or story has started meanwhile. */
+    static boolean canStartStoryEpisode(MainActivity act, int generation) {
+        return generation != act.storyGeneration;
     }
 
     static void reportStoryProgress(MainActivity act, int index, String label, String message, int percent) {
