@@ -17,7 +17,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,13 +26,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.DeviceCard
@@ -112,32 +111,35 @@ private fun account(context: Context, key: String): String =
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
     val loggedIn = remember { mutableStateOf(app.account.AccountApi.isLoggedIn(context)) }
-    val phone = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
-    Page(if (loggedIn.value) account(context, "name").ifEmpty { account(context, "phone") } else "登录", account(context, "phone"), onBack) {
-        if (loggedIn.value) {
-            Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
-        } else {
-            OutlinedTextField(phone.value, { phone.value = it }, placeholder = { Text("手机号") }, singleLine = true)
-            OutlinedTextField(password.value, { password.value = it }, singleLine = true, visualTransformation = PasswordVisualTransformation())
-            if (error.value.isNotEmpty()) Text(error.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
-            Button(enabled = !busy.value, onClick = {
-                busy.value = true
-                error.value = ""
-                // Login as AuthCoroutine does it: POST /api/login, and the session is kept when it went through.
-                thread {
-                    val body = org.json.JSONObject().put("phone", phone.value.trim()).put("password", password.value)
-                    val result = app.account.AccountApi.postJson(context, "/api/login", body, false)
-                    if (result.ok && result.data != null) app.account.AccountApi.saveSession(context, result.data)
-                    android.os.Handler(android.os.Looper.getMainLooper()).post {
-                        busy.value = false
-                        if (result.ok) loggedIn.value = true else error.value = result.reason.orEmpty()
-                    }
-                }
-            }, modifier = Modifier.padding(top = 12.dp)) { Text(if (busy.value) "等一下…" else "登录") }
-        }
+    if (!loggedIn.value) {
+        AccountForm(onBack) { loggedIn.value = true }
+        return
+    }
+    Page(account(context, "name").ifEmpty { account(context, "phone") }, account(context, "phone"), onBack) {
+        Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
+    }
+}
+
+/**
+ * The login / register / join form as the first commit builds it (ListContentLambda kind 0): the header
+ * (LoginInviteItem), a gap, and the form card (MainScreenItem with AccountScreen); [onLogin] runs once the
+ * server took the login or registration.
+ */
+@Composable
+private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
+    val context = LocalContext.current
+    val real = rememberCoroutineScope()
+    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    // registerMode, joinFamily, invite code, phone, password, loading, error, name
+    val states = remember { listOf<Any>(false, false, "", "", "", false, "", "").map { s0.p.w(it) } }
+    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val done = remember(onLogin) { object : app.functional.ActionCallback { override fun execute(): Any? = onLogin() } }
+    LazyColumn {
+        val list = app.voice.LazyListScope(this)
+        b0.i.a(list, null, app.persistent.ComposeLambda(-1009636078, app.ui.LoginInviteItem(back, states[0], states[1], 0), true), 3)
+        b0.i.a(list, null, app.ui.cachedLambda03, 3)
+        b0.i.a(list, null, app.persistent.ComposeLambda(203607258, app.ui.MainScreenItem(scope, states[0], context, states[1], states[2],
+            done, states[3], states[4], states[5], states[6], states[7]), true), 3)
     }
 }
 

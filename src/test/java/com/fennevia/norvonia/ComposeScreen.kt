@@ -45,10 +45,11 @@ object ComposeScreen {
         idle()
     }
 
-    /** Types [value] into the first text field. */
-    fun type(value: String) {
+    /** Types [value] into the text field at [field] (0 = the first). */
+    @JvmOverloads
+    fun type(value: String, field: Int = 0) {
         idle()
-        roots().flatMap { all(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        roots().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }
