@@ -65,4 +65,7 @@ public final class d_2 {
     }
     /** The Rounded.Download icon, cached by the code that builds it. */
     public static t1.e_2 r;
+
+    /** The cached Rounded.Campaign icon of the engine page's SOS row (built by its first user). */
+    public static t1.e_2 p_2;
 }
