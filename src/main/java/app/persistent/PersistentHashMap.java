@@ -7,7 +7,7 @@ import app.runtime.Value;
 import app.trie.BaseTrieMap;
 import app.trie.TrieNode;
 
-public final class PersistentHashMap extends BaseTrieMap implements CompositionScope {
+public final class PersistentHashMap<K, V> extends BaseTrieMap<K, V> implements CompositionScope {
     /**
      * Shared empty map. Every map built from it through with() is a new instance.
      */
