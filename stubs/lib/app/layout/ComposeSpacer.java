@@ -8,6 +8,10 @@ public class ComposeSpacer {
         return z.b1_2.b((g1.p) modifier, fraction);
     }
 
+    public static g1.p height(float height) {
+        return height(g1.m_2.a, height);
+    }
+
     public static g1.p height(Object modifier, float height) {
         return z.b1_2.c((g1.p) modifier, height);
     }
@@ -39,6 +43,19 @@ public class ComposeSpacer {
 
     public static g1.p padding(Object modifier, float start, float top, float end, float bottom) {
         return new g1.p(s0.ComposeHandOns.padding(((g1.p) modifier).a, start, top, end, bottom));
+    }
+
+    /** heightIn(min, max); NaN stands for Dp.Unspecified. */
+    public static g1.p heightIn(Object modifier, float min, float max) {
+        return new g1.p(s0.BindScreenHandOns.heightIn(((g1.p) modifier).a, min, max));
+    }
+
+    public static g1.p statusBarsPadding(Object modifier) {
+        return new g1.p(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(((g1.p) modifier).a));
+    }
+
+    public static g1.p navigationBarsPadding(Object modifier) {
+        return new g1.p(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(((g1.p) modifier).a));
     }
 
     public static g1.p offset(Object modifier, float x, float y) {
