@@ -29,6 +29,12 @@ public final class TextJoiner {
         return composer.j(local);
     }
 
+    /** A Spacer [height] dp high below [modifier], then a composition local read (MaterialTheme.typography), as R8 outlined them. */
+    public static Object readAfterSpacer(Object modifier, int height, s0.o_2 composer, Object local) {
+        app.layout.ComposeSpacer.Spacer(app.layout.ComposeSpacer.height(modifier, height), composer);
+        return composer.j(local);
+    }
+
     /** The same write under the name RouteScreen calls it by. */
     public static void updateNode(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
         a5.d_2.t(keyHash, composer, value, setter);

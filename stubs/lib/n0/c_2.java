@@ -1,5 +1,5 @@
 // kotlin.ranges.RangesKt (until, coerceIn) under a minified name that R8 shares with other classes. s is a cached icon.
-// p and r are material icons (Icons.Rounded.*) that R8 moved into the same holder.
+// p, q and r are material icons (Icons.Rounded.*) that R8 moved into the same holder.
 package n0;
 
 public final class c_2 {
@@ -33,6 +33,11 @@ public final class c_2 {
             list.add(w4.o_2.of(d));
         }
         return list;
+    }
+
+    /** Icons.Rounded.Person (the family row's icon). */
+    public static t1.e_2 q() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     /** Icons.Rounded.LocationOn (the location icon of the home actions). */

@@ -719,3 +719,14 @@ val cachedLambda69: a1.i = held(openLabel)
 @JvmField
 val cachedLambda61: a1.i = held(addLabel)
 
+
+/** A round avatar with the first character of [name]; [highlighted] fills it in the primary colour. */
+@Composable
+fun deviceAvatar(name: String, highlighted: Boolean, modifier: g1.p) {
+    Box(
+        g1.p.real(modifier).size(40.dp).clip(CircleShape).background(s0.color(if (highlighted) AppColors.primary else AppColors.primaryContainer)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(name.take(1), color = s0.color(if (highlighted) AppColors.onPrimary else AppColors.primaryDark), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+    }
+}

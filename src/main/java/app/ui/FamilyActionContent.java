@@ -2,7 +2,7 @@ package app.ui;
 
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
-import app.style.ButtonType;
+import app.style.ButtonStyle;
 import app.voice2.VoiceOption;
 
 /**
@@ -102,7 +102,7 @@ public final class FamilyActionContent implements n8.e_2 {
                             composer.i0(openAccount);
                         }
                         n8.a_2 onClick = (n8.a_2) openAccount;
-                        NorvoNiaHelpers.ListItemWithIcon(icon, "让家里人也能看到", null, "建一个账号，家人用邀请码加进来", null, ButtonType.Primary, onClick, composer, 199728, 84);
+                        NorvoNiaHelpers.ListItemWithIcon(icon, "让家里人也能看到", null, "建一个账号，家人用邀请码加进来", null, ButtonStyle.Primary, onClick, composer, 199728, 84);
 
                         composer.p(false);
                     }
