@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.DeviceCard
-import kotlin.concurrent.thread
 import app.ui.defaultVoiceOption
 import app.ui.onVoiceSelected
 import ui.theme.AppColors
@@ -143,28 +143,30 @@ private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
     }
 }
 
-/** The family (name and invite code, copied with the install guide), and the way to the account page. */
+/**
+ * The family (name and invite code, copied with the install guide) and its members (FamilyScreen's rows), as
+ * FamilyLoader fetches them; a user no longer logged in is sent to the account page.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val context = LocalContext.current
-    val refreshed = remember { mutableStateOf(0) }
-    // The family as the server has it now: GET /api/me refreshes the saved session (as FamilyApiRequest does).
+    val name = remember { s0.p.w(account(context, "family_name").ifEmpty { "家人" }) }
+    val codeState = remember { s0.p.w(account(context, "invite_code")) }
+    val members = remember { s0.p.w(emptyList<Any>()) }
+    val devices = remember { s0.p.w(emptyList<Any>()) }
     LaunchedEffect(Unit) {
-        thread {
-            val me = app.account.AccountApi.get(context, "/api/me")
-            if (me.ok && me.data != null) app.account.AccountApi.saveSession(context, me.data)
-            android.os.Handler(android.os.Looper.getMainLooper()).post { refreshed.value++ }
-        }
+        app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, name as MutableState<String>, codeState as MutableState<String>,
+            members as MutableState<List<org.json.JSONObject>>, devices as MutableState<List<org.json.JSONObject>>)
     }
-    refreshed.value // read, so the page is drawn again from the refreshed session
-    val code = account(context, "invite_code")
-    val codeState = remember(code) { mutableStateOf<Any?>(code) }
     val busy = remember { mutableStateOf<Any?>(false) }
-    Page(account(context, "family_name").ifEmpty { "家人" }, account(context, "name"), onBack) {
+    Page(name.value as String, account(context, "name"), onBack) {
+        val code = codeState.value as String
         if (code.isNotEmpty()) {
             Line("邀请码 $code")
             TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
         }
+        app.ui.RunContent(app.ui.FamilyScreen(members, context))
         if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
     }
 }

@@ -42,18 +42,10 @@ fun createSizedTextStyle(size: Int, weight: u2.k_2): q2.n0_2 = createColoredText
 /** A text style of the given packed sp size and weight. */
 fun createColoredTextStyle(size: Long, weight: u2.k_2): q2.n0_2 = q2.n0_2(s0.textStyle(size, weight.a, 0L, 0L))
 
-/** The card of the default voice on the voice-tone screen, with a check mark while it is the chosen one. */
+/** The card of the default voice on the voice-tone screen (its body is VoiceSettingsScreen kind 0: a check mark while it is the chosen one). */
 @Composable
 fun defaultVoiceOption(selected: Boolean, onClick: n8.a_2) {
-    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text("用默认的", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                Text("小波本来的声音，也是最初的样子", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-            }
-            if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
-        }
-    }
+    NorvoNiaHelpers.Panel { RunContent(VoiceSettingsScreen(onClick, selected)) }
 }
 
 private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary)) }
