@@ -518,6 +518,19 @@ public class MainActivity extends Activity implements HardwarePttSource {
         act.tts.speak(text, TextToSpeech.QUEUE_ADD, null, utteranceId);
     }
 
+    /* Failures handed back by the speech, navigation-speech and voice-list requests (MainActivityExceptionRunnable). */
+    static void invokeSpeakFailure(MainActivity act, Exception e) {
+        showStatus(act, "语音合成失败：" + e.getMessage());
+    }
+
+    static void invokeNavSpeakFailure(MainActivity act, Exception e) {
+        showStatus(act, "导航播报失败：" + e.getMessage());
+    }
+
+    static void handleRefreshVoicesError(MainActivity act, Exception e) {
+        showStatus(act, "刷新音色列表失败：" + e.getMessage());
+    }
+
     static void onUtteranceDone(MainActivity act, String utteranceId) {
         if (utteranceId != null) logEvent(act, "spoken " + utteranceId);
     }
