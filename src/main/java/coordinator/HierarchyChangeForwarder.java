@@ -26,7 +26,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     @Override
     public final void onChildViewRemoved(final View view, final View view2) {
         final CoordinatorLayout layout = this.layout;
-        // On removal, the layout's p(2) runs before the listener is told.
+        // On removal, the layout's onChildViewsChanged(2) runs before the listener is told.
         CoordinatorLayoutAccess.onChildViewsChanged(layout, 2);
         final ViewGroup.OnHierarchyChangeListener y = CoordinatorLayoutAccess.hierarchyListener(layout);
         if (y != null) {

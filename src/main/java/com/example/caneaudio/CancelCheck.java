@@ -54,7 +54,7 @@ public final class CancelCheck
             settleTask.run();
             return true;
         }
-        // With no live sheet view, the state is only handed to behavior.r.
+        // With no live sheet view, the state is only handed to setStateInternal.
         SideSheetAccess.setStateInternal(behavior, mode);
         return true;
     }
