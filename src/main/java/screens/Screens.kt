@@ -7,6 +7,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +19,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,13 +28,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.DeviceCard
@@ -112,32 +113,35 @@ private fun account(context: Context, key: String): String =
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
     val loggedIn = remember { mutableStateOf(app.account.AccountApi.isLoggedIn(context)) }
-    val phone = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
-    Page(if (loggedIn.value) account(context, "name").ifEmpty { account(context, "phone") } else "登录", account(context, "phone"), onBack) {
-        if (loggedIn.value) {
-            Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
-        } else {
-            OutlinedTextField(phone.value, { phone.value = it }, placeholder = { Text("手机号") }, singleLine = true)
-            OutlinedTextField(password.value, { password.value = it }, singleLine = true, visualTransformation = PasswordVisualTransformation())
-            if (error.value.isNotEmpty()) Text(error.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
-            Button(enabled = !busy.value, onClick = {
-                busy.value = true
-                error.value = ""
-                // Login as AuthCoroutine does it: POST /api/login, and the session is kept when it went through.
-                thread {
-                    val body = org.json.JSONObject().put("phone", phone.value.trim()).put("password", password.value)
-                    val result = app.account.AccountApi.postJson(context, "/api/login", body, false)
-                    if (result.ok && result.data != null) app.account.AccountApi.saveSession(context, result.data)
-                    android.os.Handler(android.os.Looper.getMainLooper()).post {
-                        busy.value = false
-                        if (result.ok) loggedIn.value = true else error.value = result.reason.orEmpty()
-                    }
-                }
-            }, modifier = Modifier.padding(top = 12.dp)) { Text(if (busy.value) "等一下…" else "登录") }
-        }
+    if (!loggedIn.value) {
+        AccountForm(onBack) { loggedIn.value = true }
+        return
+    }
+    Page(account(context, "name").ifEmpty { account(context, "phone") }, account(context, "phone"), onBack) {
+        Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
+    }
+}
+
+/**
+ * The login / register / join form as the first commit builds it (ListContentLambda kind 0): the header
+ * (LoginInviteItem), a gap, and the form card (MainScreenItem with AccountScreen); [onLogin] runs once the
+ * server took the login or registration.
+ */
+@Composable
+private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
+    val context = LocalContext.current
+    val real = rememberCoroutineScope()
+    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    // registerMode, joinFamily, invite code, phone, password, loading, error, name
+    val states = remember { listOf<Any>(false, false, "", "", "", false, "", "").map { s0.p.w(it) } }
+    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val done = remember(onLogin) { object : app.functional.ActionCallback { override fun execute(): Any? = onLogin() } }
+    LazyColumn {
+        val list = app.voice.LazyListScope(this)
+        b0.i.a(list, null, app.persistent.ComposeLambda(-1009636078, app.ui.LoginInviteItem(back, states[0], states[1], 0), true), 3)
+        b0.i.a(list, null, app.ui.cachedLambda03, 3)
+        b0.i.a(list, null, app.persistent.ComposeLambda(203607258, app.ui.MainScreenItem(scope, states[0], context, states[1], states[2],
+            done, states[3], states[4], states[5], states[6], states[7]), true), 3)
     }
 }
 
@@ -248,25 +252,16 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
     }
 }
 
-/** The engine's actions (the one the shell installed); a failure's message is shown under them. */
+/** The engine's actions (the one the shell installed): the five main rows and the test rows its capabilities allow (ButtonTestScreenContent). */
 @Composable
 private fun EnginePage(onBack: n8.a_2) {
     val engine = engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine()
-    val message = remember { mutableStateOf("") }
-    val actions = listOf<Pair<String, () -> com.fennevia.norvonia.core.Result>>(
-        "连接拐杖" to engine::connectCane, "停下" to engine::stopAll, "呼救" to engine::triggerSos,
-        "放电台" to engine::playRadio, "语音助手" to engine::startAssistant, "播放测试音" to engine::playTestTone,
-        "测下行通道" to engine::testDownlink, "接收拐杖麦克风" to engine::recordCaneMic, "用手机麦克风测试" to engine::phoneMicTest,
-        "播手机里的音频" to engine::playLocalFile, "捕获手机音频" to engine::capturePhoneAudio, "校准传感器" to engine::calibrateMpu,
-    )
+    val context = LocalContext.current
+    val capabilities = remember(engine) { engine.capabilities() }
     Page("", "", onBack) {
-        if (message.value.isNotEmpty()) Text(message.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
-        LazyColumn {
-            items(actions) { (label, run) ->
-                Text(label, Modifier.fillMaxWidth().clickable {
-                    message.value = (run() as? com.fennevia.norvonia.core.Failure)?.message.orEmpty()
-                }.padding(vertical = 12.dp), color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
-            }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
+            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))
         }
     }
 }
