@@ -64,12 +64,6 @@ public class ComposeSpacer {
         return new g1.p(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(((g1.p) modifier).a));
     }
 
-    /** padding(start, top, end, bottom) with its default mask (bit 0 start, 1 top, 2 end, 3 bottom left at 0). */
-    public static g1.p padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return padding(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
-                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
-    }
-
     public static g1.p offset(Object modifier, float x, float y) {
         return z.b_2.j((g1.p) modifier, x, y);
     }
