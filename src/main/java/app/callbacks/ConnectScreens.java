@@ -4,7 +4,7 @@ import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.setup.PermissionActivity;
 
 /** Dialogs of the connect and home screens that the Java lambdas call. */
-public final class ConnectScreens {
+public final class ConnectScreens extends ContentDefaults {
     private ConnectScreens() {
     }
 
@@ -29,9 +29,6 @@ public final class ConnectScreens {
     /** Label of the chip that confirms a typed device number. */
     public static final a1.i chipContent = ConnectScreen.connectChipContent;
 
-    /** Labels of ContentDefaults' buttons of these names (both draw "绑定"; ContentDefaults is not built yet). */
-    public static final a1.i skipButtonLambda = app.ui.CaneHomeScreenKt.bindButtonLabel;
-    public static final a1.i backButtonLambda = app.ui.CaneHomeScreenKt.bindButtonLabel;
 
     /** The manual-connect screen: onConnect gets the typed device number and Bluetooth address. */
     public static void connectScreen(app.functional.ActionCallback onBack, app.functional.Function2 onConnect, s0.o_2 composer, int changed) {

@@ -518,7 +518,6 @@ fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functiona
     screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
 private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
-private val bindLabel: @Composable RowScope.() -> Unit = { Text("绑定", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
 private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
 private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
 private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
@@ -534,10 +533,6 @@ private val otherVoicesHeader: @Composable androidx.compose.foundation.lazy.Lazy
 /** Label of the logout confirm button. */
 @JvmField
 val TitleModifier: a1.i = held(logoutLabel)
-
-/** Label of the bind buttons of the connect screens (ConnectScreens.skipButtonLambda/backButtonLambda). */
-@JvmField
-val bindButtonLabel: a1.i = held(bindLabel)
 
 /** Reminder editor: label and sample of the "what" field. */
 @JvmField
