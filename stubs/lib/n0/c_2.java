@@ -1,5 +1,5 @@
 // kotlin.ranges.RangesKt (until, coerceIn) under a minified name that R8 shares with other classes. s is a cached icon.
-// p and r are material icons (Icons.Rounded.*) that R8 moved into the same holder.
+// p, q and r are material icons (Icons.Rounded.*) that R8 moved into the same holder.
 package n0;
 
 public final class c_2 {
@@ -9,6 +9,11 @@ public final class c_2 {
 
     public static int i(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** KClass.qualifiedName (the class name in error messages). */
+    public static String m(o8.e_2 kClass) {
+        return kClass.kClass.getQualifiedName();
     }
 
     private static t1.e_2 pending;
@@ -30,6 +35,11 @@ public final class c_2 {
         return list;
     }
 
+    /** Icons.Rounded.Person (the family row's icon). */
+    public static t1.e_2 q() {
+        return new t1.e_2(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /** Icons.Rounded.LocationOn (the location icon of the home actions). */
     public static t1.e_2 p() {
         return new t1.e_2(androidx.compose.material.icons.rounded.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
@@ -39,4 +49,6 @@ public final class c_2 {
     public static t1.e_2 r() {
         return new t1.e_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+    /** The Rounded.VerifiedUser icon, cached by the code that builds it. */
+    public static t1.e_2 e;
 }

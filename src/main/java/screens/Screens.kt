@@ -19,7 +19,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,17 +28,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.DeviceCard
-import kotlin.concurrent.thread
 import app.ui.defaultVoiceOption
 import app.ui.onVoiceSelected
 import ui.theme.AppColors
@@ -114,57 +113,62 @@ private fun account(context: Context, key: String): String =
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
     val loggedIn = remember { mutableStateOf(app.account.AccountApi.isLoggedIn(context)) }
-    val phone = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
-    Page(if (loggedIn.value) account(context, "name").ifEmpty { account(context, "phone") } else "登录", account(context, "phone"), onBack) {
-        if (loggedIn.value) {
-            Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
-        } else {
-            OutlinedTextField(phone.value, { phone.value = it }, placeholder = { Text("手机号") }, singleLine = true)
-            OutlinedTextField(password.value, { password.value = it }, singleLine = true, visualTransformation = PasswordVisualTransformation())
-            if (error.value.isNotEmpty()) Text(error.value, color = s0.color(AppColors.danger), fontSize = 13.sp)
-            Button(enabled = !busy.value, onClick = {
-                busy.value = true
-                error.value = ""
-                // Login as AuthCoroutine does it: POST /api/login, and the session is kept when it went through.
-                thread {
-                    val body = org.json.JSONObject().put("phone", phone.value.trim()).put("password", password.value)
-                    val result = app.account.AccountApi.postJson(context, "/api/login", body, false)
-                    if (result.ok && result.data != null) app.account.AccountApi.saveSession(context, result.data)
-                    android.os.Handler(android.os.Looper.getMainLooper()).post {
-                        busy.value = false
-                        if (result.ok) loggedIn.value = true else error.value = result.reason.orEmpty()
-                    }
-                }
-            }, modifier = Modifier.padding(top = 12.dp)) { Text(if (busy.value) "等一下…" else "登录") }
-        }
+    if (!loggedIn.value) {
+        AccountForm(onBack) { loggedIn.value = true }
+        return
+    }
+    Page(account(context, "name").ifEmpty { account(context, "phone") }, account(context, "phone"), onBack) {
+        Button(onClick = { onFamily.a() }, Modifier.padding(top = 12.dp)) { Text("家人") }
     }
 }
 
-/** The family (name and invite code, copied with the install guide), and the way to the account page. */
+/**
+ * The login / register / join form as the first commit builds it (ListContentLambda kind 0): the header
+ * (LoginInviteItem), a gap, and the form card (MainScreenItem with AccountScreen); [onLogin] runs once the
+ * server took the login or registration.
+ */
+@Composable
+private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
+    val context = LocalContext.current
+    val real = rememberCoroutineScope()
+    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    // registerMode, joinFamily, invite code, phone, password, loading, error, name
+    val states = remember { listOf<Any>(false, false, "", "", "", false, "", "").map { s0.p.w(it) } }
+    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val done = remember(onLogin) { object : app.functional.ActionCallback { override fun execute(): Any? = onLogin() } }
+    LazyColumn {
+        val list = app.voice.LazyListScope(this)
+        b0.i.a(list, null, app.persistent.ComposeLambda(-1009636078, app.ui.LoginInviteItem(back, states[0], states[1], 0), true), 3)
+        b0.i.a(list, null, app.ui.cachedLambda03, 3)
+        b0.i.a(list, null, app.persistent.ComposeLambda(203607258, app.ui.MainScreenItem(scope, states[0], context, states[1], states[2],
+            done, states[3], states[4], states[5], states[6], states[7]), true), 3)
+    }
+}
+
+/**
+ * The family (name and invite code, copied with the install guide) and its members (FamilyScreen's rows), as
+ * FamilyLoader fetches them; a user no longer logged in is sent to the account page.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val context = LocalContext.current
-    val refreshed = remember { mutableStateOf(0) }
-    // The family as the server has it now: GET /api/me refreshes the saved session (as FamilyApiRequest does).
+    val name = remember { s0.p.w(account(context, "family_name").ifEmpty { "家人" }) }
+    val codeState = remember { s0.p.w(account(context, "invite_code")) }
+    val members = remember { s0.p.w(emptyList<Any>()) }
+    val devices = remember { s0.p.w(emptyList<Any>()) }
     LaunchedEffect(Unit) {
-        thread {
-            val me = app.account.AccountApi.get(context, "/api/me")
-            if (me.ok && me.data != null) app.account.AccountApi.saveSession(context, me.data)
-            android.os.Handler(android.os.Looper.getMainLooper()).post { refreshed.value++ }
-        }
+        app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, name as MutableState<String>, codeState as MutableState<String>,
+            members as MutableState<List<org.json.JSONObject>>, devices as MutableState<List<org.json.JSONObject>>)
     }
-    refreshed.value // read, so the page is drawn again from the refreshed session
-    val code = account(context, "invite_code")
-    val codeState = remember(code) { mutableStateOf<Any?>(code) }
     val busy = remember { mutableStateOf<Any?>(false) }
-    Page(account(context, "family_name").ifEmpty { "家人" }, account(context, "name"), onBack) {
+    Page(name.value as String, account(context, "name"), onBack) {
+        val code = codeState.value as String
         if (code.isNotEmpty()) {
             Line("邀请码 $code")
             TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
         }
+        app.ui.RunContent(app.ui.FamilyScreen(members, context))
         if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
     }
 }

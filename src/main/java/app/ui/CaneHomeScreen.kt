@@ -43,18 +43,10 @@ fun createSizedTextStyle(size: Int, weight: u2.k_2): q2.n0_2 = createColoredText
 /** A text style of the given packed sp size and weight. */
 fun createColoredTextStyle(size: Long, weight: u2.k_2): q2.n0_2 = q2.n0_2(s0.textStyle(size, weight.a, 0L, 0L))
 
-/** The card of the default voice on the voice-tone screen, with a check mark while it is the chosen one. */
+/** The card of the default voice on the voice-tone screen (its body is VoiceSettingsScreen kind 0: a check mark while it is the chosen one). */
 @Composable
 fun defaultVoiceOption(selected: Boolean, onClick: n8.a_2) {
-    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text("用默认的", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                Text("小波本来的声音，也是最初的样子", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-            }
-            if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
-        }
-    }
+    NorvoNiaHelpers.Panel { RunContent(VoiceSettingsScreen(onClick, selected)) }
 }
 
 private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary)) }
@@ -501,7 +493,6 @@ fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functiona
     screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
 private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
-private val bindLabel: @Composable RowScope.() -> Unit = { Text("绑定", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
 private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
 private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
 private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
@@ -517,10 +508,6 @@ private val otherVoicesHeader: @Composable androidx.compose.foundation.lazy.Lazy
 /** Label of the logout confirm button. */
 @JvmField
 val TitleModifier: a1.i = held(logoutLabel)
-
-/** Label of the bind buttons of the connect screens (ConnectScreens.skipButtonLambda/backButtonLambda). */
-@JvmField
-val bindButtonLabel: a1.i = held(bindLabel)
 
 /** Reminder editor: label and sample of the "what" field. */
 @JvmField
@@ -547,6 +534,22 @@ val cachedLambda86: a1.i = held(localVoicesHeader)
 /** Header of the voice list's second section. */
 @JvmField
 val cachedLambda87: a1.i = held(otherVoicesHeader)
+
+// The device page's list parts (DeviceSettingsContent) under the names it calls them by.
+
+/** NorvoNiaHelpers.staggeredEntrance: the [index]th section fades and slides in. */
+fun staggered(index: Int, changed: Int, modifier: Any?, composer: androidx.compose.runtime.Composer): g1.p =
+    NorvoNiaHelpers.staggeredEntrance(index, changed, modifier, composer)
+
+/** NorvoNiaHelpers.SectionHead: a section's title and subtitle. */
+@Composable
+fun sectionHeader(title: String, modifier: g1.p? = null, action: String? = null, onAction: n8.a_2? = null, subtitle: String? = null) =
+    NorvoNiaHelpers.SectionHead(title, modifier, action, onAction, subtitle)
+
+/** NorvoNiaHelpers.card: a white rounded card around [content]. */
+@Composable
+fun card(modifier: Any? = null, onClick: Function0<Any?>? = null, color: Long = AppColors.surface, padding: Float = 16f, content: Any?) =
+    NorvoNiaHelpers.card(modifier, onClick, color, padding, content)
 
 // helper h4: the records, tips, safety panel and action rows of the device and engine pages.
 
@@ -678,4 +681,75 @@ fun PlayingIndicator(color: Long, playing: Boolean = true) {
     }
     val drawer = SegmentDrawer(4f, 3f, t.b0_2(bars[0]), t.b0_2(bars[1]), t.b0_2(bars[2]), color)
     androidx.compose.foundation.Canvas(Modifier.size(18.dp)) { drawer.d(p1.d_2(this)) }
+}
+
+/** Labels of the dismiss buttons of IndexedScreenLambda's dialogs (each sets its dialog state back). */
+@JvmField
+val cachedLambda16: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val bodyStyle: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val ProgressModifier: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val cachedLambda35: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val CardModifier: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val cachedLambda70: a1.i = app.callbacks.cancelButtonLabel
+
+/** A status line of a card (the alarm rows and the text labels). */
+@Composable
+fun ShowStatusMessage(text: String) {
+    Text(text, Modifier.padding(vertical = 4.dp), color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
+}
+
+/** A hint under a section. */
+@Composable
+fun ShowHint(text: String) {
+    Text(text, Modifier.padding(vertical = 4.dp), color = s0.color(AppColors.textHint), fontSize = 13.sp)
+}
+
+/** How long ago [time] (ms since the epoch) was: 刚刚, N 分钟前, N 小时前 or the date; [compact] draws it smaller. */
+@Composable
+fun timeIndicator(time: Long, compact: Boolean = false) {
+    val delta = System.currentTimeMillis() - time
+    val text = when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        else -> java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA).format(java.util.Date(time))
+    }
+    Text(text, color = s0.color(AppColors.textHint), fontSize = if (compact) 12.sp else 13.sp)
+}
+
+/** A product's card on the device page (the entry row). */
+@Composable
+fun DeviceCard(entry: com.fennevia.norvonia.core.ProductEntry, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
+
+private val openLabel: @Composable RowScope.() -> Unit = { Text("去打开", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
+private val addLabel: @Composable RowScope.() -> Unit = { Text("加一个", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
+
+/** The text of the family page's exact-alarm button. */
+@JvmField
+val cachedLambda69: a1.i = held(openLabel)
+
+/** The text of the reminders page's add button. */
+@JvmField
+val cachedLambda61: a1.i = held(addLabel)
+
+
+/** A round avatar with the first character of [name]; [highlighted] fills it in the primary colour. */
+@Composable
+fun deviceAvatar(name: String, highlighted: Boolean, modifier: g1.p) {
+    Box(
+        g1.p.real(modifier).size(40.dp).clip(CircleShape).background(s0.color(if (highlighted) AppColors.primary else AppColors.primaryContainer)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(name.take(1), color = s0.color(if (highlighted) AppColors.onPrimary else AppColors.primaryDark), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+    }
 }

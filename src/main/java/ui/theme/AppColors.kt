@@ -41,10 +41,12 @@ object AppColors {
     // The same shades under the names the screens read them by.
     @JvmField val titleColor: Long = textPrimary
     @JvmField val titleText: Long = textPrimary
+    @JvmField val primaryText: Long = textPrimary
     @JvmField val textMain: Long = textPrimary
     @JvmField val heading: Long = textPrimary
     @JvmField val controlIcon: Long = textPrimary
     @JvmField val bodyColor: Long = textSecondary
+    @JvmField val body: Long = textSecondary
     @JvmField val secondaryText: Long = textSecondary
     @JvmField val captionColor: Long = textHint
     @JvmField val muted: Long = textMuted
@@ -90,6 +92,32 @@ object AppColors {
     @JvmField val disabledForeground: Long = Color(0xFFC0392B).value.toLong()
     @JvmField val pendingBackground: Long = Color(0xFFFFF4E0).value.toLong()
     @JvmField val pendingTint: Long = Color(0xFFB26A00).value.toLong()
+
+    // Bind screen and device page (ContentDefaults, DeviceSettingsContent).
+    @JvmField val subText: Long = textSecondary
+    @JvmField val boundGreen: Long = primary
+    @JvmField val dangerRed: Long = danger
+    @JvmField val iconBackground: Long = primaryContainer
+    @JvmField val acrylicBlue: Long = Color(0xFF3D7BD9).value.toLong()
+    @JvmField val divider: Long = headerDecor
+    @JvmField val primaryColor: Long = surface
+    @JvmField val linkColor: Long = primary
+    @JvmField val activeTint: Long = primary
+    @JvmField val activeColor: Long = textOnDark
+    @JvmField val inactiveTint: Long = outline
+    @JvmField val inactiveColor: Long = textMuted
+
+    // The same shades under the minified names the arming row and the scan card read: a/g the
+    // searching tag, i/j/k title, body and muted text, r/s the ready tag and tint, t/u the pending ones.
+    @JvmField val a: Long = primary
+    @JvmField val g: Long = primaryContainer
+    @JvmField val i: Long = textPrimary
+    @JvmField val j: Long = textSecondary
+    @JvmField val k: Long = textMuted
+    @JvmField val r: Long = primary
+    @JvmField val s: Long = primaryContainer
+    @JvmField val t: Long = pendingTint
+    @JvmField val u: Long = pendingBackground
 
     val heroOverlay = Color(0x33FFFFFF)
     val heroLabel = Color(0xD9FFFFFF)

@@ -121,6 +121,16 @@ public class MainActivity extends Activity implements HardwarePttSource {
     int storyGeneration;
     BiliAudioProxy.Session storySession;
 
+    /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
+    static final class HealthSnippet {
+        String text;
+        int score;
+    }
+
+    static int compareHealthSnippets(HealthSnippet a, HealthSnippet b) {
+        return Integer.compare(b.score, a.score);
+    }
+
     static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
     }
@@ -508,6 +518,19 @@ public class MainActivity extends Activity implements HardwarePttSource {
         act.tts.speak(text, TextToSpeech.QUEUE_ADD, null, utteranceId);
     }
 
+    /* Failures handed back by the speech, navigation-speech and voice-list requests (MainActivityExceptionRunnable). */
+    static void invokeSpeakFailure(MainActivity act, Exception e) {
+        showStatus(act, "语音合成失败：" + e.getMessage());
+    }
+
+    static void invokeNavSpeakFailure(MainActivity act, Exception e) {
+        showStatus(act, "导航播报失败：" + e.getMessage());
+    }
+
+    static void handleRefreshVoicesError(MainActivity act, Exception e) {
+        showStatus(act, "刷新音色列表失败：" + e.getMessage());
+    }
+
     static void onUtteranceDone(MainActivity act, String utteranceId) {
         if (utteranceId != null) logEvent(act, "spoken " + utteranceId);
     }
@@ -739,7 +762,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 if (!file.exists()) {
                     BiliStoryClient.download(url,
                             "https://www.bilibili.com/video/" + s.bvid, file,
-                            new ProgressReporter(index, act, title), () -> generation != act.storyGeneration);
+                            new ProgressReporter(index, act, title), new CancelCheck(generation, act));
                 }
                 if (generation == act.storyGeneration) {
                     act.runOnUiThread(new StoryPlayTask(act, index, autoPlay, s, page, volume, file));
@@ -748,6 +771,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 showStatus(act, "评书下载失败：" + e.getMessage());
             }
         }, "story-download").start();
+    }
+
+    /* The download's cancel check: a newer episode or story has started meanwhile. */
+    static boolean canStartStoryEpisode(MainActivity act, int generation) {
+        return generation != act.storyGeneration;
     }
 
     static void reportStoryProgress(MainActivity act, int index, String label, String message, int percent) {
@@ -800,8 +828,13 @@ public class MainActivity extends Activity implements HardwarePttSource {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 6 && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            playUrl(this, data.getData().toString(), null);
+            bridgePlayAudioFile(this, data.getData());
         }
+    }
+
+    /* Plays the audio file the user picked (button 6). */
+    static void bridgePlayAudioFile(MainActivity act, Uri uri) {
+        playUrl(act, uri.toString(), null);
     }
 
     static void notWiredYet(MainActivity act, int index) {
