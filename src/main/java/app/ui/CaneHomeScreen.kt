@@ -722,3 +722,30 @@ fun deviceAvatar(name: String, highlighted: Boolean, modifier: g1.p) {
         Text(name.take(1), color = s0.color(if (highlighted) AppColors.onPrimary else AppColors.primaryDark), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
     }
 }
+
+/** The product card of the cane (HomeSections.ProductCard). */
+@Composable
+fun ProductCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) = HomeSections.ProductCard(nav, snapshot)
+
+/** The missing permissions (HomeSections.PermissionsSection). */
+@Composable
+fun PermissionsSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) = HomeSections.PermissionsSection(nav, snapshot)
+
+/** The cane's state at the head of the page: its link in words and its battery. */
+@Composable
+fun StatusHeader(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(linkState(snapshot), color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        snapshot.battery?.let { Text("电量 $it%", color = s0.color(AppColors.textSecondary), fontSize = 13.sp) }
+    }
+}
+
+/** The cane's details: name, number and what the link says. */
+@Composable
+fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    NorvoNiaHelpers.Panel {
+        Text(snapshot.deviceName ?: "拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text("设备编号 " + (snapshot.deviceId ?: "—"), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        if (!snapshot.linkDetail.isNullOrEmpty()) Text(snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}

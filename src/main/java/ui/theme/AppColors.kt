@@ -36,6 +36,7 @@ object AppColors {
     @JvmField val headerSubtitle: Long = Color(0xCCFFFFFF).value.toLong()
     @JvmField val danger: Long = Color(0xFFD93F3F).value.toLong()
     @JvmField val error: Long = danger
+    @JvmField val disabled: Long = textHint
 
 
     // The same shades under the names the screens read them by.
