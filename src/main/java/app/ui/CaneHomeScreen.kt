@@ -671,6 +671,25 @@ fun validateForm(
     }
 }
 
+/** Labels of the dismiss buttons of IndexedScreenLambda's dialogs (each sets its dialog state back). */
+@JvmField
+val cachedLambda16: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val bodyStyle: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val ProgressModifier: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val cachedLambda35: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val CardModifier: a1.i = app.callbacks.cancelButtonLabel
+
+@JvmField
+val cachedLambda70: a1.i = app.callbacks.cancelButtonLabel
+
 /** A status line of a card (the alarm rows and the text labels). */
 @Composable
 fun ShowStatusMessage(text: String) {

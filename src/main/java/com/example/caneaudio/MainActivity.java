@@ -121,6 +121,16 @@ public class MainActivity extends Activity implements HardwarePttSource {
     int storyGeneration;
     BiliAudioProxy.Session storySession;
 
+    /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
+    static final class HealthSnippet {
+        String text;
+        int score;
+    }
+
+    static int compareHealthSnippets(HealthSnippet a, HealthSnippet b) {
+        return Integer.compare(b.score, a.score);
+    }
+
     static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
     }
@@ -506,6 +516,19 @@ public class MainActivity extends Activity implements HardwarePttSource {
     static void speak(MainActivity act, String text, String utteranceId) {
         if (act.tts == null) return;
         act.tts.speak(text, TextToSpeech.QUEUE_ADD, null, utteranceId);
+    }
+
+    /* Failures handed back by the speech, navigation-speech and voice-list requests (MainActivityExceptionRunnable). */
+    static void invokeSpeakFailure(MainActivity act, Exception e) {
+        showStatus(act, "语音合成失败：" + e.getMessage());
+    }
+
+    static void invokeNavSpeakFailure(MainActivity act, Exception e) {
+        showStatus(act, "导航播报失败：" + e.getMessage());
+    }
+
+    static void handleRefreshVoicesError(MainActivity act, Exception e) {
+        showStatus(act, "刷新音色列表失败：" + e.getMessage());
     }
 
     static void onUtteranceDone(MainActivity act, String utteranceId) {
