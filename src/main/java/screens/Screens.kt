@@ -123,7 +123,7 @@ private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
 }
 
 /**
- * The login / register / join form as the first commit builds it (ListContentLambda kind 0): the header
+ * The login / register / join form as the first commit builds it (ListContentLambda mode 0): the header
  * (LoginInviteItem), a gap, and the form card (MainScreenItem with AccountScreen); [onLogin] runs once the
  * server took the login or registration.
  */
@@ -137,11 +137,8 @@ private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
     val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
     val done = remember(onLogin) { object : app.functional.ActionCallback { override fun execute(): Any? = onLogin() } }
     LazyColumn {
-        val list = app.voice.LazyListScope(this)
-        b0.i.a(list, null, app.persistent.ComposeLambda(-1009636078, app.ui.LoginInviteItem(back, states[0], states[1], 0), true), 3)
-        b0.i.a(list, null, app.ui.cachedLambda03, 3)
-        b0.i.a(list, null, app.persistent.ComposeLambda(203607258, app.ui.MainScreenItem(scope, states[0], context, states[1], states[2],
-            done, states[3], states[4], states[5], states[6], states[7]), true), 3)
+        app.ui.ListContentLambda(back, states[0], states[1], scope, context, done, states[2], states[3], states[4], states[5], states[6], states[7])
+            .invoke(app.voice.LazyListScope(this))
     }
 }
 
