@@ -11,6 +11,10 @@ public class i extends app.persistent.ComposeLambda {
         super(lambda);
     }
 
+    i(androidx.compose.runtime.internal.ComposableLambda lambda, Object block) {
+        super(lambda, block);
+    }
+
     /** A composable lambda written in Kotlin, handed on as it is (its scope and composer are not renamed). */
     public static i of(androidx.compose.runtime.internal.ComposableLambda lambda) {
         return new i(lambda);

@@ -6,15 +6,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class ComposeLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+        kotlin.jvm.internal.FunctionBase {
     public final ComposableLambda a;
+    /** The body's arity, which Kotlin's checked cast to an n-argument lambda asks for. */
+    private int arity = 2;
 
+    /** A block that is already a real composable lambda (a Kotlin caller's content) is held as it is. */
     public ComposeLambda(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        this(block instanceof ComposableLambda ? (ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        arity = block instanceof ComposableLambda ? 2 : new Body(block).getArity();
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     protected ComposeLambda(ComposableLambda lambda) {
         a = lambda;
+    }
+
+    /** A real lambda remembered over block's Body, with block's arity. */
+    protected ComposeLambda(ComposableLambda lambda, Object block) {
+        a = lambda;
+        arity = new Body(block).getArity();
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.maplibre.android.maps.MapView;
  * Writes a callback result into two state holders. Modes 0 to 2 expect a String; any other mode
  * expects a MapView.
  */
-public final class MapStateUpdater implements n8.c_2 {
+public final class MapStateUpdater implements app.functional.Function1 {
     public final s0.u0_2 first;
     public final s0.u0_2 second;
     public final int mode;
@@ -14,6 +14,11 @@ public final class MapStateUpdater implements n8.c_2 {
         this.mode = mode;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return d(obj);
     }
 
     @Override

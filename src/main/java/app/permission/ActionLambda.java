@@ -12,7 +12,7 @@ import java.util.Map;
  * One Function1 class serving many call sites: mode picks the behaviour and the expected argument
  * type, so a mismatched argument fails with ClassCastException.
  */
-public class ActionLambda implements Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class ActionLambda implements n8.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
 
     public ActionLambda(int mode) {
@@ -34,6 +34,11 @@ public class ActionLambda implements Function1<Object, Object>, kotlin.jvm.funct
         OnboardingScreensKt.PermissionList((java.util.List) r[0], (PermissionItem) r[1], (Boolean) r[2], (n8.a_2) r[3], (n8.a_2) r[4],
                 (n8.c_2) r[5], (n8.c_2) r[6], (s0.o_2) composer, s0.p.F(((Integer) r[7]) | 1));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -4,7 +4,7 @@ package app.permission;
  * Modes 0 to 14 call source, discard its result and return the unit value. Any other mode returns
  * the source value clamped.
  */
-public final class ClampedSupplier implements n8.a_2 {
+public final class ClampedSupplier implements app.functional.ActionCallback {
     public final int mode;
     public final n8.a_2 source;
 

@@ -34,7 +34,7 @@ import s0.u0_2;
 import s0.v1_2;
 import s0.z1_2;
 
-public final /* synthetic */ class DeferredAction implements n8.a_2 {
+public final /* synthetic */ class DeferredAction implements app.functional.ActionCallback {
     public final /* synthetic */ int branch;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object source;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Both modes invoke the callback with the stored AlarmMode and return Unit, so mode does not
  * change the outcome.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements n8.a_2 {
     public final int mode;
     public final Function1 callback;
     public final AlarmMode engine;
@@ -18,6 +18,11 @@ public final class DispatchAction implements Function0 {
         this.mode = mode;
         this.callback = callback;
         this.engine = engine;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

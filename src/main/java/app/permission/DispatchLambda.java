@@ -35,7 +35,7 @@ import s0.u0_2;
 import t.l1_2;
 
 /* Single-argument lambda whose body is selected by kind. */
-public final class DispatchLambda implements n8.c_2 {
+public final class DispatchLambda implements app.functional.Function1 {
     /**
      * Each kind expects its own types for captured, extra and the argument to d. A mismatched pair
      * fails with ClassCastException when d runs, not at construction.
@@ -57,6 +57,11 @@ public final class DispatchLambda implements n8.c_2 {
         this.kind = 9;
         this.captured = captured;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return d(obj);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.callbacks.NavCallbacks;
  * When not paused, this sets state to "pause". When paused, it calls openFamily and leaves state
  * unchanged.
  */
-public final class PauseToggleAction implements n8.a_2 {
+public final class PauseToggleAction implements app.functional.ActionCallback {
 
     public final boolean paused;
     public final NavCallbacks viewModel;

@@ -3,6 +3,11 @@ package com.fennevia.norvonia
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +19,20 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Reads and taps the Compose content of every window (activity and dialogs) through its semantics tree. */
 object ComposeScreen {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs due work and frames. Compose's main-thread dispatchers outlive a test: one whose post Robolectric
+     * cleared with the looper waits for it forever, so each is posted again first.
+     */
+    private fun idle() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun roots(): List<SemanticsNode> {
         val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
@@ -41,7 +59,8 @@ object ComposeScreen {
     fun click(text: String) {
         idle()
         roots().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .minByOrNull { all(it).size }!!.config[SemanticsActions.OnClick].action!!.invoke()
+            .minByOrNull { all(it).size }.let { it ?: throw AssertionError("no \"$text\" to tap in ${texts()}") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
