@@ -54,7 +54,7 @@ class AccountScreenTest {
 
         val account = activity.getSharedPreferences("norvonia_account", 0)
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            ComposeScreen.idle()
             if (ComposeScreen.texts().contains("家人")) break
             Thread.sleep(50)
         }

@@ -50,10 +50,11 @@ class FamilyScreenTest {
         val none = n8.a_2 { z7.n_2.a }
         view.setContent { screens.Screens.DeviceContent(none, none, s0.o_2.of(currentComposer), 0) }
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ComposeScreen.texts().contains("王奶奶")) break
+            ComposeScreen.idle()
+            if (ComposeScreen.texts().containsAll(listOf("邀请码 $code", "王奶奶", "我"))) break
             Thread.sleep(50)
         }
-        assertTrue(ComposeScreen.texts().containsAll(listOf("邀请码 $code", "王奶奶", "我")))
+        val texts = ComposeScreen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("邀请码 $code", "王奶奶", "我")))
     }
 }

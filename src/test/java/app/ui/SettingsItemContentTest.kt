@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.fennevia.norvonia.ComposeScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,14 +51,14 @@ class SettingsItemContentTest {
                 if (loads > 0) Text("older $loads")
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        ComposeScreen.idle()
         val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         assertTrue(texts(root).contains("加载更早的记录"))
         assertTrue(texts(root).none { it.startsWith("older") })
 
         val row = clickables(root).single()
         row.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        ComposeScreen.idle()
 
         assertEquals(1, loads)
         rowScope!!.invalidate()

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
@@ -23,7 +24,7 @@ object ComposeScreen {
      * Runs due work and frames. Compose's main-thread dispatchers outlive a test: one whose post Robolectric
      * cleared with the looper waits for it forever, so each is posted again first.
      */
-    private fun idle() {
+    fun idle() {
         for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
             val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
             ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
@@ -36,7 +37,9 @@ object ComposeScreen {
 
     private fun roots(): List<SemanticsNode> {
         val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
-        return views.flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+        // Windows an earlier test left open belong to its Application.
+        return views.filter { it.context.applicationContext === RuntimeEnvironment.getApplication() }
+            .flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
     }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {

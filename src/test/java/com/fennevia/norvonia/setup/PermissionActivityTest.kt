@@ -31,7 +31,7 @@ class PermissionActivityTest {
     fun guardianDialogSavesANumberAndRejectsAnEmptyOne() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, MainActivity::class.java).putExtra("open_guardian", true)
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val prefs = app.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE)
         ComposeScreen.click("保存")
         assertNull(prefs.getString("guardian_phone", null))
@@ -40,5 +40,6 @@ class PermissionActivityTest {
         ComposeScreen.click("保存")
         assertEquals("13800138000", prefs.getString("guardian_phone", null))
         assertTrue("紧急联系人" !in ComposeScreen.texts())
+        main.pause().stop().destroy()
     }
 }
