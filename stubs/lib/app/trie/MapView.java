@@ -1,4 +1,4 @@
-// The entries (kind 0) and keys (kind 1) views of kotlinx.collections.immutable's PersistentHashMapBuilder
+// The entries (kind 0), keys (kind 1) and, for MapValues' iterator, values (kind 2) views of kotlinx.collections.immutable's PersistentHashMapBuilder
 // (Compose's embedded copy) under a renamed name: they read the builder's current entries and write
 // through it (an iterator's remove, an entry's setValue).
 package app.trie;
@@ -47,6 +47,9 @@ public final class MapView<E> extends AbstractSet<E> {
                 removable = true;
                 if (kind == 1) {
                     return (E) lastKey;
+                }
+                if (kind == 2) {
+                    return (E) entry.getValue();
                 }
                 return (E) new AbstractMap.SimpleEntry<Object, Object>(lastKey, entry.getValue()) {
                     @Override

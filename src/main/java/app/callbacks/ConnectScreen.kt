@@ -14,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -52,24 +51,24 @@ private val guardianPhoneLabel: @Composable () -> Unit = { Text("紧急联系人
 /** Label of the dialogs' dismiss buttons (ScreenLambdas.buttonLabel and the CaneHomeScreenKt names). */
 @JvmField
 val cancelButtonLabel: a1.i =
-    if (cancelLabel is ComposableLambda) a1.i.of(cancelLabel as ComposableLambda) else a1.i(0, cancelLabel, false)
+    a1.i(0, cancelLabel, false)
 
 /** Label of the guardian phone field (ScreenLambdas.fieldLabel). */
 @JvmField
 val guardianPhoneFieldLabel: a1.i =
-    if (guardianPhoneLabel is ComposableLambda) a1.i.of(guardianPhoneLabel as ComposableLambda) else a1.i(0, guardianPhoneLabel, false)
+    a1.i(0, guardianPhoneLabel, false)
 
 /** Label of the typed device-number field of the manual-input dialog (ConnectScreens.defaultColors). */
 @JvmField
 val deviceIdFieldLabel: a1.i =
-    if (deviceIdLabel is ComposableLambda) a1.i.of(deviceIdLabel as ComposableLambda) else a1.i(0, deviceIdLabel, false)
+    a1.i(0, deviceIdLabel, false)
 
 /** Label of the text field over the log (ScreenSingletons.styleRef). */
 @JvmField
 val textFieldContentLabel: a1.i =
-    if (textFieldLabel is ComposableLambda) a1.i.of(textFieldLabel as ComposableLambda) else a1.i(0, textFieldLabel, false)
+    a1.i(0, textFieldLabel, false)
 
 /** Label of the chip that confirms a typed device number, as the Java callers hold it. */
 @JvmField
 val connectChipContent: a1.i =
-    if (confirmChipLabel is ComposableLambda) a1.i.of(confirmChipLabel as ComposableLambda) else a1.i(0, confirmChipLabel, false)
+    a1.i(0, confirmChipLabel, false)

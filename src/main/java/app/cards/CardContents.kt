@@ -9,7 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.held
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -18,8 +18,6 @@ import com.fennevia.norvonia.core.SettingsStore
 import ui.theme.AppColors
 
 // The bodies of the device page's cards (DeviceSettingsContent puts each in a card), read from SettingsStore.
-
-private fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
 
 @Composable
 private fun Line(text: String, size: Int = 15, color: Long = AppColors.textSecondary, bold: Boolean = false) =

@@ -23,7 +23,6 @@ import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -54,7 +53,7 @@ private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded
 private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
 
 /** A composable lambda of this file as the Java callers hold it. */
-internal fun held(lambda: Any): a1.i = if (lambda is ComposableLambda) a1.i.of(lambda) else a1.i(0, lambda, false)
+internal fun held(lambda: Any): a1.i = a1.i(0, lambda, false)
 
 /** Content of the back button of the family screen header. */
 @JvmField
