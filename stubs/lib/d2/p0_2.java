@@ -1,5 +1,5 @@
 // androidx.compose.ui.layout.Measurable under its minified name (wraps the real one): d measures it
-// under the packed constraints (measure-BRTryo0).
+// under the packed constraints (measure-BRTryo0); h0 and i0 are its min and max intrinsic height.
 package d2;
 
 public class p0_2 {
@@ -16,5 +16,15 @@ public class p0_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("measure", e);
         }
+    }
+
+    /** minIntrinsicHeight(width). */
+    public int h0(int width) {
+        return a.minIntrinsicHeight(width);
+    }
+
+    /** maxIntrinsicHeight(width). */
+    public int i0(int width) {
+        return a.maxIntrinsicHeight(width);
     }
 }

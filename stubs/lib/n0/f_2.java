@@ -30,4 +30,7 @@ public final class f_2 {
 
     /** The Rounded.Remove icon, cached by the code that builds it. */
     public static t1.e_2 k;
+
+    /** The Rounded.SkipPrevious icon, cached by the code that builds it. */
+    public static t1.e_2 l;
 }

@@ -68,4 +68,14 @@ public final class d_2 {
 
     /** The cached Rounded.Campaign icon of the engine page's SOS row (built by its first user). */
     public static t1.e_2 p_2;
+
+    private static t1.e_2 back;
+
+    /** The back arrow icon (AutoMirrored.Rounded.ArrowBack), built once. */
+    public static t1.e_2 j() {
+        if (back == null) {
+            back = new t1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return back;
+    }
 }

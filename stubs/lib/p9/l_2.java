@@ -1,6 +1,7 @@
 // kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
 // (I, J: androidx.core.view.KeyEventDispatcher; K: Compose AndroidContentCaptureManager's translation
-// response callback); e is an icon cache; i is the app's row separator.
+// response callback); e, i_2, j_2 and f are icon caches; i (Separator) is the app's row separator,
+// ListItemWithIcon its settings row.
 package p9;
 
 public final class l_2 {
@@ -35,4 +36,19 @@ public final class l_2 {
     public static void i(g1.p modifier, long color, s0.o_2 composer, int changed) {
         app.norvonia.support.NorvoNiaHelpers.Separator(modifier, color, composer, changed);
     }
+
+    /** The separator under the name the settings bodies call. */
+    public static void Separator(g1.p modifier, long color, s0.o_2 composer, int changed) {
+        i(modifier, color, composer, changed);
+    }
+
+    /** The app's settings row with an icon (NorvoNiaHelpers.ListItemWithIcon). */
+    public static void ListItemWithIcon(t1.e_2 icon, String title, Object badge, String subtitle, Object trailing, Object style,
+            n8.a_2 onClick, s0.o_2 composer, int changed, int defaults) {
+        app.norvonia.support.NorvoNiaHelpers.ListItemWithIcon(icon, title, badge, subtitle, trailing, style, onClick, composer, changed, defaults);
+    }
+
+    /** The cached Rounded.Info and Rounded.AutoAwesome icons of the about rows (built by their first user). */
+    public static t1.e_2 j_2;
+    public static t1.e_2 f;
 }

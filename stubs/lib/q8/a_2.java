@@ -55,4 +55,6 @@ public final class a_2 {
     public static t1.e_2 b;
     /** The Rounded.GppMaybe icon, cached by the code that builds it. */
     public static t1.e_2 e;
+    /** The Rounded.Description icon of the privacy row, cached by the code that builds it. */
+    public static t1.e_2 d;
 }

@@ -48,8 +48,6 @@ fun defaultVoiceOption(selected: Boolean, onClick: n8.a_2) {
     NorvoNiaHelpers.Panel { RunContent(VoiceSettingsScreen(onClick, selected)) }
 }
 
-private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary)) }
-
 private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
 
 /** A composable lambda of this file as the Java callers hold it. */
@@ -57,7 +55,7 @@ internal fun held(lambda: Any): a1.i = a1.i(0, lambda, false)
 
 /** Content of the back button of the family screen header. */
 @JvmField
-val cachedLambda33: a1.i = held(backIcon)
+val cachedLambda33: a1.i = held(SettingsScreenContent(0))
 
 /** Label of the delete button of a reminder row. */
 @JvmField
@@ -492,10 +490,6 @@ fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functiona
     screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
 private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
-private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
-private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
-private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
-private val secondHint: @Composable () -> Unit = { Text("十分钟后 / 八点 / 下午三点") }
 private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
@@ -510,17 +504,17 @@ val TitleModifier: a1.i = held(logoutLabel)
 
 /** Reminder editor: label and sample of the "what" field. */
 @JvmField
-val firstFieldLabel: a1.i = held(firstLabel)
+val firstFieldLabel: a1.i = held(SettingsScreenContent(17))
 
 @JvmField
-val firstFieldPlaceholder: a1.i = held(firstHint)
+val firstFieldPlaceholder: a1.i = held(SettingsScreenContent(18))
 
 /** Reminder editor: label and sample of the "when" field. */
 @JvmField
-val secondFieldLabel: a1.i = held(secondLabel)
+val secondFieldLabel: a1.i = held(SettingsScreenContent(19))
 
 @JvmField
-val secondFieldPlaceholder: a1.i = held(secondHint)
+val secondFieldPlaceholder: a1.i = held(SettingsScreenContent(20))
 
 /** The gap between the account page's header and its form card. */
 @JvmField

@@ -38,10 +38,10 @@ object NavSearchAction {
 
     /** The back buttons of the account and alarm-record headers (an arrow), and the alarm records' clear button. */
     @JvmField
-    val accountChipContent: a1.i = held(backArrow)
+    val accountChipContent: a1.i = held(SettingsScreenContent(22))
 
     @JvmField
-    val alarmChipContent: a1.i = held(backArrow)
+    val alarmChipContent: a1.i = held(SettingsScreenContent(22))
 
     @JvmField
     val alarmButtonContent: a1.i = held(clearLabel)
@@ -110,7 +110,4 @@ object NavSearchAction {
     fun TripCard(kind: ProductKind, onClick: ActionCallback) = app.ui.TripCard(kind) { onClick.execute() }
 }
 
-private val backArrow: @Composable () -> Unit = {
-    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
-}
 private val clearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("清空", color = s0.color(AppColors.textSecondary)) }

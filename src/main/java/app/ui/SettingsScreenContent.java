@@ -732,11 +732,11 @@ public final class SettingsScreenContent implements n8.e_2 {
                     // List key: the item's own key, index ignored.
                     ((Integer) first).intValue();
                     // first must still be an Integer, because the cast would fail otherwise, but
-                    // its value is not used. The key returned is item.a alone, so two items with
-                    // the same a share a key.
-                    s5.o_2 item = (s5.o_2) second;
+                    // its value is not used. The key returned is item.id alone, so two items with
+                    // the same id share a key.
+                    app.reminder.ReminderItem item = (app.reminder.ReminderItem) second;
                     o8.m_2.e(item, "it");
-                    return item.a;
+                    return item.id;
                 }
             case 24:
                 {

@@ -124,4 +124,9 @@ object AppColors {
     val heroLabel = Color(0xD9FFFFFF)
     val heroCaption = Color(0xCCFFFFFF)
     val barBackground = Color(0xFFFFFFFF)
+
+    // The settings, reminders and now-playing bodies (SettingsScreenContent) read these names.
+    @JvmField val TextPrimary: Long = textPrimary
+    @JvmField val TextSecondary: Long = textSecondary
+    @JvmField val MediaIcon: Long = controlIcon
 }
