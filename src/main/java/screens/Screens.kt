@@ -15,10 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -92,7 +89,7 @@ private fun Page(title: String, subtitle: String, onBack: n8.a_2, content: @Comp
     Column(Modifier.fillMaxSize().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack.a() }) {
-                Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+                app.ui.RunContent(app.ui.SettingsScreenContent(0))
             }
             Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -186,16 +183,18 @@ private fun NowPlayingPage(onBack: n8.a_2) {
     }
 }
 
-/** The reminders still to come, each with its delete button (TipCardRenderer). */
+/** The reminders still to come, each with its delete button (TipCardRenderer), or a line that there are none; then how to set one by voice. */
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
     val context = LocalContext.current
     val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
     Page("提醒", "到点拐杖会念给您听，手机也会弹一下", onBack) {
         val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
+        if (items.isEmpty()) app.norvonia.support.NorvoNiaHelpers.Panel { app.ui.RunContent(app.ui.SettingsScreenContent(12)) }
         LazyColumn {
             items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
         }
+        app.norvonia.support.NorvoNiaHelpers.Panel { app.ui.RunContent(app.ui.SettingsScreenContent(13)) }
     }
 }
 

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,7 +18,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
@@ -159,7 +159,7 @@ fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
     Column(Modifier.padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
-                Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+                RunContent(SettingsScreenContent(0))
             }
             Text("界面模式", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -206,7 +206,7 @@ fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
 private fun BackTitle(title: String, onBack: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         androidx.compose.material3.IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+            RunContent(SettingsScreenContent(0))
         }
         Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
     }
@@ -332,7 +332,7 @@ fun ShowConnectPrompt(tag: ui.theme.TopicTag, text: String, onClick: n8.a_2) {
 fun TopBar(settings: n8.a_2, back: n8.a_2) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         androidx.compose.material3.IconButton(onClick = { back.a() }) {
-            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+            RunContent(SettingsScreenContent(0))
         }
         Spacer(Modifier.weight(1f))
         androidx.compose.material3.IconButton(onClick = { settings.a() }) {
@@ -414,10 +414,10 @@ fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.nor
     }
 }
 
-/** Route "mine": family and account, the conversation log, reminders, voice and the diagnostics page. */
+/** Route "mine": family and account, the conversation log, reminders, voice, the diagnostics page and the about card. */
 @Composable
 fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, openChat: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
+    Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(20.dp)) {
         Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
         if (snapshot.hasHome) LinkRow("家人", "摔倒时他们手机上也会响") { callbacks.openFamily() }
         else LinkRow("让家里人也能看到", "") { callbacks.openAccount() }
@@ -426,6 +426,7 @@ fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fenne
         LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
         LinkRow("声音", "") { callbacks.openVoiceTone() }
         LinkRow("关于", "") { callbacks.openEngine() }
+        SettingsComponents.standaloneContent()
     }
 }
 
@@ -442,13 +443,13 @@ fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.f
     }
 }
 
-/** The "界面模式" dialog: each mode with its tagline; a tap hands the mode to [onPick]. */
+/** The "这台手机给谁用？" dialog (界面模式): each mode with its tagline; a tap hands the mode to [onPick]. */
 @Composable
 fun ModeButton(current: com.fennevia.norvonia.core.AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = {},
-        title = { Text("界面模式") },
+        title = { RunContent(SettingsScreenContent(8)) },
         text = {
             Column {
                 for (mode in com.fennevia.norvonia.core.AlarmMode.values()) {
