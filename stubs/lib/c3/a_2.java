@@ -4,7 +4,7 @@ package c3;
 
 import androidx.compose.ui.unit.Constraints;
 
-public final class a_2 {
+public class a_2 {
     public final long a;
 
     public a_2(long value) {

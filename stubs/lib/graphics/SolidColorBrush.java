@@ -1,7 +1,7 @@
 // androidx.compose.ui.graphics.SolidColor under a readable name (wraps the real brush).
 package graphics;
 
-public final class SolidColorBrush {
+public class SolidColorBrush {
     public final androidx.compose.ui.graphics.Brush a;
 
     public SolidColorBrush(long color) {

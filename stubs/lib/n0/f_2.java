@@ -33,4 +33,7 @@ public final class f_2 {
 
     /** The Rounded.SkipPrevious icon, cached by the code that builds it. */
     public static t1.e_2 l;
+
+    /** The Rounded.WbSunny icon, cached by the code that builds it. */
+    public static t1.e_2 m;
 }

@@ -183,19 +183,46 @@ private fun NowPlayingPage(onBack: n8.a_2) {
     }
 }
 
-/** The reminders still to come, each with its delete button (TipCardRenderer), or a line that there are none; then how to set one by voice. */
+/**
+ * The reminders as the first commit's pieces draw them: the head with "加一个" (SummaryStatItem), "接下来的" over the
+ * reminders still to come, each with its delete button (TipCardRenderer), or the card that there are none (ContentLambda
+ * 10); then how to set one by voice (ContentLambda 13); and the editor that adds one.
+ */
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
     val context = LocalContext.current
     val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
-    Page("提醒", "到点拐杖会念给您听，手机也会弹一下", onBack) {
-        val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
-        if (items.isEmpty()) app.norvonia.support.NorvoNiaHelpers.Panel { app.ui.RunContent(app.ui.SettingsScreenContent(12)) }
+    val editing = remember { s0.p.w(false) }
+    val exactPrompt = remember { s0.p.w(false) }
+    val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
+    Page("", "", onBack) {
         LazyColumn {
+            val scope = b0.i(this)
+            b0.i.a(scope, null, app.ui.held(app.ui.SummaryStatItem(editing, 5)), 3)
+            b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
             items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
+            b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(13)), 3)
         }
-        app.norvonia.support.NorvoNiaHelpers.Panel { app.ui.RunContent(app.ui.SettingsScreenContent(13)) }
     }
+    if (editing.value == true) ReminderEditor(context, list, editing, exactPrompt)
+}
+
+/**
+ * The editor of a new reminder: what and when (SettingsContent 6) and "每天都提醒"; "加上" (HomeScreenLambda 2) stores
+ * it through ScheduleRefreshAction, which reloads [list] and closes the editor; "取消" closes it.
+ */
+@Composable
+private fun ReminderEditor(context: Context, list: s0.u0_2, editing: s0.u0_2, exactPrompt: s0.u0_2) {
+    val what = remember { s0.p.w("") }
+    val message = remember { s0.p.w(null) }
+    val whenText = remember { s0.p.w("") }
+    val daily = remember { s0.p.w(false) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { editing.value = false },
+        confirmButton = { RunRenderer(app.ui.HomeScreenLambda(app.ui.ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
+        dismissButton = { TextButton(onClick = { editing.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
+        text = { RunRenderer(app.callbacks.SettingsContent(what, message, whenText, daily, 6)) },
+    )
 }
 
 @Composable

@@ -48,8 +48,6 @@ fun defaultVoiceOption(selected: Boolean, onClick: n8.a_2) {
     NorvoNiaHelpers.Panel { RunContent(VoiceSettingsScreen(onClick, selected)) }
 }
 
-private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
-
 /** A composable lambda of this file as the Java callers hold it. */
 internal fun held(lambda: Any): a1.i = a1.i(0, lambda, false)
 
@@ -57,9 +55,9 @@ internal fun held(lambda: Any): a1.i = a1.i(0, lambda, false)
 @JvmField
 val cachedLambda33: a1.i = held(SettingsScreenContent(0))
 
-/** Label of the delete button of a reminder row. */
+/** Content of the delete button of a reminder row: the delete icon (ContentLambda 12). */
 @JvmField
-val ConnectingLabelLambda: a1.i = held(deleteLabel)
+val ConnectingLabelLambda: a1.i = held(ContentLambda(12))
 
 /**
  * One device of the catalogue (a core ProductEntry): online dot, title, status line and battery;
@@ -434,8 +432,7 @@ fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fenne
 @Composable
 fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
     Column(Modifier.padding(20.dp)) {
-        Text("快捷场景", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-        Text("一键执行，不用进二级页", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        RunItem(ContentLambda(19))
         LinkRow("听点东西", "") { callbacks.openContent() }
         LinkRow("定时提醒", "") { callbacks.openReminders() }
         LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
@@ -492,12 +489,6 @@ fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functiona
 
 private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
 private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
-private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-}
-private val otherVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    Text("别的声音", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-}
 
 /** Label of the logout confirm button. */
 @JvmField
@@ -521,13 +512,13 @@ val secondFieldPlaceholder: a1.i = held(SettingsScreenContent(20))
 @JvmField
 val cachedLambda03: a1.i = held(sectionGap)
 
-/** Header of the voice list's first section. */
+/** Header of the voice list's first section ("阿明", ContentLambda 22). */
 @JvmField
-val cachedLambda86: a1.i = held(localVoicesHeader)
+val cachedLambda86: a1.i = held(ContentLambda(22))
 
-/** Header of the voice list's second section. */
+/** Header of the voice list's second section ("别的声音", ContentLambda 23). */
 @JvmField
-val cachedLambda87: a1.i = held(otherVoicesHeader)
+val cachedLambda87: a1.i = held(ContentLambda(23))
 
 // The device page's list parts (DeviceSettingsContent) under the names it calls them by.
 
@@ -725,16 +716,13 @@ fun timeIndicator(time: Long, compact: Boolean = false) {
 @Composable
 fun DeviceCard(entry: com.fennevia.norvonia.core.ProductEntry, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
 
-private val openLabel: @Composable RowScope.() -> Unit = { Text("去打开", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
-private val addLabel: @Composable RowScope.() -> Unit = { Text("加一个", color = s0.color(AppColors.primary), fontWeight = FontWeight.Bold) }
-
-/** The text of the family page's exact-alarm button. */
+/** The text of the family page's exact-alarm button ("去打开", ContentLambda 9). */
 @JvmField
-val cachedLambda69: a1.i = held(openLabel)
+val cachedLambda69: a1.i = held(ContentLambda(9))
 
-/** The text of the reminders page's add button. */
+/** The text of the reminders page's add button ("加一个", ContentLambda 8). */
 @JvmField
-val cachedLambda61: a1.i = held(addLabel)
+val cachedLambda61: a1.i = held(ContentLambda(8))
 
 
 /** A round avatar with the first character of [name]; [highlighted] fills it in the primary colour. */
@@ -772,5 +760,49 @@ fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norv
         Text(snapshot.deviceName ?: "拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
         Text("设备编号 " + (snapshot.deviceId ?: "—"), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
         if (!snapshot.linkDetail.isNullOrEmpty()) Text(snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+// --- w2 list ---
+
+/** Runs a first-commit lazy-item body (the renamed Function3 form, its scope unused) with the current composer. */
+@Composable
+internal fun RunItem(content: app.functional.Function3) {
+    content.invoke3(null, s0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+}
+
+/** The settings list's heads and cards (CaneSettingsContent): "守护", "系统", "关于", the about card and the privacy note. */
+@JvmField
+val ShowHint: a1.i = held(ContentLambda(0))
+
+@JvmField
+val ActionList: a1.i = held(ContentLambda(2))
+
+@JvmField
+val ActionRow: a1.i = held(ContentLambda(3))
+
+@JvmField
+val VibrationModeSelector: a1.i = held(ContentLambda(4))
+
+@JvmField
+val bodyStyle2: a1.i = held(ContentLambda(5))
+
+/**
+ * A square tile: an [icon] of [size] dp in [color] on a round [brush] over [title] and [subtitle], on [background];
+ * tapping it runs [onClick] while [enabled], a tile that is not is dimmed.
+ */
+@Composable
+fun ActionTile(title: String, subtitle: String, icon: t1.e_2, size: Float, color: Long, brush: n1.o_2, background: Long,
+               enabled: Boolean = true, onClick: n8.a_2) {
+    Column(
+        Modifier.alpha(if (enabled) 1f else 0.4f).clip(RoundedCornerShape(16.dp)).background(s0.color(background))
+            .clickable(enabled = enabled) { onClick.a() }.padding(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(Modifier.size((size + 16f).dp).clip(CircleShape).background(brush.a), contentAlignment = Alignment.Center) {
+            Icon(icon.a, null, Modifier.size(size.dp), tint = s0.color(color))
+        }
+        Text(title, Modifier.padding(top = 8.dp), color = s0.color(AppColors.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
     }
 }

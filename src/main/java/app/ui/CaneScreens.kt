@@ -76,10 +76,11 @@ object CaneScreens {
 
     // The pieces below are in the code only as the restart lambdas of RetryPanelContent (kinds 3 to 16):
     // nothing draws them yet. Each is a plain button that runs its one action, labelled after its name.
-    @JvmField val closeLabel: a1.i = actionLabel("关闭")
+    // closeLabel and openLabel are the first commit's "关闭" and "去打开" labels (ContentLambda 1 and 14).
+    @JvmField val closeLabel: a1.i = held(ContentLambda(1))
     @JvmField val confirmLabel: a1.i = actionLabel("确定")
     @JvmField val continueLabel: a1.i = actionLabel("继续")
-    @JvmField val openLabel: a1.i = actionLabel("去打开")
+    @JvmField val openLabel: a1.i = held(ContentLambda(14))
     @JvmField val okLabel: a1.i = actionLabel("知道了")
 
     private fun actionLabel(text: String): a1.i {

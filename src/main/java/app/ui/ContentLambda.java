@@ -63,7 +63,7 @@ public final class ContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke3(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0: {
                 Composer composer = (Composer) obj2;

@@ -31,6 +31,18 @@ import com.fennevia.norvonia.core.CaneSnapshot
 import com.fennevia.norvonia.core.ProductKind
 
 object Screens {
+    // --- w2 ---
+
+    /** A row of the engine page's story and weather card (HomeScreenLambda 0): the same row as [MessageBanner]. */
+    @JvmStatic
+    @Composable
+    fun ActionRow(icon: t1.e_2, title: String, subtitle: String, enabled: Boolean, danger: Boolean = false, onClick: n8.a_2) =
+        MessageBanner(icon, title, subtitle, enabled, danger, onClick)
+
+    /** Label of the reminder editor's add button ("加上", ContentLambda 16; the button is HomeScreenLambda 2). */
+    @JvmField
+    val iconButtonContent: a1.i = held(app.ui.ContentLambda(16))
+
     /** Whether a boolean state holds true (NavSearchAction.isChecked under the names the account form reads). */
     @JvmStatic
     fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)

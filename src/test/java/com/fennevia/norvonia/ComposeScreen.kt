@@ -33,14 +33,18 @@ object ComposeScreen {
         }
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric draws nothing, so a change that only asks for a new pass (new items of a lazy list) is measured here.
+        roots.forEach { it.measureAndLayoutForTest() }
     }
 
-    private fun roots(): List<SemanticsNode> {
-        val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
-        // Windows an earlier test left open belong to its Application.
-        return views.filter { it.context.applicationContext === RuntimeEnvironment.getApplication() }
-            .flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
+    private val roots: List<ViewRootForTest>
+        get() {
+            val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
+            // Windows an earlier test left open belong to its Application.
+            return views.filter { it.context.applicationContext === RuntimeEnvironment.getApplication() }.flatMap { composeViews(it) }
+        }
+
+    private fun roots(): List<SemanticsNode> = roots.map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
