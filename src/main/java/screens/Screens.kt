@@ -186,7 +186,8 @@ private fun NowPlayingPage(onBack: n8.a_2) {
 /**
  * The reminders as the first commit's pieces draw them: the head with "加一个" (SummaryStatItem), "接下来的" over the
  * reminders still to come, each with its delete button (TipCardRenderer), or the card that there are none (ContentLambda
- * 10); then how to set one by voice (ContentLambda 13); and the editor that adds one.
+ * 10); then how to set one by voice (ContentLambda 13); the editor that adds one, and the prompt to let reminders ring on
+ * time.
  */
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
@@ -205,6 +206,14 @@ private fun RemindersPage(onBack: n8.a_2) {
         }
     }
     if (editing.value == true) ReminderEditor(context, list, editing, exactPrompt)
+    // Raised by ScheduleRefreshAction when the phone may ring reminders late: "去打开" (FamilyScreen) opens the exact-alarm setting.
+    if (exactPrompt.value == true) androidx.compose.material3.AlertDialog(
+        onDismissRequest = { exactPrompt.value = false },
+        confirmButton = { RunRenderer(app.ui.FamilyScreen(context, exactPrompt)) },
+        dismissButton = { TextButton(onClick = { exactPrompt.value = false }) { app.ui.RunItem(app.ui.ContentLambda(15)) } },
+        title = { RunRenderer(app.ui.SettingsScreenContent(14)) },
+        text = { RunRenderer(app.ui.SettingsScreenContent(15)) },
+    )
 }
 
 /**
@@ -221,6 +230,7 @@ private fun ReminderEditor(context: Context, list: s0.u0_2, editing: s0.u0_2, ex
         onDismissRequest = { editing.value = false },
         confirmButton = { RunRenderer(app.ui.HomeScreenLambda(app.ui.ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
         dismissButton = { TextButton(onClick = { editing.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
+        title = { RunRenderer(app.ui.SettingsScreenContent(16)) },
         text = { RunRenderer(app.callbacks.SettingsContent(what, message, whenText, daily, 6)) },
     )
 }

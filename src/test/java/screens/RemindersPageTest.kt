@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The "reminders" route page: "加一个" opens the editor, "加上" stores the reminder and lists it; a time it can't read is said. */
+/**
+ * The "reminders" route page: "加一个" opens the editor, a time it can't read is said, "加上" stores the reminder and lists it,
+ * and a phone that may ring it late is asked for exact alarms.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RemindersPageTest {
     @Test
@@ -28,6 +31,9 @@ class RemindersPageTest {
         ComposeScreen.type("十分钟后", 1)
         ComposeScreen.click("加上")
         assertEquals(listOf("吃药"), NorvoNiaHelpers.loadReminders(activity).map { it.text })
+        // Robolectric's AlarmManager does not allow exact alarms, so the page asks for them; "先这样" leaves it.
+        assertTrue(ComposeScreen.texts().contains("要不要让它一分不差？"))
+        ComposeScreen.click("先这样")
         val shown = ComposeScreen.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("接下来的", "吃药")))
         controller.pause().stop().destroy()
