@@ -287,16 +287,30 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
     }
 }
 
-/** The engine's actions (the one the shell installed): the five main rows and the test rows its capabilities allow (ButtonTestScreenContent). */
+/**
+ * The engine's actions (the one the shell installed): the five main rows and the test rows its capabilities allow
+ * (ButtonTestScreenContent), then story search, next episode and weather (HomeScreenLambda 0); 搜评书 asks for what to
+ * search and ApiKeyAction searches and plays it.
+ */
 @Composable
 private fun EnginePage(onBack: n8.a_2) {
     val engine = engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine()
     val context = LocalContext.current
     val capabilities = remember(engine) { engine.capabilities() }
+    val query = remember { s0.p.w("") }
+    val searching = remember { s0.p.w(false) }
     Page("", "", onBack) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
             app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))
+            app.ui.RunContent(app.ui.HomeScreenLambda(capabilities, context, engine, query, searching))
         }
     }
+    if (searching.value == true) androidx.compose.material3.AlertDialog(
+        onDismissRequest = { searching.value = false },
+        confirmButton = { TextButton(onClick = { app.ui.ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },
+        dismissButton = { TextButton(onClick = { searching.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
+        title = { Text("搜评书") },
+        text = { androidx.compose.material3.OutlinedTextField(query.value as String, { query.value = it }, singleLine = true) },
+    )
 }

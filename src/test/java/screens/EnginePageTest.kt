@@ -17,15 +17,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The "engine" route page: its rows come from ButtonTestScreenContent, and a tap runs the engine's command and reports it. */
+/**
+ * The "engine" route page: its rows come from ButtonTestScreenContent and HomeScreenLambda, and a tap runs the engine's
+ * command and reports it; 搜评书 searches what is typed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EnginePageTest {
     @Test
     fun engineRowsShowAndATapRunsTheCommand() {
         val calls = mutableListOf<String>()
         val all = Capabilities::class.java.constructors.first { it.parameterCount == 25 }.newInstance(*Array<Any>(25) { true }) as Capabilities
-        EngineSlot.engine = Proxy.newProxyInstance(CaneEngine::class.java.classLoader, arrayOf(CaneEngine::class.java)) { _, method, _ ->
+        EngineSlot.engine = Proxy.newProxyInstance(CaneEngine::class.java.classLoader, arrayOf(CaneEngine::class.java)) { proxy, method, args ->
             when (method.name) {
+                "equals" -> proxy === args[0]
+                "hashCode" -> System.identityHashCode(proxy)
                 "capabilities" -> all
                 "isReady" -> true
                 else -> { calls += method.name; Idle.instance }
@@ -37,5 +42,11 @@ class EnginePageTest {
         ComposeScreen.click("停下")
         assertEquals(listOf("stopAll"), calls)
         assertEquals("好了", ShadowToast.getTextOfLatestToast())
+        ComposeScreen.click("下一回")
+        ComposeScreen.click("搜评书")
+        ComposeScreen.type("白眉大侠")
+        ComposeScreen.click("搜")
+        assertEquals(listOf("stopAll", "nextEpisode", "searchAndPlayStory"), calls)
+        assertTrue(ComposeScreen.texts().contains("现在搜的是「白眉大侠」"))
     }
 }
