@@ -256,7 +256,7 @@ private fun VoiceTonePage(onBack: n8.a_2) {
         LazyColumn {
             item { defaultVoiceOption(name.value == DEFAULT_VOICE, app.ui.VoiceCatalogAction(context, name, preview, 2)) }
             val options = (voices.value as? List<*>).orEmpty().filterIsInstance<app.voice2.VoiceOption>()
-            if (options.isNotEmpty()) item { Line("别的声音", true) }
+            if (options.isNotEmpty()) b0.i.a(b0.i(this), null, app.ui.cachedLambda87, 3)
             items(options) { option ->
                 DeviceCard(option, name.value == option.name, action { onVoiceSelected(context, name, preview, option) })
             }
