@@ -13,4 +13,9 @@ public final class e_2 {
     public static d_2 c(float topStart, float topEnd) {
         return new d_2(s0.MainScreenHandOns.topRoundedCorner(topStart, topEnd));
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    public static d_2 b(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new d_2(s0.AlarmListHandOns.roundedCorners(topStart, topEnd, bottomEnd, bottomStart));
+    }
 }

@@ -39,4 +39,9 @@ public final class TextJoiner {
     public static void updateNode(int keyHash, s0.o_2 composer, int value, f2.h_2 setter) {
         a5.d_2.t(keyHash, composer, value, setter);
     }
+
+    /** The same write with the setter under its readable type. */
+    public static void updateNode(int keyHash, s0.o_2 composer, int value, node.ComposeKeyRef setter) {
+        a5.d_2.t(keyHash, composer, value, (f2.h_2) setter);
+    }
 }

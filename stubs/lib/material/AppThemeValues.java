@@ -11,6 +11,9 @@ public class AppThemeValues extends p0.p2_2 {
     public final q2.n0_2 bodySmall;
     public final q2.n0_2 labelLarge;
     public final q2.n0_2 labelSmall;
+    /** bodyLarge and labelMedium, as the alarm rows read them. */
+    public final q2.n0_2 body;
+    public final q2.n0_2 label;
 
     public AppThemeValues(Typography typography) {
         super(typography);
@@ -20,5 +23,7 @@ public class AppThemeValues extends p0.p2_2 {
         bodySmall = l;
         labelLarge = m;
         labelSmall = o;
+        body = j;
+        label = n;
     }
 }

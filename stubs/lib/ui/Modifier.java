@@ -2,4 +2,8 @@
 package ui;
 
 public interface Modifier {
+    /** then(other), as g1.p.d. */
+    default Modifier then(Modifier other) {
+        return ((g1.p) this).d((g1.p) other);
+    }
 }

@@ -28,4 +28,9 @@ public final class b1_2 {
     public static g1.p a(g1.p modifier, float minWidth, float minHeight) {
         return new g1.p(SizeHandOns.defaultMinSize(modifier.a, minWidth, minHeight));
     }
+
+    /** widthIn(max = max dp) on the bare Modifier. */
+    public static g1.p k(float max) {
+        return new g1.p(s0.AlarmListHandOns.widthIn(Modifier.Companion, max));
+    }
 }

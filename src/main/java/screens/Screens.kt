@@ -228,26 +228,32 @@ private fun VoiceTonePage(onBack: n8.a_2) {
     }
 }
 
-/** The alarms this phone logged (alarm.AlarmLog), newest first, and a way to clear them. */
+/**
+ * The alarm history as the first commit lays it out (DeviceListBuilder): the header with the way back and the
+ * clear button (LoginInviteItem), the family's alarms of the last 30 days while logged in (AlarmLoader, then
+ * SummaryStatItem and AlertCard rows), and the alarms this phone logged (alarm.AlarmLog); clearing asks first.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun AlarmHistoryPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { mutableStateOf<Any?>(alarm.AlarmLog.load(context)) }
-    val busy = remember { mutableStateOf<Any?>(false) }
-    Page("报警记录", "这台手机记下的，最近 100 次", onBack) {
-        val entries = (list.value as List<*>).filterIsInstance<alarm.AlarmEntry>()
-        if (entries.isNotEmpty()) {
-            TextButton(onClick = { app.ui.VoiceCatalogAction(context, list, busy, 0).execute() }) { Text("清空") }
-        }
-        val format = java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA)
-        LazyColumn {
-            items(entries) { entry ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Line(entry.type)
-                    Line(format.format(java.util.Date(entry.timestamp)) + " · " + entry.handling, true)
-                }
-            }
-        }
+    val list = remember { s0.p.w(alarm.AlarmLog.load(context)) }
+    val confirm = remember { s0.p.w(false) }
+    val loggedIn = remember { app.account.AccountApi.isLoggedIn(context) }
+    val loaded = remember { s0.p.w(false) }
+    val count = remember { s0.p.w(0) }
+    val cloud = remember { s0.p.w(emptyList<Any>()) }
+    LaunchedEffect(Unit) {
+        app.ui.AlarmLoader(loggedIn, loaded as MutableState<Boolean>, context, cloud as MutableState<List<org.json.JSONObject>>,
+            count as MutableState<Int?>).load()
+    }
+    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    LazyColumn(Modifier.fillMaxSize().padding(20.dp)) {
+        app.ui.DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(app.voice.LazyListScope(this))
+    }
+    if (confirm.value == true) {
+        app.ui.ConfirmDialog("清空报警记录？", "只删这台手机记下的，家里人那边看到的还在。", "都删掉", n8.c_2 { null }, "clear_alarms",
+            app.ui.VoiceCatalogAction(context, list as MutableState<Any?>, confirm as MutableState<Any?>, 0), action { confirm.value = false })
     }
 }
 

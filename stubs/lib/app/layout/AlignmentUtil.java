@@ -47,4 +47,9 @@ public class AlignmentUtil {
     public static d2.q0_2 rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return z.m_2.d((g1.h_2) alignment, propagateMinConstraints);
     }
+
+    /** The column policy under the name the alarm rows call it by. */
+    public static z.s_2 align(Object arrangement, Object alignment, s0.o_2 composer, int changed) {
+        return z.r_2.a((z.c_2) arrangement, (g1.f_2) alignment, composer, changed);
+    }
 }

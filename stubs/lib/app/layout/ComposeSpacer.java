@@ -75,4 +75,9 @@ public class ComposeSpacer {
     public static void Spacer(Object modifier, s0.o_2 composer) {
         z.b_2.c((g1.p) modifier, composer);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); NaN stands for Dp.Unspecified. */
+    public static g1.p sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return new g1.p(s0.AlarmListHandOns.sizeIn(((g1.p) modifier).a, minWidth, minHeight, maxWidth, maxHeight));
+    }
 }

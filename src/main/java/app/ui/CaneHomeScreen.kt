@@ -375,31 +375,27 @@ private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
 
 /**
  * Route "chat": the voice conversation log (core Turn items, oldest first) with "加载更早的记录" on
- * top while [hasMore] ([count] is the whole log's size); the elder mode gets the larger text.
+ * top while [hasMore] ([count] is the whole log's size); the elder mode gets the larger text. The rows are
+ * the first commit's (LazyListBuilder: SettingsItemContent's load-older row, RecordListContent per turn),
+ * each day's first turn headed by its date.
  */
 @Composable
 fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
     val big = role == com.fennevia.norvonia.core.AlarmMode.ELDER
-    val size = if (big) 18.sp else 15.sp
+    val days = androidx.compose.runtime.remember(turns) {
+        val heads = HashMap<Long, String>()
+        var last = ""
+        for (turn in turns.filterIsInstance<com.fennevia.norvonia.core.Turn>()) {
+            val day = com.fennevia.norvonia.core.ChatLog.dayFormat.format(java.util.Date(turn.timestamp))
+            if (day != last) heads[turn.timestamp] = day
+            last = day
+        }
+        heads
+    }
     Column(Modifier.padding(20.dp)) {
         BackTitle("对话记录") { onBack.a() }
         androidx.compose.foundation.lazy.LazyColumn {
-            if (hasMore) {
-                item { androidx.compose.material3.TextButton(onClick = { onLoadOlder.a() }) { Text("加载更早的记录", fontSize = size) } }
-            }
-            items(turns.size) { index ->
-                val turn = turns[index] as com.fennevia.norvonia.core.Turn
-                val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(turn.timestamp))
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(if (turn.source == "local") "$time · 本机直接办的" else time, color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
-                    if (!turn.userText.isNullOrEmpty()) {
-                        Text(turn.userText, Modifier.clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primary)).padding(10.dp), color = androidx.compose.ui.graphics.Color.White, fontSize = size)
-                    }
-                    if (!turn.agentText.isNullOrEmpty()) {
-                        Text(turn.agentText, Modifier.padding(top = 4.dp).clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primaryContainer)).padding(10.dp), color = s0.color(AppColors.textPrimary), fontSize = size)
-                    }
-                }
-            }
+            LazyListBuilder(hasMore, turns, onLoadOlder, big, days, r5.c_2.y(if (big) 18 else 15)).d(app.voice.LazyListScope(this))
         }
     }
 }
@@ -779,3 +775,43 @@ fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norv
         if (!snapshot.linkDetail.isNullOrEmpty()) Text(snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
     }
 }
+
+// --- w3: alarm history and chat lists ---
+
+/**
+ * How long ago [time] (ms since the epoch) was, as the family's device rows say it (IndexedScreenLambda):
+ * 刚刚, N 分钟前, N 小时前, 昨天, else the calendar date "M 月 D 日".
+ */
+fun formatRelativeTime(time: Long): String {
+    val delta = System.currentTimeMillis() - time
+    return when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        delta < 172_800_000L -> "昨天"
+        else -> java.util.Calendar.getInstance().apply { timeInMillis = time }
+            .let { "${it.get(java.util.Calendar.MONTH) + 1} 月 ${it.get(java.util.Calendar.DAY_OF_MONTH)} 日" }
+    }
+}
+
+private val cloudAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    ShowHint("家里人那边最近 30 天没有报警")
+}
+private val localAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    ShowHint("这台手机还没有报警记录")
+}
+private val localAlarmsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("这台手机上的", Modifier.padding(top = 16.dp, bottom = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+}
+
+/** The alarm history's row in place of the family's alarms when the server has none. */
+@JvmField
+val bodyStyle3: a1.i = held(cloudAlarmsEmpty)
+
+/** The alarm history's row in place of this phone's alarms when it logged none. */
+@JvmField
+val ModeScreenLambda: a1.i = held(localAlarmsEmpty)
+
+/** The head of this phone's alarms in the alarm history. */
+@JvmField
+val PlayingLabelLambda: a1.i = held(localAlarmsHeader)

@@ -36,7 +36,7 @@ public final class DeviceListBuilder implements n8.c_2 {
                 null,
                 new a1.i(
                         -882635932,
-                        new AudioPump(this.loadingState, this.listState, this.selectedState, 1),
+                        new LoginInviteItem((app.functional.ActionCallback) this.loadingState, this.listState, this.selectedState, 1),
                         true
                 ),
                 3

@@ -31,7 +31,7 @@ public final class LazyListBuilder implements n8.c_2 {
 
         // The older row exists only when showOlder is true and always precedes the items.
         if (this.showOlder) {
-            OlderItemLambda olderItem = new OlderItemLambda(0, this.onLoadOlder, this.reverseLayout);
+            SettingsItemContent olderItem = new SettingsItemContent(0, this.onLoadOlder, this.reverseLayout);
             b0.i.a(lazyListScope, "__older__", new a1.i(504542813, olderItem, true), 2);
         }
         d1.m_2 keySource = new d1.m_2(5);
@@ -41,9 +41,9 @@ public final class LazyListBuilder implements n8.c_2 {
         int size = items.size();
 
         c0.u0_2 keyLambda = new c0.u0_2(5, keySource, items);
-        ItemTypeLambda itemTypeLambda = new ItemTypeLambda(items, 2);
+        ItemGetter itemTypeLambda = new ItemGetter(items, 2);
 
-        ItemContentLambda itemContentLambda = new ItemContentLambda(items, this.itemStates, this.key);
+        RecordListContent itemContentLambda = new RecordListContent(items, this.itemStates, this.key);
 
         lazyListScope.b(size, keyLambda, itemTypeLambda, new a1.i(-632812321, itemContentLambda, true));
         return z7.n_2.a;

@@ -45,7 +45,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
         if (composer.Q($dirty & 1, ($dirty & 147) != 146)) {
             // index must be within the bounds of records, and every element must be a
             // ConversationTurn.
-            com.fennevia.norvonia.core.ConversationTurn turn = (com.fennevia.norvonia.core.ConversationTurn)this.records.get(index);
+            com.fennevia.norvonia.core.Turn turn = (com.fennevia.norvonia.core.Turn)this.records.get(index);
             composer.Y(-1316026897);
             g1.m_2 modMixed = g1.m_2.a;
             g1.p pVar = z.b1_2.b(modMixed, 1.0f);
@@ -80,11 +80,11 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             q2.n0_2 nameStyle = Screens.textStyle(r5.c_2.y(11), weight);
             long mutedColor = ui.theme.AppColors.textMuted;
             o2_2.b(name, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 131066);
-            com.fennevia.norvonia.core.TimeFormats formats = com.fennevia.norvonia.core.TimeFormats.INSTANCE;
+            com.fennevia.norvonia.core.ChatLog formats = com.fennevia.norvonia.core.ChatLog.INSTANCE;
             long time = turn.timestamp;
             // The timestamp is taken as epoch milliseconds and formatted with the shared
             // timeFormat instance.
-            String formatted = com.fennevia.norvonia.core.TimeFormats.timeFormat.format(new Date(time));
+            String formatted = com.fennevia.norvonia.core.ChatLog.timeFormat.format(new Date(time));
             o8.m_2.d(formatted, "format(...)");
             o2_2.b(formatted, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, Screens.textStyle(r5.c_2.y(12), weight), composer, 384, 0, 131066);
             // An exact, case-sensitive match on "local". source must not be null.

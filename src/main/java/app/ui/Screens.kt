@@ -102,6 +102,10 @@ object Screens {
         if (selected) Button({ onClick.a() }, modifier, enabled, content = content)
         else OutlinedButton({ onClick.a() }, modifier, enabled, content = content)
     }
+
+    /** A text style of the given packed sp size and weight (createColoredTextStyle under the name the chat rows call it by). */
+    @JvmStatic
+    fun textStyle(size: Long, weight: u2.k_2): q2.n0_2 = createColoredTextStyle(size, weight)
 }
 
 private val inviteCodeLabel: @Composable () -> Unit = { androidx.compose.material3.Text("邀请码") }

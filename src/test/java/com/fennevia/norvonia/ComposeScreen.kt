@@ -22,7 +22,8 @@ import org.robolectric.util.ReflectionHelpers
 object ComposeScreen {
     /**
      * Runs due work and frames. Compose's main-thread dispatchers outlive a test: one whose post Robolectric
-     * cleared with the looper waits for it forever, so each is posted again first.
+     * cleared with the looper waits for it forever, so each is posted again first. Compose lays out a changed
+     * lazy list when the window draws, which Robolectric does not do, so each Compose view is laid out again.
      */
     fun idle() {
         for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
@@ -33,14 +34,21 @@ object ComposeScreen {
         }
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        for (root in windows().flatMap { composeViews(it) }.map { it.view }.filter { it.width > 0 }) {
+            root.forceLayout()
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
     }
 
-    private fun roots(): List<SemanticsNode> {
+    private fun windows(): List<View> {
         val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
         // Windows an earlier test left open belong to its Application.
         return views.filter { it.context.applicationContext === RuntimeEnvironment.getApplication() }
-            .flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
     }
+
+    private fun roots(): List<SemanticsNode> = windows().flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
