@@ -285,24 +285,18 @@ fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia
     }
 }
 
-/** The cane's page: a way back, then its name, number, link state, battery and last contact. */
+/**
+ * The cane's page: a way back, then the first-commit cards of ListItemContent: the status card (link,
+ * battery, last contact, emergency contact, guard) and the name / number / version list.
+ */
 @Composable
 fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() }
-        NorvoNiaHelpers.Panel {
-            for ((label, value) in listOf(
-                "名称" to (snapshot.deviceName ?: "智能拐杖"),
-                "设备编号" to (snapshot.deviceId ?: "—"),
-                "当前状态" to linkState(snapshot),
-                "电量" to (snapshot.battery?.let { "$it%" } ?: "—"),
-                "上次连接" to (if (snapshot.lastSeen > 0) java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(snapshot.lastSeen)) else "—"),
-            )) {
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(label, Modifier.weight(1f), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
-                    Text(value, color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
-                }
-            }
+    Column(Modifier.padding(top = 20.dp)) {
+        Box(Modifier.padding(horizontal = 20.dp)) { BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() } }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+            val scope = b0.i(this)
+            b0.i.a(scope, null, held(ListItemContent(snapshot, 0)), 3)
+            b0.i.a(scope, null, held(ListItemContent(snapshot, 1)), 3)
         }
     }
 }
@@ -779,3 +773,57 @@ fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norv
         if (!snapshot.linkDetail.isNullOrEmpty()) Text(snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
     }
 }
+
+// --- w4 list ---
+
+/** The cane's link in words, as the status card heads its line (see [linkState]). */
+fun statusTextOf(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = linkState(snapshot)
+
+/** How long ago the cane was last heard from ([time] ms since the epoch, 0 = never): —, 刚刚, N 分钟前, N 小时前 or the date. */
+fun formatLastSeen(time: Long): String {
+    if (time <= 0L) return "—"
+    val delta = System.currentTimeMillis() - time
+    return when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        else -> java.text.SimpleDateFormat("M月d日", java.util.Locale.CHINA).format(java.util.Date(time))
+    }
+}
+
+/** The cane as a card: its name, then its link in words and its battery. */
+@Composable
+fun DeviceCard(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    NorvoNiaHelpers.Panel {
+        Text(snapshot.deviceName ?: "智能拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text(statusTextOf(snapshot) + (snapshot.battery?.let { " · 电量 $it%" } ?: ""), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** The head of the "mine" page: its title and the cane's name with its link in words. */
+@Composable
+fun FamilySection(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    Column(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 4.dp)) {
+        Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        Text((snapshot.deviceName ?: "智能拐杖") + " · " + statusTextOf(snapshot), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** The cane's status card (DeviceStatusContent 1: link, battery, last contact, contact, guard); a tap runs [onClick]. */
+@Composable
+fun CaneStatusCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) { RunContent(DeviceStatusContent(snapshot, 1, 0.toByte())) }
+}
+
+/** The cane's page under the name its restart lambda uses (see [DeviceDetailScreen]). */
+@Composable
+fun CaneOverview(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
+    DeviceDetailScreen(snapshot, onBack)
+
+/** The "清空" label of the alarm-log clear button (PairingContent 0). */
+@JvmField
+val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(8))
+
+/** The "复制这段话" label of the install-guide copy button (PairingContent 1). */
+@JvmField
+val SectionModifier: a1.i = held(app.callbacks.DeviceSettingsContent(26))

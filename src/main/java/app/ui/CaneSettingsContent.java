@@ -49,7 +49,7 @@ public final class CaneSettingsContent implements n8.c_2 {
         b0.i.a(lazyColumn, null, new a1.i(823346920, new AlarmItemContent(this.enabled, this.title, this.config), true), 3);
         b0.i.a(lazyColumn, null, CaneHomeScreenKt.ShowHint, 3);
         // levelState is shared by this section and the profile list, so both read the same value.
-        b0.i.a(lazyColumn, null, new a1.i(554181542, new SettingsSectionContent(this.callback, this.engine, this.config, this.context, this.showHint, this.lastState, this.levelState), true), 3);
+        b0.i.a(lazyColumn, null, new a1.i(554181542, new ProfileItemContent(this.callback, this.engine, this.config, this.context, this.showHint, this.lastState, this.levelState), true), 3);
         b0.i.a(lazyColumn, null, CaneHomeScreenKt.ActionList, 3);
         b0.i.a(lazyColumn, null, new a1.i(285016164, new ProfileListContent(this.config, this.countState, this.levelState, 2), true), 3);
         b0.i.a(lazyColumn, null, CaneHomeScreenKt.ActionRow, 3);

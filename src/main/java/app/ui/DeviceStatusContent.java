@@ -163,9 +163,9 @@ public final class DeviceStatusContent implements n8.e_2 {
                         z.b_2.c(z.b1_2.c(modifier, 4), composer);
                         CaneSnapshot caneSnapshot = this.device;
                         String statusText = CaneHomeScreenKt.statusTextOf(caneSnapshot);
-                        boolean guardActive = caneSnapshot.guardActive;
-                        String emergencyContact = caneSnapshot.emergencyContact;
-                        String statusDetail = caneSnapshot.statusDetail;
+                        boolean guardActive = caneSnapshot.serviceRunning;
+                        String emergencyContact = caneSnapshot.guardianPhone;
+                        String statusDetail = caneSnapshot.linkDetail;
                         // The detail is appended after " · " only when w8.i.Y(statusDetail) is
                         // false. Otherwise an empty string is passed.
                         String statusLine = a5.d_2.k(statusText,
@@ -176,7 +176,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         // This pairs with the composer.b0() that opened the inner column holding
                         // the title and status line.
                         composer.p(true);
-                        Integer level = caneSnapshot.level;
+                        Integer level = caneSnapshot.battery;
                         // Each branch opens with its own composer.Y key and ends with
                         // composer.p(false). Keep the keys distinct and the pair intact. A null
                         // level draws a placeholder box instead of LevelBadge.
@@ -234,7 +234,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                             a5.d_2.t(statsKeyHash, composer, statsKeyHash, hashKey);
                         }
                         s0.p.D(statsModifier, modifierKey, composer);
-                        NorvoNiaHelpers.StatItem(CaneHomeScreenKt.formatLastSeen(caneSnapshot.lastConnected), "",
+                        NorvoNiaHelpers.StatItem(CaneHomeScreenKt.formatLastSeen(caneSnapshot.lastSeen), "",
                                 "上次连接", z.z0_2.a(), 0L, null, composer, 432, 48);
                         // Both vertical separators share this height.
                         float dividerHeight = 26;

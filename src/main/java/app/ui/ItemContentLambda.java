@@ -37,7 +37,7 @@ public final class ItemContentLambda implements Function3 {
    }
 
    @Override
-   public Object invoke(Object itemScope, Object composerObject, Object changedObject) {
+   public Object invoke3(Object itemScope, Object composerObject, Object changedObject) {
       switch (this.mode) {
          case 0:
             Composer composer = (Composer)composerObject;

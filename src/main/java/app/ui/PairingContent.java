@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 /**
- * Two-argument content. Variant 0 and any other value differ only in the UiIntRunnable variant and
+ * Two-argument content. Variant 0 and any other value differ only in the VoiceCatalogAction mode and
  * in the cached lambda passed last.
  */
 public final class PairingContent implements n8.e_2 {
@@ -31,11 +31,11 @@ public final class PairingContent implements n8.e_2 {
                     Context context = this.context;
                     boolean h = composer.h(context);
                     Object N = composer.N();
-                    // Only context feeds this check. The stored UiIntRunnable therefore keeps the
+                    // Only context feeds this check. The stored VoiceCatalogAction therefore keeps the
                     // firstState and secondState it was built with until h(context) is true or N()
                     // returns s0.k_2.a.
                     if (h || N == s0.k_2.a) {
-                        N = new UiIntRunnable(context, firstState, secondState, 0);
+                        N = new VoiceCatalogAction(context, firstState, secondState, 0);
                         composer.i0(N);
                     }
                     p0.q1_2.e((n8.a_2) N, null, false, null, null, null, CaneHomeScreenKt.cachedLambda15, composer, 805306368);
@@ -51,7 +51,7 @@ public final class PairingContent implements n8.e_2 {
                     boolean h2 = composer2.h(context2);
                     Object N2 = composer2.N();
                     if (h2 || N2 == s0.k_2.a) {
-                        N2 = new UiIntRunnable(context2, firstState, secondState, 1);
+                        N2 = new VoiceCatalogAction(context2, firstState, secondState, 1);
                         composer2.i0(N2);
                     }
                     p0.q1_2.e((n8.a_2) N2, null, false, null, null, null, CaneHomeScreenKt.SectionModifier, composer2, 805306368);

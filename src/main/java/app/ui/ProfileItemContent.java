@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Context;
 
 import app.callbacks.NavCallbacks;
-import app.header.HeaderState;
+import app.permission.SettingsContent;
 import app.norvonia.support.NorvoNiaHelpers;
 
 import com.fennevia.norvonia.core.CaneSnapshot;
 
 /**
- * Builds a section card whose content is HeaderState. It receives the bind action, snapshot,
+ * Builds a section card whose content is SettingsContent. It receives the bind action, snapshot,
  * controller, context, enabled flag and both mutable states.
  */
 public final class ProfileItemContent implements n8.f_2 {
@@ -22,7 +22,7 @@ public final class ProfileItemContent implements n8.f_2 {
     public final s0.u0_2 flag;
 
     /**
-     * The two mutable states are stored as state and flag in that order, and HeaderState receives
+     * The two mutable states are stored as state and flag in that order, and SettingsContent receives
      * them in the same order.
      */
     public ProfileItemContent(n8.a_2 actionCallback, CaneSnapshot caneSnapshot, NavCallbacks navCallbacks, Context context, boolean z, s0.u0_2 mutableState, s0.u0_2 mutableState2) {
@@ -43,7 +43,7 @@ public final class ProfileItemContent implements n8.f_2 {
         o8.m_2.e(itemScope, "$this$item");
         // A changed value of 16 skips the card via T(), while 17 builds it.
         if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-            NorvoNiaHelpers.SectionCard(NorvoNiaHelpers.itemModifier(2, 54, g1.m_2.a, composer), null, 0L, 0.0F, a1.o_2.c(-801965935, new HeaderState(onBind, engine, controller, context, enabled, state, flag), composer), composer, 24576, 14);
+            NorvoNiaHelpers.SectionCard(NorvoNiaHelpers.itemModifier(2, 54, g1.m_2.a, composer), null, 0L, 0.0F, a1.o_2.c(-801965935, new SettingsContent((app.functional.ActionCallback) onBind, engine, controller, context, enabled, state, flag), composer), composer, 24576, 14);
         } else {
             composer.T();
         }

@@ -124,4 +124,9 @@ object AppColors {
     val heroLabel = Color(0xD9FFFFFF)
     val heroCaption = Color(0xCCFFFFFF)
     val barBackground = Color(0xFFFFFFFF)
+
+    // --- w4 list ---
+    // The status card's warning text and the grey of its empty battery circle.
+    @JvmField val alert: Long = danger
+    @JvmField val surfaceMuted: Long = surfaceVariant
 }
