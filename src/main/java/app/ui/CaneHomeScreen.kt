@@ -286,20 +286,25 @@ fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia
 }
 
 /**
- * The cane's page: a way back, then the first-commit cards of ListItemContent: the status card (link,
- * battery, last contact, emergency contact, guard) and the name / number / version list.
+ * The cane's page: a way back, then the cards of ListItemContent: the status card (link, battery,
+ * last contact, emergency contact, guard) and the name / number / version list; [more] adds rows.
  */
 @Composable
-fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
+private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2, more: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) {
     Column(Modifier.padding(top = 20.dp)) {
         Box(Modifier.padding(horizontal = 20.dp)) { BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() } }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
             val scope = b0.i(this)
             b0.i.a(scope, null, held(ListItemContent(snapshot, 0)), 3)
             b0.i.a(scope, null, held(ListItemContent(snapshot, 1)), 3)
+            more()
         }
     }
 }
+
+/** The cane's page (see [CanePage]). */
+@Composable
+fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {}
 
 /** The page of a product kind that is not the cane yet: a way back and its name. */
 @Composable
@@ -398,15 +403,14 @@ fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBa
     }
 }
 
-/** Route "product/cane": the cane's detail: name, link, battery and emergency contact. */
+/** Route "product/cane": the cane's page (see [CanePage]), then the emergency contact and the alarm log to open. */
 @Composable
-fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(snapshot.deviceName ?: com.fennevia.norvonia.core.ProductKind.CANE.label) { onBack.a() }
-        Text(if (snapshot.connected) "已连接" else snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
-        if (snapshot.battery != null) Text("电量 ${snapshot.battery}%", color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
-        LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
-        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {
+    item {
+        Column(Modifier.padding(horizontal = 20.dp)) {
+            LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
+            LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        }
     }
 }
 
