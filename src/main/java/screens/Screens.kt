@@ -155,12 +155,12 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
         app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, name as MutableState<String>, codeState as MutableState<String>,
             members as MutableState<List<org.json.JSONObject>>, devices as MutableState<List<org.json.JSONObject>>)
     }
-    val busy = remember { mutableStateOf<Any?>(false) }
+    val busy = remember { s0.p.w(false) }
     Page(name.value as String, account(context, "name"), onBack) {
         val code = codeState.value as String
         if (code.isNotEmpty()) {
             Line("邀请码 $code")
-            TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
+            app.ui.RunContent(app.ui.PairingContent(context, codeState, busy, 1))
         }
         app.ui.RunContent(app.ui.FamilyScreen(members, context))
         if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
@@ -231,12 +231,12 @@ private fun VoiceTonePage(onBack: n8.a_2) {
 @Composable
 private fun AlarmHistoryPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { mutableStateOf<Any?>(alarm.AlarmLog.load(context)) }
-    val busy = remember { mutableStateOf<Any?>(false) }
+    val list = remember { s0.p.w(alarm.AlarmLog.load(context)) }
+    val busy = remember { s0.p.w(false) }
     Page("报警记录", "这台手机记下的，最近 100 次", onBack) {
         val entries = (list.value as List<*>).filterIsInstance<alarm.AlarmEntry>()
         if (entries.isNotEmpty()) {
-            TextButton(onClick = { app.ui.VoiceCatalogAction(context, list, busy, 0).execute() }) { Text("清空") }
+            app.ui.RunContent(app.ui.PairingContent(context, list, busy, 0))
         }
         val format = java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA)
         LazyColumn {

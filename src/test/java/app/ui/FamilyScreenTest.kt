@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The family route: the family's invite code and its members as the server has them, the user's own row tagged 我. */
+/** The family route: the family's invite code and its members as the server has them, the user's own row tagged 我; 复制这段话 copies the install guide with the code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FamilyScreenTest {
@@ -56,5 +56,8 @@ class FamilyScreenTest {
         }
         val texts = ComposeScreen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("邀请码 $code", "王奶奶", "我")))
+        ComposeScreen.click("复制这段话")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard!!.primaryClip!!.getItemAt(0).text.toString().contains("邀请码 $code"))
     }
 }
