@@ -38,23 +38,10 @@ object HomeSections {
         }
     }
 
-    /** The cane: its name, link state and battery. */
+    /** The cane: its name, link state and battery (the card DeviceCard draws). */
     @JvmStatic
     @Composable
-    fun ProductCard(nav: NavCallbacks, snapshot: CaneSnapshot) {
-        val state = when {
-            snapshot.deviceId == null -> "还没绑定"
-            snapshot.connected -> "已连接"
-            snapshot.connecting -> "正在连接…"
-            else -> "没连上"
-        }
-        NorvoNiaHelpers.Panel {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Title(snapshot.deviceName ?: "智能拐杖")
-            }
-            Caption(if (snapshot.battery != null) "$state · 电量 ${snapshot.battery}%" else state)
-        }
-    }
+    fun ProductCard(nav: NavCallbacks, snapshot: CaneSnapshot) = DeviceCard(snapshot)
 
     /**
      * The actions of one scene ([tag]): its name (a tap runs [onOpen]) and a row per action; a tapped
