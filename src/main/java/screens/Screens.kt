@@ -15,10 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -92,7 +89,7 @@ private fun Page(title: String, subtitle: String, onBack: n8.a_2, content: @Comp
     Column(Modifier.fillMaxSize().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack.a() }) {
-                Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+                app.ui.RunContent(app.ui.SettingsScreenContent(0))
             }
             Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -158,12 +155,12 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
         app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, name as MutableState<String>, codeState as MutableState<String>,
             members as MutableState<List<org.json.JSONObject>>, devices as MutableState<List<org.json.JSONObject>>)
     }
-    val busy = remember { mutableStateOf<Any?>(false) }
+    val busy = remember { s0.p.w(false) }
     Page(name.value as String, account(context, "name"), onBack) {
         val code = codeState.value as String
         if (code.isNotEmpty()) {
             Line("邀请码 $code")
-            TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
+            app.ui.RunContent(app.ui.PairingContent(context, codeState, busy, 1))
         }
         app.ui.RunContent(app.ui.FamilyScreen(members, context))
         if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
@@ -186,16 +183,18 @@ private fun NowPlayingPage(onBack: n8.a_2) {
     }
 }
 
-/** The reminders still to come, each with its delete button (TipCardRenderer). */
+/** The reminders still to come, each with its delete button (TipCardRenderer), or a line that there are none; then how to set one by voice. */
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
     val context = LocalContext.current
     val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
     Page("提醒", "到点拐杖会念给您听，手机也会弹一下", onBack) {
         val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
+        if (items.isEmpty()) app.norvonia.support.NorvoNiaHelpers.Panel { app.ui.RunContent(app.ui.SettingsScreenContent(12)) }
         LazyColumn {
             items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
         }
+        app.norvonia.support.NorvoNiaHelpers.Panel { app.ui.RunContent(app.ui.SettingsScreenContent(13)) }
     }
 }
 
@@ -252,8 +251,13 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
         app.ui.DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(app.voice.LazyListScope(this))
     }
     if (confirm.value == true) {
-        app.ui.ConfirmDialog("清空报警记录？", "只删这台手机记下的，家里人那边看到的还在。", "都删掉", n8.c_2 { null }, "clear_alarms",
-            app.ui.VoiceCatalogAction(context, list as MutableState<Any?>, confirm as MutableState<Any?>, 0), action { confirm.value = false })
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = { app.ui.RunContent(app.ui.PairingContent(context, list, confirm, 0)) },
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("取消") } },
+            title = { Text("清空报警记录？") },
+            text = { Text("只删这台手机记下的，家里人那边看到的还在。") },
+        )
     }
 }
 

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,7 +18,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
@@ -48,8 +48,6 @@ fun defaultVoiceOption(selected: Boolean, onClick: n8.a_2) {
     NorvoNiaHelpers.Panel { RunContent(VoiceSettingsScreen(onClick, selected)) }
 }
 
-private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary)) }
-
 private val deleteLabel: @Composable RowScope.() -> Unit = { Text("删除", color = s0.color(AppColors.textSecondary)) }
 
 /** A composable lambda of this file as the Java callers hold it. */
@@ -57,7 +55,7 @@ internal fun held(lambda: Any): a1.i = a1.i(0, lambda, false)
 
 /** Content of the back button of the family screen header. */
 @JvmField
-val cachedLambda33: a1.i = held(backIcon)
+val cachedLambda33: a1.i = held(SettingsScreenContent(0))
 
 /** Label of the delete button of a reminder row. */
 @JvmField
@@ -161,7 +159,7 @@ fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
     Column(Modifier.padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
-                Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+                RunContent(SettingsScreenContent(0))
             }
             Text("界面模式", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -208,7 +206,7 @@ fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
 private fun BackTitle(title: String, onBack: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         androidx.compose.material3.IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+            RunContent(SettingsScreenContent(0))
         }
         Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
     }
@@ -285,27 +283,26 @@ fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia
     }
 }
 
-/** The cane's page: a way back, then its name, number, link state, battery and last contact. */
+/**
+ * The cane's page: a way back, then the cards of ListItemContent: the status card (link, battery,
+ * last contact, emergency contact, guard) and the name / number / version list; [more] adds rows.
+ */
 @Composable
-fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() }
-        NorvoNiaHelpers.Panel {
-            for ((label, value) in listOf(
-                "名称" to (snapshot.deviceName ?: "智能拐杖"),
-                "设备编号" to (snapshot.deviceId ?: "—"),
-                "当前状态" to linkState(snapshot),
-                "电量" to (snapshot.battery?.let { "$it%" } ?: "—"),
-                "上次连接" to (if (snapshot.lastSeen > 0) java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(snapshot.lastSeen)) else "—"),
-            )) {
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(label, Modifier.weight(1f), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
-                    Text(value, color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
-                }
-            }
+private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2, more: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) {
+    Column(Modifier.padding(top = 20.dp)) {
+        Box(Modifier.padding(horizontal = 20.dp)) { BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() } }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+            val scope = b0.i(this)
+            b0.i.a(scope, null, held(ListItemContent(snapshot, 0)), 3)
+            b0.i.a(scope, null, held(ListItemContent(snapshot, 1)), 3)
+            more()
         }
     }
 }
+
+/** The cane's page (see [CanePage]). */
+@Composable
+fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {}
 
 /** The page of a product kind that is not the cane yet: a way back and its name. */
 @Composable
@@ -334,7 +331,7 @@ fun ShowConnectPrompt(tag: ui.theme.TopicTag, text: String, onClick: n8.a_2) {
 fun TopBar(settings: n8.a_2, back: n8.a_2) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         androidx.compose.material3.IconButton(onClick = { back.a() }) {
-            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
+            RunContent(SettingsScreenContent(0))
         }
         Spacer(Modifier.weight(1f))
         androidx.compose.material3.IconButton(onClick = { settings.a() }) {
@@ -400,22 +397,21 @@ fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBa
     }
 }
 
-/** Route "product/cane": the cane's detail: name, link, battery and emergency contact. */
+/** Route "product/cane": the cane's page (see [CanePage]), then the emergency contact and the alarm log to open. */
 @Composable
-fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(snapshot.deviceName ?: com.fennevia.norvonia.core.ProductKind.CANE.label) { onBack.a() }
-        Text(if (snapshot.connected) "已连接" else snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
-        if (snapshot.battery != null) Text("电量 ${snapshot.battery}%", color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
-        LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
-        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {
+    item {
+        Column(Modifier.padding(horizontal = 20.dp)) {
+            LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
+            LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        }
     }
 }
 
-/** Route "mine": family and account, the conversation log, reminders, voice and the diagnostics page. */
+/** Route "mine": family and account, the conversation log, reminders, voice, the diagnostics page and the about card. */
 @Composable
 fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, openChat: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
+    Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(20.dp)) {
         Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
         if (snapshot.hasHome) LinkRow("家人", "摔倒时他们手机上也会响") { callbacks.openFamily() }
         else LinkRow("让家里人也能看到", "") { callbacks.openAccount() }
@@ -424,6 +420,7 @@ fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fenne
         LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
         LinkRow("声音", "") { callbacks.openVoiceTone() }
         LinkRow("关于", "") { callbacks.openEngine() }
+        SettingsComponents.standaloneContent()
     }
 }
 
@@ -440,13 +437,13 @@ fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.f
     }
 }
 
-/** The "界面模式" dialog: each mode with its tagline; a tap hands the mode to [onPick]. */
+/** The "这台手机给谁用？" dialog (界面模式): each mode with its tagline; a tap hands the mode to [onPick]. */
 @Composable
 fun ModeButton(current: com.fennevia.norvonia.core.AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = {},
-        title = { Text("界面模式") },
+        title = { RunContent(SettingsScreenContent(8)) },
         text = {
             Column {
                 for (mode in com.fennevia.norvonia.core.AlarmMode.values()) {
@@ -488,10 +485,6 @@ fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functiona
     screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
 private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
-private val firstLabel: @Composable () -> Unit = { Text("提醒什么") }
-private val firstHint: @Composable () -> Unit = { Text("吃药 / 关火 / 接孩子") }
-private val secondLabel: @Composable () -> Unit = { Text("什么时候") }
-private val secondHint: @Composable () -> Unit = { Text("十分钟后 / 八点 / 下午三点") }
 private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 private val localVoicesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     Text("阿明", Modifier.padding(vertical = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
@@ -506,17 +499,17 @@ val TitleModifier: a1.i = held(logoutLabel)
 
 /** Reminder editor: label and sample of the "what" field. */
 @JvmField
-val firstFieldLabel: a1.i = held(firstLabel)
+val firstFieldLabel: a1.i = held(SettingsScreenContent(17))
 
 @JvmField
-val firstFieldPlaceholder: a1.i = held(firstHint)
+val firstFieldPlaceholder: a1.i = held(SettingsScreenContent(18))
 
 /** Reminder editor: label and sample of the "when" field. */
 @JvmField
-val secondFieldLabel: a1.i = held(secondLabel)
+val secondFieldLabel: a1.i = held(SettingsScreenContent(19))
 
 @JvmField
-val secondFieldPlaceholder: a1.i = held(secondHint)
+val secondFieldPlaceholder: a1.i = held(SettingsScreenContent(20))
 
 /** The gap between the account page's header and its form card. */
 @JvmField
@@ -815,3 +808,57 @@ val ModeScreenLambda: a1.i = held(localAlarmsEmpty)
 /** The head of this phone's alarms in the alarm history. */
 @JvmField
 val PlayingLabelLambda: a1.i = held(localAlarmsHeader)
+
+// --- w4 list ---
+
+/** The cane's link in words, as the status card heads its line (see [linkState]). */
+fun statusTextOf(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = linkState(snapshot)
+
+/** How long ago the cane was last heard from ([time] ms since the epoch, 0 = never): —, 刚刚, N 分钟前, N 小时前 or the date. */
+fun formatLastSeen(time: Long): String {
+    if (time <= 0L) return "—"
+    val delta = System.currentTimeMillis() - time
+    return when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        else -> java.text.SimpleDateFormat("M月d日", java.util.Locale.CHINA).format(java.util.Date(time))
+    }
+}
+
+/** The cane as a card: its name, then its link in words and its battery. */
+@Composable
+fun DeviceCard(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    NorvoNiaHelpers.Panel {
+        Text(snapshot.deviceName ?: "智能拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text(statusTextOf(snapshot) + (snapshot.battery?.let { " · 电量 $it%" } ?: ""), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** The head of the "mine" page: its title and the cane's name with its link in words. */
+@Composable
+fun FamilySection(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    Column(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 4.dp)) {
+        Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        Text((snapshot.deviceName ?: "智能拐杖") + " · " + statusTextOf(snapshot), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** The cane's status card (DeviceStatusContent 1: link, battery, last contact, contact, guard); a tap runs [onClick]. */
+@Composable
+fun CaneStatusCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) { RunContent(DeviceStatusContent(snapshot, 1, 0.toByte())) }
+}
+
+/** The cane's page under the name its restart lambda uses (see [DeviceDetailScreen]). */
+@Composable
+fun CaneOverview(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
+    DeviceDetailScreen(snapshot, onBack)
+
+/** The "清空" label of the alarm-log clear button (PairingContent 0). */
+@JvmField
+val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(8))
+
+/** The "复制这段话" label of the install-guide copy button (PairingContent 1). */
+@JvmField
+val SectionModifier: a1.i = held(app.callbacks.DeviceSettingsContent(26))

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.functional.ActionCallback
@@ -38,10 +37,10 @@ object NavSearchAction {
 
     /** The back buttons of the account and alarm-record headers (an arrow), and the alarm records' clear button. */
     @JvmField
-    val accountChipContent: a1.i = held(backArrow)
+    val accountChipContent: a1.i = held(SettingsScreenContent(22))
 
     @JvmField
-    val alarmChipContent: a1.i = held(backArrow)
+    val alarmChipContent: a1.i = held(SettingsScreenContent(22))
 
     @JvmField
     val alarmButtonContent: a1.i = held(clearLabel)
@@ -110,7 +109,4 @@ object NavSearchAction {
     fun TripCard(kind: ProductKind, onClick: ActionCallback) = app.ui.TripCard(kind) { onClick.execute() }
 }
 
-private val backArrow: @Composable () -> Unit = {
-    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBack, "返回", tint = s0.color(AppColors.textPrimary))
-}
 private val clearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("清空", color = s0.color(AppColors.textSecondary)) }
