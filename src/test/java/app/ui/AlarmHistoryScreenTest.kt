@@ -58,7 +58,8 @@ class AlarmHistoryScreenTest {
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.texts().containsAll(expected))
 
         ComposeScreen.click("清空")
-        ComposeScreen.click("都删掉")
+        assertTrue(ComposeScreen.texts().contains("清空报警记录？"))
+        ComposeScreen.click("清空")
         val texts = ComposeScreen.texts()
         assertFalse(texts.toString(), "可能摔倒了" in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("按了求救", "这台手机还没有报警记录")))

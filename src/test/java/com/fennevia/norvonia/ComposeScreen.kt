@@ -22,8 +22,7 @@ import org.robolectric.util.ReflectionHelpers
 object ComposeScreen {
     /**
      * Runs due work and frames. Compose's main-thread dispatchers outlive a test: one whose post Robolectric
-     * cleared with the looper waits for it forever, so each is posted again first. Compose lays out a changed
-     * lazy list when the window draws, which Robolectric does not do, so each Compose view is laid out again.
+     * cleared with the looper waits for it forever, so each is posted again first.
      */
     fun idle() {
         for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
@@ -34,21 +33,18 @@ object ComposeScreen {
         }
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        for (root in windows().flatMap { composeViews(it) }.map { it.view }.filter { it.width > 0 }) {
-            root.forceLayout()
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-            root.layout(root.left, root.top, root.right, root.bottom)
+        // Robolectric draws nothing, so a change that only asks for a new pass (new items of a lazy list) is measured here.
+        roots.forEach { it.measureAndLayoutForTest() }
+    }
+
+    private val roots: List<ViewRootForTest>
+        get() {
+            val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
+            // Windows an earlier test left open belong to its Application.
+            return views.filter { it.context.applicationContext === RuntimeEnvironment.getApplication() }.flatMap { composeViews(it) }
         }
-    }
 
-    private fun windows(): List<View> {
-        val views: List<View> = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")
-        // Windows an earlier test left open belong to its Application.
-        return views.filter { it.context.applicationContext === RuntimeEnvironment.getApplication() }
-    }
-
-    private fun roots(): List<SemanticsNode> = windows().flatMap { composeViews(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+    private fun roots(): List<SemanticsNode> = roots.map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
@@ -66,10 +62,10 @@ object ComposeScreen {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> { idle(); return roots().flatMap { texts(it) } }
 
-    /** Taps the innermost clickable whose texts include [text]. */
+    /** Taps the innermost clickable whose texts include [text], in the topmost window (a dialog over the activity) first. */
     fun click(text: String) {
         idle()
-        roots().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        roots().reversed().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
             .minByOrNull { all(it).size }.let { it ?: throw AssertionError("no \"$text\" to tap in ${texts()}") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
