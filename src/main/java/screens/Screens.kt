@@ -155,12 +155,12 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
         app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, name as MutableState<String>, codeState as MutableState<String>,
             members as MutableState<List<org.json.JSONObject>>, devices as MutableState<List<org.json.JSONObject>>)
     }
-    val busy = remember { mutableStateOf<Any?>(false) }
+    val busy = remember { s0.p.w(false) }
     Page(name.value as String, account(context, "name"), onBack) {
         val code = codeState.value as String
         if (code.isNotEmpty()) {
             Line("邀请码 $code")
-            TextButton(onClick = { app.ui.VoiceCatalogAction(context, codeState, busy, 1).execute() }) { Text("复制") }
+            app.ui.RunContent(app.ui.PairingContent(context, codeState, busy, 1))
         }
         app.ui.RunContent(app.ui.FamilyScreen(members, context))
         if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
@@ -264,26 +264,37 @@ private fun VoiceTonePage(onBack: n8.a_2) {
     }
 }
 
-/** The alarms this phone logged (alarm.AlarmLog), newest first, and a way to clear them. */
+/**
+ * The alarm history as the first commit lays it out (DeviceListBuilder): the header with the way back and the
+ * clear button (LoginInviteItem), the family's alarms of the last 30 days while logged in (AlarmLoader, then
+ * SummaryStatItem and AlertCard rows), and the alarms this phone logged (alarm.AlarmLog); clearing asks first.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun AlarmHistoryPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { mutableStateOf<Any?>(alarm.AlarmLog.load(context)) }
-    val busy = remember { mutableStateOf<Any?>(false) }
-    Page("报警记录", "这台手机记下的，最近 100 次", onBack) {
-        val entries = (list.value as List<*>).filterIsInstance<alarm.AlarmEntry>()
-        if (entries.isNotEmpty()) {
-            TextButton(onClick = { app.ui.VoiceCatalogAction(context, list, busy, 0).execute() }) { Text("清空") }
-        }
-        val format = java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA)
-        LazyColumn {
-            items(entries) { entry ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Line(entry.type)
-                    Line(format.format(java.util.Date(entry.timestamp)) + " · " + entry.handling, true)
-                }
-            }
-        }
+    val list = remember { s0.p.w(alarm.AlarmLog.load(context)) }
+    val confirm = remember { s0.p.w(false) }
+    val loggedIn = remember { app.account.AccountApi.isLoggedIn(context) }
+    val loaded = remember { s0.p.w(false) }
+    val count = remember { s0.p.w(0) }
+    val cloud = remember { s0.p.w(emptyList<Any>()) }
+    LaunchedEffect(Unit) {
+        app.ui.AlarmLoader(loggedIn, loaded as MutableState<Boolean>, context, cloud as MutableState<List<org.json.JSONObject>>,
+            count as MutableState<Int?>).load()
+    }
+    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    LazyColumn(Modifier.fillMaxSize().padding(20.dp)) {
+        app.ui.DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(app.voice.LazyListScope(this))
+    }
+    if (confirm.value == true) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = { app.ui.RunContent(app.ui.PairingContent(context, list, confirm, 0)) },
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("取消") } },
+            title = { Text("清空报警记录？") },
+            text = { Text("只删这台手机记下的，家里人那边看到的还在。") },
+        )
     }
 }
 

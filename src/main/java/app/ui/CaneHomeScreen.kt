@@ -281,27 +281,26 @@ fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia
     }
 }
 
-/** The cane's page: a way back, then its name, number, link state, battery and last contact. */
+/**
+ * The cane's page: a way back, then the cards of ListItemContent: the status card (link, battery,
+ * last contact, emergency contact, guard) and the name / number / version list; [more] adds rows.
+ */
 @Composable
-fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() }
-        NorvoNiaHelpers.Panel {
-            for ((label, value) in listOf(
-                "名称" to (snapshot.deviceName ?: "智能拐杖"),
-                "设备编号" to (snapshot.deviceId ?: "—"),
-                "当前状态" to linkState(snapshot),
-                "电量" to (snapshot.battery?.let { "$it%" } ?: "—"),
-                "上次连接" to (if (snapshot.lastSeen > 0) java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(snapshot.lastSeen)) else "—"),
-            )) {
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(label, Modifier.weight(1f), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
-                    Text(value, color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
-                }
-            }
+private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2, more: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) {
+    Column(Modifier.padding(top = 20.dp)) {
+        Box(Modifier.padding(horizontal = 20.dp)) { BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() } }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+            val scope = b0.i(this)
+            b0.i.a(scope, null, held(ListItemContent(snapshot, 0)), 3)
+            b0.i.a(scope, null, held(ListItemContent(snapshot, 1)), 3)
+            more()
         }
     }
 }
+
+/** The cane's page (see [CanePage]). */
+@Composable
+fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {}
 
 /** The page of a product kind that is not the cane yet: a way back and its name. */
 @Composable
@@ -371,44 +370,39 @@ private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
 
 /**
  * Route "chat": the voice conversation log (core Turn items, oldest first) with "加载更早的记录" on
- * top while [hasMore] ([count] is the whole log's size); the elder mode gets the larger text.
+ * top while [hasMore] ([count] is the whole log's size); the elder mode gets the larger text. The rows are
+ * the first commit's (LazyListBuilder: SettingsItemContent's load-older row, RecordListContent per turn),
+ * each day's first turn headed by its date.
  */
 @Composable
 fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
     val big = role == com.fennevia.norvonia.core.AlarmMode.ELDER
-    val size = if (big) 18.sp else 15.sp
+    val days = androidx.compose.runtime.remember(turns) {
+        val heads = HashMap<Long, String>()
+        var last = ""
+        for (turn in turns.filterIsInstance<com.fennevia.norvonia.core.Turn>()) {
+            val day = com.fennevia.norvonia.core.ChatLog.dayFormat.format(java.util.Date(turn.timestamp))
+            if (day != last) heads[turn.timestamp] = day
+            last = day
+        }
+        heads
+    }
     Column(Modifier.padding(20.dp)) {
         BackTitle("对话记录") { onBack.a() }
         androidx.compose.foundation.lazy.LazyColumn {
-            if (hasMore) {
-                item { androidx.compose.material3.TextButton(onClick = { onLoadOlder.a() }) { Text("加载更早的记录", fontSize = size) } }
-            }
-            items(turns.size) { index ->
-                val turn = turns[index] as com.fennevia.norvonia.core.Turn
-                val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(turn.timestamp))
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(if (turn.source == "local") "$time · 本机直接办的" else time, color = s0.color(AppColors.textSecondary), fontSize = 12.sp)
-                    if (!turn.userText.isNullOrEmpty()) {
-                        Text(turn.userText, Modifier.clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primary)).padding(10.dp), color = androidx.compose.ui.graphics.Color.White, fontSize = size)
-                    }
-                    if (!turn.agentText.isNullOrEmpty()) {
-                        Text(turn.agentText, Modifier.padding(top = 4.dp).clip(RoundedCornerShape(12.dp)).background(s0.color(AppColors.primaryContainer)).padding(10.dp), color = s0.color(AppColors.textPrimary), fontSize = size)
-                    }
-                }
-            }
+            LazyListBuilder(hasMore, turns, onLoadOlder, big, days, r5.c_2.y(if (big) 18 else 15)).d(app.voice.LazyListScope(this))
         }
     }
 }
 
-/** Route "product/cane": the cane's detail: name, link, battery and emergency contact. */
+/** Route "product/cane": the cane's page (see [CanePage]), then the emergency contact and the alarm log to open. */
 @Composable
-fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(snapshot.deviceName ?: com.fennevia.norvonia.core.ProductKind.CANE.label) { onBack.a() }
-        Text(if (snapshot.connected) "已连接" else snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 14.sp)
-        if (snapshot.battery != null) Text("电量 ${snapshot.battery}%", color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
-        LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
-        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {
+    item {
+        Column(Modifier.padding(horizontal = 20.dp)) {
+            LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
+            LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+        }
     }
 }
 
@@ -763,6 +757,99 @@ fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norv
     }
 }
 
+// --- w3: alarm history and chat lists ---
+
+/**
+ * How long ago [time] (ms since the epoch) was, as the family's device rows say it (IndexedScreenLambda):
+ * 刚刚, N 分钟前, N 小时前, 昨天, else the calendar date "M 月 D 日".
+ */
+fun formatRelativeTime(time: Long): String {
+    val delta = System.currentTimeMillis() - time
+    return when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        delta < 172_800_000L -> "昨天"
+        else -> java.util.Calendar.getInstance().apply { timeInMillis = time }
+            .let { "${it.get(java.util.Calendar.MONTH) + 1} 月 ${it.get(java.util.Calendar.DAY_OF_MONTH)} 日" }
+    }
+}
+
+private val cloudAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    ShowHint("家里人那边最近 30 天没有报警")
+}
+private val localAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    ShowHint("这台手机还没有报警记录")
+}
+private val localAlarmsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("这台手机上的", Modifier.padding(top = 16.dp, bottom = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+}
+
+/** The alarm history's row in place of the family's alarms when the server has none. */
+@JvmField
+val bodyStyle3: a1.i = held(cloudAlarmsEmpty)
+
+/** The alarm history's row in place of this phone's alarms when it logged none. */
+@JvmField
+val ModeScreenLambda: a1.i = held(localAlarmsEmpty)
+
+/** The head of this phone's alarms in the alarm history. */
+@JvmField
+val PlayingLabelLambda: a1.i = held(localAlarmsHeader)
+
+// --- w4 list ---
+
+/** The cane's link in words, as the status card heads its line (see [linkState]). */
+fun statusTextOf(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = linkState(snapshot)
+
+/** How long ago the cane was last heard from ([time] ms since the epoch, 0 = never): —, 刚刚, N 分钟前, N 小时前 or the date. */
+fun formatLastSeen(time: Long): String {
+    if (time <= 0L) return "—"
+    val delta = System.currentTimeMillis() - time
+    return when {
+        delta < 60_000L -> "刚刚"
+        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
+        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
+        else -> java.text.SimpleDateFormat("M月d日", java.util.Locale.CHINA).format(java.util.Date(time))
+    }
+}
+
+/** The cane as a card: its name, then its link in words and its battery. */
+@Composable
+fun DeviceCard(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    NorvoNiaHelpers.Panel {
+        Text(snapshot.deviceName ?: "智能拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text(statusTextOf(snapshot) + (snapshot.battery?.let { " · 电量 $it%" } ?: ""), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** The head of the "mine" page: its title and the cane's name with its link in words. */
+@Composable
+fun FamilySection(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+    Column(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 4.dp)) {
+        Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        Text((snapshot.deviceName ?: "智能拐杖") + " · " + statusTextOf(snapshot), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/** The cane's status card (DeviceStatusContent 1: link, battery, last contact, contact, guard); a tap runs [onClick]. */
+@Composable
+fun CaneStatusCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onClick: n8.a_2) {
+    NorvoNiaHelpers.Panel(onClick = { onClick.a() }) { RunContent(DeviceStatusContent(snapshot, 1, 0.toByte())) }
+}
+
+/** The cane's page under the name its restart lambda uses (see [DeviceDetailScreen]). */
+@Composable
+fun CaneOverview(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
+    DeviceDetailScreen(snapshot, onBack)
+
+/** The "清空" label of the alarm-log clear button (PairingContent 0). */
+@JvmField
+val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(8))
+
+/** The "复制这段话" label of the install-guide copy button (PairingContent 1). */
+@JvmField
+val SectionModifier: a1.i = held(app.callbacks.DeviceSettingsContent(26))
 // --- w2 list ---
 
 /** Runs a first-commit lazy-item body (the renamed Function3 form, its scope unused) with the current composer. */

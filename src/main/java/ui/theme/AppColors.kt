@@ -129,4 +129,9 @@ object AppColors {
     @JvmField val TextPrimary: Long = textPrimary
     @JvmField val TextSecondary: Long = textSecondary
     @JvmField val MediaIcon: Long = controlIcon
+
+    // --- w4 list ---
+    // The status card's warning text and the grey of its empty battery circle.
+    @JvmField val alert: Long = danger
+    @JvmField val surfaceMuted: Long = surfaceVariant
 }

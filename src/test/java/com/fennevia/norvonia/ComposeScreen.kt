@@ -62,10 +62,10 @@ object ComposeScreen {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> { idle(); return roots().flatMap { texts(it) } }
 
-    /** Taps the innermost clickable whose texts include [text]. */
+    /** Taps the innermost clickable whose texts include [text], in the topmost window (a dialog over the activity) first. */
     fun click(text: String) {
         idle()
-        roots().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        roots().reversed().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
             .minByOrNull { all(it).size }.let { it ?: throw AssertionError("no \"$text\" to tap in ${texts()}") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
