@@ -422,15 +422,18 @@ fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fenne
     }
 }
 
-/** Route "scenes" (also home section 5): the quick scenes, one tap each. */
+/** Route "scenes" (also home section 5): its head 场景与提醒, the quick scenes, one tap each, then what comes next (即将接入). */
 @Composable
 fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
-    Column(Modifier.padding(20.dp)) {
+    Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(20.dp)) {
+        RunItem(ContentLambda(18))
         RunItem(ContentLambda(19))
         LinkRow("听点东西", "") { callbacks.openContent() }
         LinkRow("定时提醒", "") { callbacks.openReminders() }
         LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
         if (snapshot.connected) LinkRow("带我回家", "") { callbacks.navigateToCane() }
+        RunItem(ContentLambda(20))
+        RunItem(ContentLambda(21))
     }
 }
 
