@@ -23,6 +23,8 @@ import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -406,19 +408,38 @@ fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.nor
     }
 }
 
-/** Route "mine": family and account, the conversation log, reminders, voice, the diagnostics page and the about card. */
+/**
+ * Route "mine": CaneSettingsContent's list (the page head, the family row, the guard rows, the system
+ * card, the about card) over the account's family, the guard pause and the interface mode; its rows
+ * open the dialogs it names in [dialog]: "pause" (暂停守护 4 小时？) and "mode" (这台手机给谁用？).
+ */
 @Composable
 fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, openChat: n8.a_2) {
-    Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(20.dp)) {
-        Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
-        if (snapshot.hasHome) LinkRow("家人", "摔倒时他们手机上也会响") { callbacks.openFamily() }
-        else LinkRow("让家里人也能看到", "") { callbacks.openAccount() }
-        LinkRow("对话记录", "") { openChat.a() }
-        LinkRow("提醒", "到点拐杖会念给您听，手机也会弹一下") { callbacks.openReminders() }
-        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
-        LinkRow("声音", "") { callbacks.openVoiceTone() }
-        LinkRow("关于", "") { callbacks.openEngine() }
-        SettingsComponents.standaloneContent()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val familyName = context.getSharedPreferences("norvonia_account", 0).getString("family_name", "") ?: ""
+    val pausedUntil = com.fennevia.norvonia.core.SettingsStore.pausedUntil.collectAsState().value
+    val mode = com.fennevia.norvonia.core.SettingsStore.uiMode.collectAsState().value
+    val until = androidx.compose.runtime.remember(pausedUntil) { s0.p.w(pausedUntil) }
+    val modeState = androidx.compose.runtime.remember(mode) { s0.p.w(mode) }
+    val dialog = androidx.compose.runtime.remember { s0.p.w(null) }
+    // The guard rows (app.permission.SettingsContent) take the conversation-log action as an ActionCallback.
+    val onChat = openChat as? app.functional.ActionCallback ?: object : app.functional.ActionCallback { override fun execute(): Any? = openChat.a() }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+        CaneSettingsContent(snapshot, familyName.isNotEmpty(), familyName, callbacks, onChat, context,
+            pausedUntil > System.currentTimeMillis(), until, dialog, modeState).d(b0.i(this))
+    }
+    val close = n8.a_2 { dialog.value = null; z7.n_2.a }
+    when (dialog.value) {
+        "mode" -> ModeButton(mode, close, n8.c_2 { callbacks.setMode(it as com.fennevia.norvonia.core.AlarmMode); close.a() })
+        "pause" -> androidx.compose.material3.AlertDialog(
+            onDismissRequest = { close.a() },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { device.CaneAudioSink.pauseGuard(context); close.a() }) { pauseLabel.a.invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { close.a() }) { keepLabel.a.invoke(this, currentComposer, 0) } },
+            title = { RunContent(SettingsScreenContent(6)) },
+            text = { RunContent(SettingsScreenContent(7)) },
+        )
     }
 }
 
@@ -850,6 +871,10 @@ val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(8))
 /** The "复制这段话" label of the install-guide copy button (PairingContent 1). */
 @JvmField
 val SectionModifier: a1.i = held(app.callbacks.DeviceSettingsContent(26))
+
+/** The buttons of the mine page's pause dialog: 暂停 4 小时 (ContentLambda 6) and 不用了 (7). */
+private val pauseLabel: a1.i = held(ContentLambda(6))
+private val keepLabel: a1.i = held(ContentLambda(7))
 // --- w2 list ---
 
 /** Runs a first-commit lazy-item body (the renamed Function3 form, its scope unused) with the current composer. */

@@ -10,9 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The "mine" route ends with the about card: the installed version, the privacy note and what the assistant does. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class MinePageTest {
     @Test
     fun aboutCardShowsTheInstalledVersion() {
