@@ -33,16 +33,31 @@ public final class d_2 {
         return real.hashCode();
     }
 
-    /** The entry's internals: a() is its arguments. */
+    /** The entry's internals: a() is its arguments, j its lifecycle. */
     public static final class Arguments {
         private final NavBackStackEntry entry;
+        public final Lifecycle j;
 
         Arguments(NavBackStackEntry entry) {
             this.entry = entry;
+            j = new Lifecycle(entry);
         }
 
         public Bundle a() {
             return entry.getArguments();
+        }
+    }
+
+    /** The entry's lifecycle registry: a(observer) is addObserver. */
+    public static final class Lifecycle {
+        private final NavBackStackEntry entry;
+
+        Lifecycle(NavBackStackEntry entry) {
+            this.entry = entry;
+        }
+
+        public void a(androidx.lifecycle.LifecycleObserver observer) {
+            entry.getLifecycle().addObserver(observer);
         }
     }
 }

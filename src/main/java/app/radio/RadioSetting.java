@@ -3,7 +3,7 @@ package app.radio;
 /**
  * A radio setting shown as a labelled row.
  */
-public final class RadioSetting {
+public class RadioSetting {
     public final String label;
 
     public RadioSetting(String label) {

@@ -151,21 +151,24 @@ fun MessageBanner(icon: t1.e_2, title: String, subtitle: String, enabled: Boolea
     }
 }
 
-/** The interface-mode screen: a way back, then the mode in use: its title, tagline, description and features. */
+/**
+ * Route "content" (听点东西): a way back, then the stations as the first commit lists them (TipListBuilder: each
+ * category's head, its stations with the one playing marked, then where the sound comes out); the elder mode
+ * gets the larger rows.
+ */
 @Composable
 fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val player = s0.p.m(app.radio.ContentPlayer.stateView as kotlinx.coroutines.flow.StateFlow<*>, s0.o_2.of(androidx.compose.runtime.currentComposer))
     Column(Modifier.padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
                 RunContent(SettingsScreenContent(0))
             }
-            Text("界面模式", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            Text("听点东西", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
-        Text(mode.title, Modifier.padding(top = 12.dp), color = s0.color(AppColors.textPrimary), fontSize = 21.sp, fontWeight = FontWeight.SemiBold)
-        Text(mode.tagline, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-        Text(mode.description, Modifier.padding(top = 8.dp), color = s0.color(AppColors.textPrimary), fontSize = 15.sp)
-        for (feature in mode.features) {
-            Text("· $feature", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
+        androidx.compose.foundation.lazy.LazyColumn {
+            TipListBuilder(mode == com.fennevia.norvonia.core.AlarmMode.ELDER, context, player).d(app.voice.LazyListScope(this))
         }
     }
 }

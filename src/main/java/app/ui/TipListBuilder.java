@@ -59,10 +59,10 @@ public final class TipListBuilder implements n8.c_2 {
             // Enum names are unique, so each category header gets a distinct key. The "h-" prefix
             // keeps these keys from equalling "tip".
             String tipStr = TextJoiner.concat("h-", stationCategory.name());
-            CategoryHeaderLambda header = new CategoryHeaderLambda(1, stationCategory, this.expanded);
+            SettingsItemContent header = new SettingsItemContent(1, stationCategory, this.expanded);
             b0.i.a(lazylistscope, tipStr, new a1.i(1716100126, header, true), 2);
             ArrayList stations = StationCatalog.byCategory(stationCategory);
-            ListKeyLambda keyLambda = new ListKeyLambda(23);
+            d1.m_2 keyLambda = new d1.m_2(23);
             int size = stations.size();
             c0.u0_2 keyFactory = new c0.u0_2(6, keyLambda, stations);
             ItemListBuilder invitesListItem = new ItemListBuilder(2, stations);
@@ -71,7 +71,7 @@ public final class TipListBuilder implements n8.c_2 {
             // list, so they stay the same length.
             lazylistscope.b(size, keyFactory, invitesListItem, new a1.i(-1091073711, deviceListItem, true));
         }
-        TipItemLambda tipItem = new TipItemLambda(0, this.expanded);
+        ItemContentLambda tipItem = new ItemContentLambda(0, this.expanded);
         // The tip item always comes after every category and its stations.
         b0.i.a(lazylistscope, "tip", new a1.i(666400671, tipItem, true), 2);
         return z7.n_2.a;
