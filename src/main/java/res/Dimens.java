@@ -1,6 +1,6 @@
 package res;
 
-/** Size (dp) of the small dot in front of a hint line. */
+/** Size (dp) of the dot-sized gap that goes with a hint line (NorvoNiaHelpers.Dot). */
 public final class Dimens {
     public static final float dotSize = 6.0F;
 
