@@ -720,16 +720,21 @@ fun ShowHint(text: String) {
     Text(text, Modifier.padding(vertical = 4.dp), color = s0.color(AppColors.textHint), fontSize = 13.sp)
 }
 
-/** How long ago [time] (ms since the epoch) was: 刚刚, N 分钟前, N 小时前 or the date; [compact] draws it smaller. */
-@Composable
-fun timeIndicator(time: Long, compact: Boolean = false) {
+/** How long ago [time] (ms since the epoch) was, within a day: 刚刚, N 分钟前 or N 小时前; null when it is older. */
+private fun withinADay(time: Long): String? {
     val delta = System.currentTimeMillis() - time
-    val text = when {
+    return when {
         delta < 60_000L -> "刚刚"
         delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
         delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
-        else -> java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA).format(java.util.Date(time))
+        else -> null
     }
+}
+
+/** How long ago [time] (ms since the epoch) was: 刚刚, N 分钟前, N 小时前 or the date; [compact] draws it smaller. */
+@Composable
+fun timeIndicator(time: Long, compact: Boolean = false) {
+    val text = withinADay(time) ?: java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA).format(java.util.Date(time))
     Text(text, color = s0.color(AppColors.textHint), fontSize = if (compact) 12.sp else 13.sp)
 }
 
@@ -791,12 +796,8 @@ fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norv
  * 刚刚, N 分钟前, N 小时前, 昨天, else the calendar date "M 月 D 日".
  */
 fun formatRelativeTime(time: Long): String {
-    val delta = System.currentTimeMillis() - time
-    return when {
-        delta < 60_000L -> "刚刚"
-        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
-        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
-        delta < 172_800_000L -> "昨天"
+    return withinADay(time) ?: when {
+        System.currentTimeMillis() - time < 172_800_000L -> "昨天"
         else -> java.util.Calendar.getInstance().apply { timeInMillis = time }
             .let { "${it.get(java.util.Calendar.MONTH) + 1} 月 ${it.get(java.util.Calendar.DAY_OF_MONTH)} 日" }
     }
@@ -832,13 +833,7 @@ fun statusTextOf(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = li
 /** How long ago the cane was last heard from ([time] ms since the epoch, 0 = never): —, 刚刚, N 分钟前, N 小时前 or the date. */
 fun formatLastSeen(time: Long): String {
     if (time <= 0L) return "—"
-    val delta = System.currentTimeMillis() - time
-    return when {
-        delta < 60_000L -> "刚刚"
-        delta < 3_600_000L -> "${delta / 60_000L} 分钟前"
-        delta < 86_400_000L -> "${delta / 3_600_000L} 小时前"
-        else -> java.text.SimpleDateFormat("M月d日", java.util.Locale.CHINA).format(java.util.Date(time))
-    }
+    return withinADay(time) ?: java.text.SimpleDateFormat("M月d日", java.util.Locale.CHINA).format(java.util.Date(time))
 }
 
 /** The cane as a card: its name, then its link in words and its battery. */
