@@ -60,7 +60,7 @@ public abstract class TimeParser {
     }
 
     public static ParsedTime parse(String raw) {
-        Pattern ws = Pattern.compile("[\\s，。！？、,.!?~～…：:；;“”\"'（）()]");
+        Pattern ws = Pattern.compile("[\\s，。！？、,.!?~～…；;“”\"'（）()]");
         String cleaned = ws.matcher(raw).replaceAll("");
         if (cleaned.length() == 0) return null;
 
@@ -150,7 +150,7 @@ public abstract class TimeParser {
 
     // 去掉时间表达和口头用语，只留下提醒内容
     public static String cleanText(String s) {
-        String t = Pattern.compile("[\\s，。！？、,.!?~～…：:；;“”\"'（）()]").matcher(s).replaceAll("");
+        String t = Pattern.compile("[\\s，。！？、,.!?~～…；;“”\"'（）()]").matcher(s).replaceAll("");
         Regex[] regexArr = {halfHourLaterPattern, hoursLaterPattern, minutesLaterPattern};
         for (Regex u : CollectionsKt.listOf(regexArr)) {
             t = u.replace(t, "");

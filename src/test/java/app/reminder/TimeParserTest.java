@@ -28,6 +28,15 @@ public class TimeParserTest {
     }
 
     @Test
+    public void clockTimeWithAColon() {
+        ParsedTime parsed = TimeParser.parse("每天 20:30 量血压");
+        assertEquals(20, at(parsed).get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at(parsed).get(Calendar.MINUTE));
+        assertEquals("量血压", parsed.text);
+        assertTrue(parsed.daily);
+    }
+
+    @Test
     public void afternoonHourIsAfterNoonAndInTheFuture() {
         ParsedTime parsed = TimeParser.parse("每天下午3点开会");
         Calendar when = at(parsed);

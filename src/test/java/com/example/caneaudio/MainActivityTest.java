@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +19,14 @@ import java.util.List;
 
 import app.callback.DownEvent;
 import app.callback.UpEvent;
+import app.norvonia.support.NorvoNiaHelpers;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The engine-test screen: its buttons, the cane's event frames and reminder broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +97,17 @@ public class MainActivityTest {
         assertTrue(log().contains("提醒待拐杖就绪：该吃药了"));
         assertEquals("该吃药了", act.pendingPrompt);
         assertEquals("med", act.pendingPromptKey);
+    }
+
+    @Test
+    public void aDueReminderIsSpokenWithTheCaneReady() {
+        act.cmdIndicationsReady = true;
+        NorvoNiaHelpers.scheduleReminder(act, System.currentTimeMillis() + 600_000L, "吃药", false);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) act.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        assertTrue(log().contains("提醒：吃药"));
+        assertEquals("吃药", shadowOf(act.tts).getLastSpokenText());
+        assertTrue(NorvoNiaHelpers.loadReminders(act).isEmpty());
     }
 
     @Test

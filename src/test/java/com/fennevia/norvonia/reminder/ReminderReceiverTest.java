@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** A due reminder is shown; a one-time one is then cleared, a daily one armed for the next day. */
+/** A due reminder is shown; a one-time one is then cleared, a daily one listed and armed for the next day. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderReceiverTest {
 
@@ -48,6 +48,7 @@ public class ReminderReceiverTest {
         alarms.fireAlarm(daily);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, NorvoNiaHelpers.loadReminders(app).size());
+        assertEquals(daily.triggerAtTime, NorvoNiaHelpers.loadReminders(app).get(0).atMillis);
         assertEquals(daily.triggerAtTime, alarms.peekNextScheduledAlarm().triggerAtTime);
     }
 }
