@@ -6,16 +6,14 @@ package y8
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.launch
 
 object u_2 {
     /** SupervisorJob() */
@@ -30,14 +28,10 @@ object u_2 {
     @JvmStatic
     fun a(context: CoroutineContext): d9.c_2 = d9.c_2(if (context[Job] != null) context else context + Job())
 
-    /** launch$default(scope, context, start, block, mask): null context/start take the defaults. */
+    /** launch$default(scope, context, start, block, mask): null context/start take the defaults; a LAZY job runs its block on start(). */
     @JvmStatic
-    fun q(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): e1_2 {
-        val begin = start ?: CoroutineStart.DEFAULT
-        val job = Launched(scope.newCoroutineContext(context ?: EmptyCoroutineContext), !begin.isLazy)
-        job.start(begin, job, block)
-        return job
-    }
+    fun q(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): e1_2 =
+        Launched(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
 
     @JvmStatic
     suspend fun <T> v(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(context, block)
@@ -54,10 +48,6 @@ object u_2 {
     /** The real SupervisorJob under the minified type; children attach to and cancel through it. */
     private class Supervisor(job: CompletableJob) : g1_2, CompletableJob by job
 
-    private class Launched(context: CoroutineContext, active: Boolean) : AbstractCoroutine<Unit>(context, true, active), e1_2 {
-        override fun handleJobException(exception: Throwable): Boolean {
-            handleCoroutineException(context, exception)
-            return true
-        }
-    }
+    /** The real launched job under the minified type. */
+    private class Launched(job: Job) : e1_2, Job by job
 }

@@ -304,7 +304,7 @@ public final class VoiceLink {
             HttpRequestBody body = CaneEngineHolder.createBody(json, mediaType);
             HttpRequestBuilder requestBuilder = new HttpRequestBuilder(2);
             HttpClientHolder httpClientHolder = HttpClientHolder.instance;
-            requestBuilder.url(StringUtils.trimEnd("https://api.voice-backend.example/ai/YOUR_API_KEY", '/') + "/tts");
+            requestBuilder.url(StringUtils.trimEnd(System.getProperty("norvonia.voice.url", "https://api.voice-backend.example/ai/YOUR_API_KEY"), '/') + "/tts");
             requestBuilder.method("POST", body);
             Request request = requestBuilder.build();
             Object result;
@@ -407,7 +407,7 @@ public final class VoiceLink {
         AudioResampler.writeInt32(wav, 40, pcm.length);
         System.arraycopy(pcm, 0, wav, 44, pcm.length);
         HttpClientHolder httpClientHolder = HttpClientHolder.instance;
-        String url = TextJoiner.join(StringUtils.trimEnd("https://api.voice-backend.example/ai/YOUR_API_KEY", '/'), "/v1/voice_stream");
+        String url = TextJoiner.join(StringUtils.trimEnd(System.getProperty("norvonia.voice.url", "https://api.voice-backend.example/ai/YOUR_API_KEY"), '/'), "/v1/voice_stream");
         Pattern pattern = HttpBodyType.pattern;
         HttpBodyType mediaType = IoExtensions.toMediaType("audio/wav");
         // length is the PCM size plus the 44-byte header, for the whole array.

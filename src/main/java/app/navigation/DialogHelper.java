@@ -91,15 +91,46 @@ public final class DialogHelper {
     /** Id of the latest voice preview request; a preview whose id no longer matches is dropped. */
     public static volatile int requestId;
 
-    /** Speaks a sample once a voice is chosen; a newer request (id) drops an older one still waiting. */
+    /**
+     * Plays a sample in the chosen voice (VoicePreviewRunnable 2: on the cane when linked, else synthesised by the
+     * voice service and played here); a newer request (id) drops an older one still waiting.
+     */
     public static void previewVoice(int id, Context context, String voiceName) {
         requestId = id;
-        executor.execute(() -> {
-            if (id == requestId) {
-                stopSpeaking();
-                speak(context, "您好，以后我就用「" + voiceName + "」这个声音陪您说话", null);
-            }
+        executor.execute(new com.example.caneaudio.VoicePreviewRunnable(id, context, voiceName, "您好，以后我就用这个声音陪您说话。"));
+    }
+
+    /** The text in the given voice as the voice service's /tts returns it (a WAV file). */
+    public static byte[] synthesize(Context context, String text, app.voice2.VoiceProfile profile) throws java.io.IOException, org.json.JSONException {
+        org.json.JSONObject body = new org.json.JSONObject().put("text", app.voice2.ChineseNumerals2.normalizeUnits(text));
+        app.voice2.IntentDispatch.putSynthesisParams(body, profile);
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/') + "/tts")
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json; charset=utf-8")))
+                .build();
+        try (okhttp3.Response response = com.fennevia.norvonia.core.HttpClientHolder.instance.getClient(context).newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new java.io.IOException("语音服务回了 " + response.code());
+            return response.body().bytes();
+        }
+    }
+
+    /** Plays a sound file on the phone, cutting off the one playing; done (may be null) runs when it ends. */
+    public static void playFile(java.io.File file, ActionCallback done) throws java.io.IOException {
+        refresh();
+        android.media.MediaPlayer player = new android.media.MediaPlayer();
+        player.setOnCompletionListener(finished -> {
+            if (currentPlayer == finished) refresh();
+            if (done != null) done.invoke();
         });
+        try {
+            player.setDataSource(file.getPath());
+            player.prepare();
+        } catch (java.io.IOException | RuntimeException e) {
+            player.release();
+            throw e;
+        }
+        currentPlayer = player;
+        player.start();
     }
 
     /** The player of the sound being played, if any. */

@@ -44,7 +44,7 @@ class VoiceCatalogAction(
                 DialogHelper.previewVoice(((busyState.value) as Number).toInt(), context, "\u5c0f\u6ce2\u00b7A3")
             }
             3 -> { // 拉取音色列表
-                val base = w8.i.l0("https://api.service.example/ai/YOUR_API_KEY", '/')
+                val base = w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.service.example/ai/YOUR_API_KEY"), '/')
                 var list: List<*>? = null
                 // If base fails the w8.i.Y check, no request is made and a null list is still
                 // posted.

@@ -315,7 +315,7 @@ public abstract class PromptCache {
     public static byte[] synthesize(Context context, String driver) throws IOException, JSONException {
         String url;
         try {
-            url = w8.i.l0("https://api.example/ai/YOUR_API_KEY", '/');
+            url = w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/');
         } catch (Throwable th) {
             n0.a_2.h(th);
             url = "";
@@ -395,7 +395,7 @@ public abstract class PromptCache {
     public static String cacheKey(Context context) {
         String url;
         try {
-            url = w8.i.l0("https://api.example/ai/YOUR_API_KEY", '/');
+            url = w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/');
         } catch (Throwable th) {
             n0.a_2.h(th);
             url = "";

@@ -102,6 +102,19 @@ public final class QwenRealtimeSession {
     }
 
     /**
+     * Adds the cane's recorded turn (PCM16 mono at 24 kHz, CaneBridgeService's audioBuffer) to the
+     * audio this session sends, at the 16 kHz its session.update declares, and sends the whole
+     * slices at once when connected; commitAudio sends the rest.
+     */
+    public final void appendAudio(byte[] pcm24k) {
+        byte[] pcm16k = app.callback.AudioResampler.shortsToBytes(app.callback.AudioResampler.resample(app.callback.AudioResampler.bytesToShorts(pcm24k), 24000, 16000));
+        synchronized (lock) {
+            audioBuffer.write(pcm16k, 0, pcm16k.length);
+            flushAudio(false);
+        }
+    }
+
+    /**
      * When not yet connected, this only sets pendingCommit and keeps the buffered audio. Otherwise
      * it flushes everything, including a tail shorter than one slice, before the commit so the
      * commit covers every byte appended so far.

@@ -86,7 +86,7 @@ public final class VoiceActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("voice");
                     throw null;
                 }
-                voiceSession.connect(voiceActivity.serverUrl);
+                voiceSession.connect(voiceActivity.deviceId != null ? voiceActivity.deviceId : "");
                 break;
         }
     }

@@ -83,7 +83,12 @@ class VoiceClient(@JvmField val activity: VoiceActivity) {
         // guard and is dropped.
         updateState(ConnectionState.CONNECTING, "正在连接…", guard = { connectSeq == seq })
         u_2.q(connectScope, null, null, {
-            updateState(ConnectionState.READY, "可以说了", guard = { connectSeq == seq })
+            if (bleTransport.connect(clientId)) {
+                updateState(ConnectionState.READY, "可以说了", guard = { connectSeq == seq })
+            } else {
+                // As the health probe has it: an unreachable service closes the session.
+                updateState(ConnectionState.CLOSED, "连不上语音服务", guard = { connectSeq == seq })
+            }
         }, 3)
     }
 

@@ -114,6 +114,23 @@ public final class VoiceClient2 {
         }
     }
 
+    /**
+     * 探测语音服务（GET …/health，带本机客户端标识）；服务答 2xx 才算连上。
+     * The base is the norvonia.voice.url setting, by default the probe's own host.
+     */
+    public boolean connect(String clientId) {
+        Request request = new Request.Builder()
+                .url(w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.voice.example/ai/YOUR_API_KEY"), '/') + "/health")
+                .header("X-Session-Id", clientId)
+                .build();
+        try (Response response = httpClient.newCall(request).execute()) {
+            return response.isSuccessful();
+        } catch (IOException e) {
+            android.util.Log.w("VoiceClient", "探测失败: " + e.getMessage());
+            return false;
+        }
+    }
+
     /** 运行每个 turn 的后台线程池 */
     public static final ExecutorService executor = Executors.newCachedThreadPool(new NamedThreadFactory(0));
 
@@ -124,7 +141,7 @@ public final class VoiceClient2 {
         // Audio turns send multipart with a WAV file plus voice parameters as both headers and
         // form fields. Text turns send JSON with format pcm, and a null text becomes "".
         HttpRequestBuilder builder = new HttpRequestBuilder(2);
-        String base = "https://api.voice-service.example/ai/YOUR_API_KEY";
+        String base = System.getProperty("norvonia.voice.url", "https://api.voice-service.example/ai/YOUR_API_KEY");
         String url = w8.i.l0(base, '/') + "/v1/voice_stream";
         builder.url(url);
         builder.header("Accept", "application/x-xiaobo-stream");

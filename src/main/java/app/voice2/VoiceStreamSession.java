@@ -54,7 +54,7 @@ public final class VoiceStreamSession implements VoiceListener {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onText(String message) {
         boolean booleanValue = ((Boolean) this.enabled.invoke()).booleanValue();
         if (booleanValue) {
             Ref.ObjectRef buffer = this.textBuffer;
@@ -64,7 +64,7 @@ public final class VoiceStreamSession implements VoiceListener {
     }
 
     @Override
-    public final void onText(String message) {
+    public final void onError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         Log.w("CanePtt", "服务端：" + message);
     }

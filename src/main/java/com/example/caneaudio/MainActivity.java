@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     static final UUID CCC_UUID = uuid16(0x2902);
     /* Queued after the last microphone chunk of a push-to-talk turn. */
     static final byte[] END_OF_TURN = new byte[0];
-    static final String PREFS = "cane_audio";
+    static final String PREFS = "norvonia_prefs";
     static final String REMINDER_ACTION = "com.example.caneaudio.REMINDER";
     /* Control codes written to 0xFFE1 (the same codes CaneEngineImpl sends). */
     static final int CTRL_SOS_ON = 0x06;
@@ -145,7 +145,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         column.addView(statusView);
         qwenKeyInput = new EditText(this);
         qwenKeyInput.setHint("DashScope API Key");
-        qwenKeyInput.setText(getSharedPreferences(PREFS, MODE_PRIVATE).getString("qwen_key", ""));
+        qwenKeyInput.setText(getSharedPreferences(PREFS, MODE_PRIVATE).getString("dashscope_key", ""));
         column.addView(qwenKeyInput);
         storyQuery = new EditText(this);
         storyQuery.setHint("评书关键词");
@@ -559,7 +559,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     // ---- voice assistant ----
 
     static String apiKey(MainActivity act) {
-        return act.getSharedPreferences(PREFS, MODE_PRIVATE).getString("qwen_key", "").trim();
+        return act.getSharedPreferences(PREFS, MODE_PRIVATE).getString("dashscope_key", "").trim();
     }
 
     /* App talks to Qwen directly: microphone audio goes to the client as it arrives. */
@@ -939,12 +939,45 @@ public class MainActivity extends Activity implements HardwarePttSource {
         playEpisode(act, act.storyEpisode + 1);
     }
 
+    /* Button 15: the voice list through the voice-list reader (VoiceCatalogAction 3), said on the status line. */
     static void invokeBuildUiClick10(MainActivity act, View view) {
-        notWiredYet(act, 15);
+        showStatus(act, "正在刷新音色列表…");
+        s0.u0_2 failed = runtime.ComposeRuntime.mutableStateOf(false);
+        s0.u0_2 voices = runtime.ComposeRuntime.mutableStateOf(null);
+        new Thread(() -> {
+            new app.ui.VoiceCatalogAction(act, failed, voices, 3).execute();
+            // Posted after the reader's own hand-over to the main thread, so both states are set when it runs.
+            act.mainHandler.post(() -> {
+                if (voices.getValue() == null) handleRefreshVoicesError(act, new IOException("音色服务没有回列表"));
+                else invokeRefreshVoices(act, (java.util.List<?>) voices.getValue(), com.fennevia.norvonia.voice.VoicePrefs.get(act));
+            });
+        }, "voice-catalog").start();
     }
 
+    /* The voices the service offers (MainActivityDispatchRunnable 4): how many and their names, the chosen one marked. */
+    static void invokeRefreshVoices(MainActivity act, java.util.List<?> options, String selected) {
+        StringBuilder names = new StringBuilder();
+        for (Object item : options) {
+            app.voice2.VoiceOption option = (app.voice2.VoiceOption) item;
+            names.append(names.length() == 0 ? "：" : "、").append(option.label.isEmpty() ? option.name : option.label);
+            if (option.name.equals(selected)) names.append("（当前）");
+        }
+        showStatus(act, "音色列表 " + options.size() + " 个" + names);
+    }
+
+    /* Button 16: the chosen voice says a sample on the phone (DialogHelper.previewVoice, VoicePreviewRunnable 2). */
     static void invokeBuildUiClick11(MainActivity act, View view) {
-        notWiredYet(act, 16);
+        app.navigation.DialogHelper.previewVoice(app.navigation.DialogHelper.requestId + 1, act, com.fennevia.norvonia.voice.VoicePrefs.get(act));
+        showStatus(act, "试听音色：" + com.fennevia.norvonia.voice.VoicePrefs.label(act));
+    }
+
+    /* A walking route planned (VoicePreviewRunnable 0) or planned again off the route (1) for navigation request code. */
+    static void bridgePlanNavigation(MainActivity act, int code, NavigationClient.Route route, android.location.Location from) {
+        showStatus(act, "路线规划好了：到" + route.destination.name + "，约 " + Math.round(route.totalDistance) + " 米");
+    }
+
+    static void invokeNavReroute(MainActivity act, int code, NavigationClient.Route route, android.location.Location from) {
+        showStatus(act, "已重新规划：到" + route.destination.name + "，约 " + Math.round(route.totalDistance) + " 米");
     }
 
     static void bridgeBuildUiView(MainActivity act, View view) {
@@ -953,7 +986,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     static void invokeBuildUiClick13(MainActivity act, View view) {
         String key = act.qwenKeyInput.getText().toString().trim();
-        act.getSharedPreferences(PREFS, MODE_PRIVATE).edit().putString("qwen_key", key).apply();
+        act.getSharedPreferences(PREFS, MODE_PRIVATE).edit().putString("dashscope_key", key).apply();
         showStatus(act, key.isEmpty() ? "API Key 已清空" : "API Key 已保存");
     }
 

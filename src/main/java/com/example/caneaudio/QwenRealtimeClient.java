@@ -107,7 +107,7 @@ public final class QwenRealtimeClient {
                 .pingInterval(20, TimeUnit.SECONDS)
                 .build();
         Request request = new Request.Builder()
-                .url(WS_URL)
+                .url(System.getProperty("norvonia.dashscope.url", WS_URL.substring(0, WS_URL.indexOf('?'))) + WS_URL.substring(WS_URL.indexOf('?')))
                 .addHeader("Authorization", "Bearer " + apiKey)
                 .build();
         ws = http.newWebSocket(request, new WebSocketListener() {

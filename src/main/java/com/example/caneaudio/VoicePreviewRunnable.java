@@ -6,7 +6,7 @@ import android.location.Location;
 import com.fennevia.norvonia.core.ShellBridge;
 import com.fennevia.norvonia.ui.ShellActivity;
 
-import logging.TextJoiner;
+import logging.LogHelper;
 import app.navigation.DialogHelper;
 import app.voice2.VoiceProfile;
 
@@ -70,7 +70,7 @@ public final class VoicePreviewRunnable implements Runnable {
                         Object result;
                         try {
                             o8.m_2.b(context);
-                            byte[] audio = DialogHelper.synthesize(context, text, VoiceProfile.withName(VoiceProfile.SHORT, modelId));
+                            byte[] audio = DialogHelper.synthesize(context, text, VoiceProfile.copyWithName(VoiceProfile.SHORT, modelId));
                             // Checked again after synthesis, because a newer request made during
                             // synthesis makes this audio stale. A null result skips playback.
                             if (audio != null && currentCode == DialogHelper.requestId) {
@@ -86,7 +86,7 @@ public final class VoicePreviewRunnable implements Runnable {
                         }
                         Throwable failure = z7.i.a(result);
                         if (failure != null) {
-                            TextJoiner.logWarning("试听失败：", failure.getMessage(), "TtsSpeaker");
+                            LogHelper.warn("试听失败：", failure.getMessage(), "TtsSpeaker");
                         }
                     }
                 }

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import account.AccountServer;
+import voice.RealtimeVoice;
+import voice.VoiceBackend;
+import voice.VoiceGateway;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -33,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
- * norvonia.api.url at it, creates the Application through the manifest,
+ * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
+ * and the voice gateway's (the voice_ws_url preference), creates the Application through the manifest,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
  * its screen and writes target/start.png.
  */
@@ -46,11 +50,25 @@ public class AppStart {
         AccountServer accounts = AccountServer.start();
         System.setProperty("norvonia.api.url", accounts.url());
         System.out.println("Account server: " + accounts.url());
+        VoiceBackend voice = VoiceBackend.start();
+        System.setProperty("norvonia.voice.url", voice.url());
+        System.out.println("Voice backend: " + voice.url());
+        RealtimeVoice realtime = RealtimeVoice.start();
+        System.setProperty("norvonia.dashscope.url", realtime.url());
+        System.out.println("Realtime voice: " + realtime.url());
+        VoiceGateway gateway = VoiceGateway.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("norvonia_prefs", 0).edit().putString("voice_ws_url", gateway.url()).commit();
+        System.out.println("Voice gateway: " + gateway.url());
         try {
             launch();
         } finally {
             System.clearProperty("norvonia.api.url");
+            System.clearProperty("norvonia.voice.url");
+            System.clearProperty("norvonia.dashscope.url");
             accounts.stop();
+            voice.stop();
+            realtime.stop();
+            gateway.stop();
         }
     }
 

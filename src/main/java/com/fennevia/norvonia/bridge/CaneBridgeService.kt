@@ -297,7 +297,7 @@ class CaneBridgeService : Service() {
                                     listener.onError("语音服务还没准备好")
                                 } else {
                                     val request = Request.Builder()
-                                        .url("wss://dashscope.aliyuncs.com/api-ws/v1/realtime?model=qwen3.8-omni-flash-realtime")
+                                        .url(System.getProperty("norvonia.dashscope.url", "wss://dashscope.aliyuncs.com/api-ws/v1/realtime") + "?model=qwen3.8-omni-flash-realtime")
                                         .header("Authorization", "Bearer " + k.trim())
                                         .build()
                                     created.socket = created.httpClient.newWebSocket(request, SessionSocketListener(0, created))
@@ -362,6 +362,7 @@ class CaneBridgeService : Service() {
                     voice.streaming = false
                     voice.audioBuffer = pcmBytes
                     voice.confirmingFall = false
+                    voice.session?.appendAudio(voice.audioBuffer)
                     voice.session?.commitAudio()
                     Log.i("CaneVoiceLink", "Qwen 回合已提交（${pcmBytes.size}B）")
                     return

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 
 /**
  * 语音助手页：按住圆钮说话，松手交给语音服务，回复以对话气泡显示并播报。
- * The device_id extra (the bound cane) names the session; the voice server is [serverUrl].
+ * The device_id extra (the bound cane) names the session; the voice server is [serverUrl] (the norvonia.voice.url setting).
  */
 class VoiceActivity : ComponentActivity(), ActivityHolder, app.voice2.SessionListener {
 
@@ -36,7 +36,7 @@ class VoiceActivity : ComponentActivity(), ActivityHolder, app.voice2.SessionLis
     var deviceId: String? = null
 
     @JvmField
-    var serverUrl: String = "https://api.service.example/ai/YOUR_APP_ID"
+    var serverUrl: String = System.getProperty("norvonia.voice.url", "https://api.service.example/ai/YOUR_APP_ID")
 
     /** Set while a reply is shown; a press then interrupts it before recording. */
     @JvmField

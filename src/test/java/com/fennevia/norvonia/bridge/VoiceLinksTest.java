@@ -1,0 +1,80 @@
+package com.fennevia.norvonia.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static com.fennevia.norvonia.MainThread.await;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+
+import com.fennevia.norvonia.core.SettingsStore;
+
+import device.CaneAudioSink;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import voice.RealtimeVoice;
+import voice.VoiceGateway;
+
+/** The guard service's two voice links: the gateway websocket and the realtime voice session of the cane's button. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceLinksTest {
+
+    @Test
+    public void theServiceLinksTheCaneToTheVoiceGateway() throws Exception {
+        VoiceGateway gateway = VoiceGateway.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // A bound cane: the service links it on start (its MQTT broker is left unreachable here).
+            SettingsStore.prefs(app).edit().putString("voice_ws_url", gateway.url()).putString("mqtt_url", "tcp://127.0.0.1:1").apply();
+            CaneAudioSink.saveBinding(app, "CANE07", "AA:BB:CC:DD:EE:07");
+            CaneBridgeService service = Robolectric.buildService(CaneBridgeService.class).create().get();
+            assertEquals("CANE07", gateway.takeDevice());
+            NotificationManager notifications = service.getSystemService(NotificationManager.class);
+            await(() -> shadowOf(notifications).getNotification(1001) != null
+                    && "wss 已连 CANE07".equals(String.valueOf(shadowOf(notifications).getNotification(1001).extras.getCharSequence("android.text"))));
+        } finally {
+            if (app.mqtt.MqttPahoClient.instance != null) app.mqtt.MqttPahoClient.instance.disconnect();
+            app.mqtt.MqttPahoClient.instance = null;
+            gateway.stop();
+        }
+    }
+
+    @Test
+    public void aCaneTurnInColleagueModeIsCommittedToTheRealtimeSessionAt16kHz() throws Exception {
+        RealtimeVoice realtime = RealtimeVoice.start();
+        System.setProperty("norvonia.dashscope.url", realtime.url());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            SettingsStore.prefs(app).edit().putString("voice_ws_url", "").putString("dashscope_key", "sk-test").apply();
+            CaneBridgeService service = Robolectric.buildService(CaneBridgeService.class).create().get();
+            // The first press opens the session; its release is too short to be a turn.
+            service.handleEvent(1, 0);
+            await(() -> service.voice.session != null && service.voice.session.connected);
+            service.handleEvent(2, 0);
+
+            service.handleEvent(1, 0);
+            byte[] second = new byte[48000];
+            for (int i = 0; i < second.length; i += 2) {
+                int v = (int) (6000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0));
+                second[i] = (byte) v;
+                second[i + 1] = (byte) (v >> 8);
+            }
+            synchronized (service.voice.pcmBuffer) {
+                service.voice.pcmBuffer.write(second);
+            }
+            service.handleEvent(2, 0);
+            Integer committed = realtime.takeCommit();
+            assertTrue(String.valueOf(committed), committed != null && Math.abs(committed - 32000) <= 4);
+        } finally {
+            System.clearProperty("norvonia.dashscope.url");
+            realtime.stop();
+        }
+    }
+}
