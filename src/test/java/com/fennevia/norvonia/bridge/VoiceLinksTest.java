@@ -19,12 +19,51 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import voice.RealtimeVoice;
+import voice.VoiceBackend;
 import voice.VoiceGateway;
 
 /** The guard service's two voice links: the gateway websocket and the realtime voice session of the cane's button. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceLinksTest {
+
+    /** The cane's button pressed, a second of its microphone (24 kHz) received, the button let go. */
+    private static void holdTheButtonForASecond(CaneBridgeService service) throws Exception {
+        service.handleEvent(1, 0);
+        byte[] second = new byte[48000];
+        for (int i = 0; i < second.length; i += 2) {
+            int v = (int) (6000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0));
+            second[i] = (byte) v;
+            second[i + 1] = (byte) (v >> 8);
+        }
+        synchronized (service.voice.pcmBuffer) {
+            service.voice.pcmBuffer.write(second);
+        }
+        service.handleEvent(2, 0);
+    }
+
+    @Test
+    public void withoutARealtimeKeyACaneTurnGoesToTheVoiceBackend() throws Exception {
+        VoiceBackend backend = VoiceBackend.start();
+        System.setProperty("norvonia.voice.url", backend.url());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            SettingsStore.prefs(app).edit().putString("voice_ws_url", "").apply();
+            CaneBridgeService service = Robolectric.buildService(CaneBridgeService.class).create().get();
+            holdTheButtonForASecond(service);
+            RecordedRequest turn = backend.takeRequest();
+            while (turn != null && !turn.getPath().endsWith("/v1/voice_stream")) turn = backend.takeRequest();
+            assertEquals("audio/wav", turn.getHeader("Content-Type"));
+            assertEquals(48044, turn.getBodySize());
+            // The streamed reply is read to its end, then the link takes the next turn.
+            await(() -> !service.voice.busy.get());
+        } finally {
+            System.clearProperty("norvonia.voice.url");
+            backend.stop();
+        }
+    }
 
     @Test
     public void theServiceLinksTheCaneToTheVoiceGateway() throws Exception {
@@ -59,17 +98,7 @@ public class VoiceLinksTest {
             await(() -> service.voice.session != null && service.voice.session.connected);
             service.handleEvent(2, 0);
 
-            service.handleEvent(1, 0);
-            byte[] second = new byte[48000];
-            for (int i = 0; i < second.length; i += 2) {
-                int v = (int) (6000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0));
-                second[i] = (byte) v;
-                second[i + 1] = (byte) (v >> 8);
-            }
-            synchronized (service.voice.pcmBuffer) {
-                service.voice.pcmBuffer.write(second);
-            }
-            service.handleEvent(2, 0);
+            holdTheButtonForASecond(service);
             Integer committed = realtime.takeCommit();
             assertTrue(String.valueOf(committed), committed != null && Math.abs(committed - 32000) <= 4);
         } finally {
