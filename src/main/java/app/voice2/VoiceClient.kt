@@ -86,8 +86,8 @@ class VoiceClient(@JvmField val activity: VoiceActivity) {
             if (bleTransport.connect(clientId)) {
                 updateState(ConnectionState.READY, "可以说了", guard = { connectSeq == seq })
             } else {
-                // As the health probe has it: an unreachable service closes the session.
-                updateState(ConnectionState.CLOSED, "连不上语音服务", guard = { connectSeq == seq })
+                // Left idle, not closed, so 重连 probes again.
+                updateState(ConnectionState.IDLE, "连不上语音服务", guard = { connectSeq == seq })
             }
         }, 3)
     }

@@ -135,11 +135,17 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void anUnreachableServiceClosesTheSession() throws Exception {
+    public void anUnreachableServiceIsSaidAndReconnectTriesAgain() throws Exception {
         backend.stop();
         VoiceActivity act = Robolectric.buildActivity(VoiceActivity.class).setup().get();
         await(() -> "连不上语音服务".equals(act.binding.statusText.getText().toString()));
         assertEquals("重连", act.binding.connectButton.getText().toString());
+
+        backend = VoiceBackend.start();
+        System.setProperty("norvonia.voice.url", backend.url());
+        act.binding.connectButton.performClick();
+        await(() -> "可以说了".equals(act.binding.statusText.getText().toString()));
+        assertTrue(backend.takeRequest().getHeader("X-Session-Id").startsWith("cane-phone-"));
     }
 
     private static EditText find(View view) {
