@@ -301,7 +301,8 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
 /**
  * The engine's actions (the one the shell installed): the five main rows and the test rows its capabilities allow
  * (ButtonTestScreenContent), then story search, next episode and weather (HomeScreenLambda 0); 搜评书 asks for what to
- * search and ApiKeyAction searches and plays it.
+ * search and ApiKeyAction searches and plays it. The head shows the engine's status line, where a search or lookup
+ * reports what it came to after the row's toast.
  */
 @Composable
 private fun EnginePage(onBack: n8.a_2) {
@@ -310,7 +311,7 @@ private fun EnginePage(onBack: n8.a_2) {
     val capabilities = remember(engine) { engine.capabilities() }
     val query = remember { s0.p.w("") }
     val searching = remember { s0.p.w(false) }
-    Page("", "", onBack) {
+    Page("", com.fennevia.norvonia.core.CaneEngineState.state.status, onBack) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
             app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))

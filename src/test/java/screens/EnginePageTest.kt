@@ -33,6 +33,7 @@ class EnginePageTest {
                 "hashCode" -> System.identityHashCode(proxy)
                 "capabilities" -> all
                 "isReady" -> true
+                "state" -> com.fennevia.norvonia.core.EngineState()
                 else -> { calls += method.name; Idle.instance }
             }
         } as CaneEngine

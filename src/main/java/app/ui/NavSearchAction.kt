@@ -49,10 +49,14 @@ object NavSearchAction {
     @JvmStatic
     fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value == true
 
-    /** Tells the user how an engine command went: the failure's message, or "好了". */
+    /**
+     * Tells the user how an engine command went: the failure's message, or what the engine's status line
+     * reports after it ("好了" when it reports nothing).
+     */
     @JvmStatic
     fun showEngineMessage(context: Context, result: Result) {
-        val text = if (result is Failure) result.message else "好了"
+        val text = if (result is Failure) result.message
+        else (engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine.INSTANCE).state().status.ifEmpty { "好了" }
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 

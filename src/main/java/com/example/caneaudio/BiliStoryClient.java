@@ -91,6 +91,15 @@ public final class BiliStoryClient {
 
     private BiliStoryClient() {}
 
+    /* The API and web hosts: system properties norvonia.bili.api.url and norvonia.bili.www.url. */
+    static String api() {
+        return System.getProperty("norvonia.bili.api.url", "https://api.bilibili.com");
+    }
+
+    static String www() {
+        return System.getProperty("norvonia.bili.www.url", "https://www.bilibili.com");
+    }
+
     public static Story search(String keyword) {
         return searchInternal(keyword, true, 1);
     }
@@ -251,7 +260,7 @@ public final class BiliStoryClient {
     public static String audioUrl(String bvid, String cid) throws IOException, JSONException {
         warmup();
         String referer = "https://www.bilibili.com/video/" + bvid + "/";
-        String api = "https://api.bilibili.com/x/player/playurl?bvid=" + bvid + "&cid=" + cid + "&fnval=16&fourk=1";
+        String api = api() + "/x/player/playurl?bvid=" + bvid + "&cid=" + cid + "&fnval=16&fourk=1";
         JSONObject json = new JSONObject(getText(api, referer));
         if (json.optInt("code", -1) != 0) {
             throw new IOException("取音轨失败：" + json.optString("message"));
@@ -482,7 +491,7 @@ public final class BiliStoryClient {
 
     private static List<Item> searchOnce(String keyword, boolean song, int page,
                                          String operaChildren) throws IOException, JSONException {
-        String url = "https://api.bilibili.com/x/web-interface/search/type?search_type=video"
+        String url = api() + "/x/web-interface/search/type?search_type=video"
                 + "&keyword=" + URLEncoder.encode(keyword, "UTF-8") + "&page=" + page;
         JSONObject json = new JSONObject(getText(url, "https://search.bilibili.com/"));
         if (json.optInt("code", -1) != 0) {
@@ -521,7 +530,7 @@ public final class BiliStoryClient {
             throws IOException, JSONException {
         String referer = "https://www.bilibili.com/video/" + bvid + "/";
         JSONObject json = new JSONObject(getText(
-                "https://api.bilibili.com/x/web-interface/view?bvid=" + bvid, referer));
+                api() + "/x/web-interface/view?bvid=" + bvid, referer));
         if (json.optInt("code", -1) != 0) {
             throw new IOException("view 失败：" + json.optString("message"));
         }
@@ -565,7 +574,7 @@ public final class BiliStoryClient {
         if (cookiesReady) return;
         try {
             CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
-            HttpURLConnection conn = open("https://www.bilibili.com/", "https://www.bilibili.com/");
+            HttpURLConnection conn = open(www() + "/", "https://www.bilibili.com/");
             try {
                 int rc = conn.getResponseCode();
                 // An error status still counts as warmed up; at most 4096 bytes of the body are

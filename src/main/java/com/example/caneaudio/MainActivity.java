@@ -10,12 +10,21 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.media.AudioFormat;
+import android.media.AudioPlaybackCaptureConfiguration;
+import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,6 +38,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.p0_2;
+
+import com.fennevia.norvonia.content.NowPlaying;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.TurnGate;
 
@@ -46,12 +58,20 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.callback.AudioFrame;
+import app.callback.AudioResampler;
+import app.radio.ContentKind;
+import app.radio.ContentPlayer;
+import app.radio.PlayerState;
+import app.radio.Station;
+import app.radio.StationCatalog;
+import app.radio.Track;
 import app.voice2.IntentDecision;
 import app.voice2.VoiceCommand;
 import app.voice2.VoiceIntent;
 import app.callback.Frame;
 import app.callback.HardwarePttListener;
 import app.callback.HardwarePttSource;
+import weather.WeatherTask;
 
 /**
  * The engine-test screen: a column of numbered buttons over a status line and an event log. It owns
@@ -73,13 +93,17 @@ public class MainActivity extends Activity implements HardwarePttSource {
     static final int CTRL_MPU_CAL = 0x09;
     static final int LOG_LINES = 200;
 
-    /* The button labels, in the order of the MainClickListener indexes. */
+    /*
+     * The button labels, in the order of the MainClickListener indexes. Null: no button, since nothing
+     * defines its work (voice cloning has no endpoint; the local assistant settings have no fields), so
+     * CaneEngineImpl's capabilities hide its row.
+     */
     static final String[] LABELS = {
             "1. 连接拐杖", "2. 播放 1 kHz 测试音", "3. 捕获手机音频并发送", "4. 发送 1 kHz 音频（测 0xFFE2）",
             "5. 用手机麦克风测试", "6. 选择手机音频文件播放", "7. 接收拐杖麦克风（录音）", "9. 触发 SOS",
             "10. 播放网络电台", "11. 语音助手（Qwen 实时）", "连接/停止 App 直连 Qwen", "校准 MPU6050（可选，静止 1 秒）",
             "查询当地天气（手机定位 + 网络）", "搜索并播放评书", "下一回", "刷新音色列表", "试听当前音色",
-            "录 10 秒并克隆音色", "保存 API Key", "保存本地助手设置", "停止"};
+            null, "保存 API Key", null, "停止"};
 
     TextView statusView;
     TextView eventLogView;
@@ -120,6 +144,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
     int storyEpisode;
     int storyGeneration;
     BiliAudioProxy.Session storySession;
+    /* The phone audio going to the cane (button 3's playback capture or button 5's microphone). */
+    AudioRecord captureRecord;
+    MediaProjection captureProjection;
+    /* The URL decodeAndStreamUrl is sending to the cane; null or another URL stops it. */
+    volatile String caneStreamUrl;
 
     /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
     static final class HealthSnippet {
@@ -151,10 +180,16 @@ public class MainActivity extends Activity implements HardwarePttSource {
         storyQuery.setHint("评书关键词");
         column.addView(storyQuery);
         for (int i = 0; i < LABELS.length; i++) {
+            if (LABELS[i] == null) continue;
             Button button = new Button(this);
             button.setText(LABELS[i]);
             button.setAllCaps(false);
-            button.setOnClickListener(new MainClickListener(this, i));
+            MainClickListener listener = new MainClickListener(this, i);
+            // The status line then holds what this press reports (CaneEngineImpl's callers show it).
+            button.setOnClickListener(v -> {
+                statusView.setText("");
+                listener.onClick(v);
+            });
             column.addView(button);
             if (i == 7) sosButton = button;
         }
@@ -543,6 +578,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
         MediaPlayer p = act.player;
         act.player = null;
         act.filePlaying = false;
+        act.caneStreamUrl = null;
+        if (p != null || act.storySession != null) NowPlaying.getTrack().setValue(null);
         if (p != null) p.release();
         BiliAudioProxy.Session session = act.storySession;
         act.storySession = null;
@@ -554,6 +591,13 @@ public class MainActivity extends Activity implements HardwarePttSource {
         stopSpeaking(this);
         stopMediaPlayback(this);
         stopAssistantAudio(this);
+        stopCapture();
+        // ContentPlayer.reset stops the cane stream through CaneAudio.stopAll, which calls this
+        // again; radioMode is cleared first so that call ends here.
+        if (radioMode) {
+            radioMode = false;
+            ContentPlayer.reset();
+        }
     }
 
     // ---- voice assistant ----
@@ -701,7 +745,14 @@ public class MainActivity extends Activity implements HardwarePttSource {
         int generation = ++act.storyGeneration;
         showStatus(act, "搜索评书：" + query);
         new Thread(() -> {
-            BiliStoryClient.Story found = BiliStoryClient.search(query);
+            BiliStoryClient.Story found;
+            try {
+                found = BiliStoryClient.search(query);
+            } catch (Exception e) {
+                // search hands on its IOExceptions unchecked.
+                if (generation == act.storyGeneration) showStatus(act, "搜索评书失败：" + e.getMessage());
+                return;
+            }
             act.runOnUiThread(() -> {
                 if (generation != act.storyGeneration) return;
                 if (found == null || found.pages.isEmpty()) {
@@ -741,6 +792,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         }
         act.storyEpisode = episode;
         act.storyGeneration++;
+        showStatus(act, "准备 " + s.title + " 第 " + (episode + 1) + " 回");
         act.mainHandler.post(new StoryPlayTask(act, s, s.pages.get(episode), episode, s.title, true, act.volume));
     }
 
@@ -788,9 +840,102 @@ public class MainActivity extends Activity implements HardwarePttSource {
             session.close("stale episode");
             return;
         }
-        playUrl(act, session.url, null);
+        playStoryAudio(act, session.url);
         act.storySession = session;
-        showStatus(act, "正在播放 " + title + " 第 " + (index + 1) + " 回");
+        act.publishNowPlaying(false, s, page, index);
+        showStatus(act, (act.cmdIndicationsReady ? "拐杖正在播放 " : "正在播放 ") + title + " 第 " + (index + 1) + " 回");
+    }
+
+    /* An episode's audio: to the cane when it is linked, else on the phone. */
+    static void playStoryAudio(MainActivity act, String url) {
+        if (!act.cmdIndicationsReady) {
+            playUrl(act, url, null);
+            return;
+        }
+        stopMediaPlayback(act);
+        act.caneStreamUrl = url;
+        act.filePlaying = true;
+        new Thread(() -> act.decodeAndStreamUrl(url), "story-to-cane").start();
+    }
+
+    /* Shows the episode on the now-playing page. */
+    public void publishNowPlaying(boolean instant, BiliStoryClient.Story s, BiliStoryClient.Page page, int index) {
+        NowPlaying.getTrack().setValue(new Track(ContentKind.STORY, s.title + " 第 " + (index + 1) + " 回",
+                s.author == null ? "" : s.author, page.duration * 1000L, index, s.pages.size(), !instant));
+    }
+
+    /*
+     * Decodes the audio at url (a stream or a file) and sends it to the cane speaker as 24 kHz mono PCM16
+     * through the 0xFFE2 packet queue, keeping about a second queued; stops when another stream starts.
+     */
+    public void decodeAndStreamUrl(String url) {
+        caneStreamUrl = url;
+        MediaExtractor extractor = new MediaExtractor();
+        MediaCodec codec = null;
+        try {
+            extractor.setDataSource(url);
+            MediaFormat format = null;
+            for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
+                MediaFormat f = extractor.getTrackFormat(i);
+                if (String.valueOf(f.getString(MediaFormat.KEY_MIME)).startsWith("audio/")) {
+                    extractor.selectTrack(i);
+                    format = f;
+                }
+            }
+            if (format == null) throw new IOException("没有音轨");
+            codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            codec.configure(format, null, null, 0);
+            codec.start();
+            int rate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+            int channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            boolean inputDone = false;
+            while (url.equals(caneStreamUrl)) {
+                if (!inputDone) {
+                    int in = codec.dequeueInputBuffer(10_000L);
+                    if (in >= 0) {
+                        int n = extractor.readSampleData(codec.getInputBuffer(in), 0);
+                        inputDone = n < 0;
+                        codec.queueInputBuffer(in, 0, Math.max(n, 0), Math.max(extractor.getSampleTime(), 0L),
+                                inputDone ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
+                        extractor.advance();
+                    }
+                }
+                int out = codec.dequeueOutputBuffer(info, 10_000L);
+                if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    rate = codec.getOutputFormat().getInteger(MediaFormat.KEY_SAMPLE_RATE);
+                    channels = codec.getOutputFormat().getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+                } else if (out >= 0) {
+                    byte[] pcm = new byte[info.size];
+                    java.nio.ByteBuffer buffer = codec.getOutputBuffer(out);
+                    buffer.position(info.offset);
+                    buffer.get(pcm);
+                    codec.releaseOutputBuffer(out, false);
+                    short[] samples = AudioResampler.bytesToShorts(pcm);
+                    if (channels == 2) samples = AudioResampler.downmixToMono(samples);
+                    sendPcmToCane(this, AudioResampler.shortsToBytes(AudioResampler.resample(samples, rate, 24000)));
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) break;
+                    // The cane plays in real time: wait while more than ~50 packets wait.
+                    while (queuedPackets(this) > 50 && url.equals(caneStreamUrl)) Thread.sleep(20);
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            showStatus(this, "送拐杖播放失败：" + e.getMessage());
+        } catch (InterruptedException ignored) {
+        } finally {
+            if (codec != null) codec.release();
+            extractor.release();
+            if (url.equals(caneStreamUrl)) {
+                caneStreamUrl = null;
+                filePlaying = false;
+            }
+        }
+    }
+
+    static int queuedPackets(MainActivity act) {
+        synchronized (act.commandQueue) {
+            return act.commandQueue.size();
+        }
     }
 
     static void invokeStoryStartEpisode133(MainActivity act, int index, String title, BiliStoryClient.Page page,
@@ -801,8 +946,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
     static void runStoryStartEpisode(MainActivity act, int index, boolean autoPlay, BiliStoryClient.Story s,
                                      BiliStoryClient.Page page, int volume, File file) {
         if (s != act.story || index != act.storyEpisode || !autoPlay) return;
-        playUrl(act, Uri.fromFile(file).toString(), null);
-        showStatus(act, "正在播放 " + s.title + " 第 " + (index + 1) + " 回");
+        playStoryAudio(act, act.cmdIndicationsReady ? file.getPath() : Uri.fromFile(file).toString());
+        act.publishNowPlaying(false, s, page, index);
+        showStatus(act, (act.cmdIndicationsReady ? "拐杖正在播放 " : "正在播放 ") + s.title + " 第 " + (index + 1) + " 回");
     }
 
     static void playUrl(MainActivity act, String url, String referer) {
@@ -830,11 +976,154 @@ public class MainActivity extends Activity implements HardwarePttSource {
         if (requestCode == 6 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             bridgePlayAudioFile(this, data.getData());
         }
+        if (requestCode == 3) onPlaybackCaptureConsent(this, resultCode, data);
     }
 
     /* Plays the audio file the user picked (button 6). */
     static void bridgePlayAudioFile(MainActivity act, Uri uri) {
         playUrl(act, uri.toString(), null);
+    }
+
+    // ---- radio, weather and the phone's audio to the cane ----
+
+    /* Button 10: the first station of the catalogue. */
+    public void startAiRadio() {
+        startRadioPreset(0);
+    }
+
+    /* Plays the catalogue's station at index (wrapping) through ContentPlayer: to the cane when its audio channel is up, else on the phone. */
+    public void startRadioPreset(int index) {
+        java.util.List<?> stations = StationCatalog.stations;
+        Station station = (Station) stations.get(Math.floorMod(index, stations.size()));
+        ContentPlayer.play(this, station);
+        PlayerState state = (PlayerState) ContentPlayer.state.getValue();
+        radioMode = state.error == null;
+        showStatus(this, state.error != null ? "电台放不了：" + state.error
+                : (state.viaCane ? "拐杖正在放 " : "正在放 ") + station.name);
+    }
+
+    /* Looks up the weather where the phone last was (or at home) and speaks it; the status line says it too. */
+    static void queryWeather(MainActivity act) {
+        showStatus(act, "正在查天气...");
+        Context app = act.getApplicationContext();
+        new Thread(() -> {
+            String text = WeatherTask.weatherText(app);
+            showStatus(act, text);
+            act.runOnUiThread(() -> speak(act, text, "weather"));
+        }, "weather").start();
+    }
+
+    /* Buttons 3 and 5 stop the phone audio going to the cane, or say the cane is not linked: false then. */
+    static boolean mayStartCapture(MainActivity act) {
+        if (act.captureRecord != null) {
+            act.stopCapture();
+            showStatus(act, "已停止手机声音送拐杖");
+            return false;
+        }
+        if (!act.cmdIndicationsReady) showStatus(act, "拐杖未连接");
+        return act.cmdIndicationsReady;
+    }
+
+    /* Button 5: the phone microphone to the cane speaker, until pressed again. */
+    static void togglePhoneMic(MainActivity act) {
+        if (!mayStartCapture(act)) return;
+        AudioRecord record;
+        try {
+            record = new AudioRecord.Builder().setAudioSource(MediaRecorder.AudioSource.MIC).setAudioFormat(captureFormat()).build();
+        } catch (SecurityException | UnsupportedOperationException | IllegalArgumentException e) {
+            showStatus(act, "手机麦克风打不开：" + e.getMessage());
+            return;
+        }
+        streamToCane(act, record, "手机麦克风");
+    }
+
+    /* Button 3: asks the user to let the phone's playing audio be captured; onActivityResult goes on. */
+    static void requestPlaybackCapture(MainActivity act) {
+        if (!mayStartCapture(act)) return;
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            showStatus(act, "这台手机的系统不能捕获别的应用的声音");
+            return;
+        }
+        MediaProjectionManager manager = act.getSystemService(MediaProjectionManager.class);
+        act.startActivityForResult(manager.createScreenCaptureIntent(), 3);
+        showStatus(act, "请允许捕获手机正在放的声音");
+    }
+
+    /* The capture consent came back: the platform wants a foreground service to hold the projection. */
+    static void onPlaybackCaptureConsent(MainActivity act, int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null) {
+            showStatus(act, "没有允许捕获手机音频");
+            return;
+        }
+        CaptureService.host = act;
+        act.startForegroundService(new Intent(act, CaptureService.class)
+                .putExtra(CaptureService.EXTRA_CODE, resultCode).putExtra(CaptureService.EXTRA_DATA, data));
+    }
+
+    /* Called by CaptureService once in the foreground: captures media, game and unknown playback to the cane. */
+    static void startPlaybackCapture(MainActivity act, MediaProjection projection) {
+        try {
+            AudioPlaybackCaptureConfiguration config = p0_2.u(p0_2.y(p0_2.c(p0_2.d(projection)))).build();
+            AudioRecord.Builder builder = new AudioRecord.Builder().setAudioFormat(captureFormat());
+            p0_2.n(builder, config);
+            AudioRecord record = builder.build();
+            act.captureProjection = projection;
+            streamToCane(act, record, "手机音频");
+        } catch (RuntimeException e) {
+            projection.stop();
+            act.stopService(new Intent(act, CaptureService.class));
+            showStatus(act, "捕获手机音频起不来：" + e.getMessage());
+        }
+    }
+
+    static AudioFormat captureFormat() {
+        return new AudioFormat.Builder().setSampleRate(24000).setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                .setChannelMask(AudioFormat.CHANNEL_IN_MONO).build();
+    }
+
+    /* Reads the record on its own thread and sends each chunk through the 0xFFE2 packet queue (as button 4 does). */
+    static void streamToCane(MainActivity act, AudioRecord record, String what) {
+        if (record.getState() != AudioRecord.STATE_INITIALIZED) {
+            record.release();
+            showStatus(act, what + "打不开");
+            return;
+        }
+        act.captureRecord = record;
+        act.capturing = true;
+        record.startRecording();
+        new Thread(() -> {
+            // 40 ms of 24 kHz PCM16 a read.
+            byte[] buffer = new byte[1920];
+            while (act.captureRecord == record) {
+                int n = record.read(buffer, 0, buffer.length);
+                if (n <= 0 || act.captureRecord != record) break;
+                sendPcmToCane(act, java.util.Arrays.copyOf(buffer, n));
+            }
+            act.runOnUiThread(() -> {
+                if (act.captureRecord == record) act.stopCapture();
+            });
+        }, "capture-to-cane").start();
+        showStatus(act, what + "正在送进拐杖");
+    }
+
+    /* Ends the phone audio going to the cane (also called by name before a story streams). */
+    public void stopCapture() {
+        AudioRecord record = captureRecord;
+        MediaProjection projection = captureProjection;
+        captureRecord = null;
+        captureProjection = null;
+        capturing = false;
+        if (record != null) {
+            try {
+                record.stop();
+            } catch (IllegalStateException ignored) {
+            }
+            record.release();
+        }
+        if (projection != null) {
+            projection.stop();
+            stopService(new Intent(this, CaptureService.class));
+        }
     }
 
     static void notWiredYet(MainActivity act, int index) {
@@ -854,7 +1143,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     static void invokeBuildUiClickSeventeen(MainActivity act, View view) {
-        notWiredYet(act, 2);
+        requestPlaybackCapture(act);
     }
 
     static void invokeBuildUiClick18(MainActivity act, View view) {
@@ -867,7 +1156,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     static void forwardBuildUiClick(MainActivity act, View view) {
-        notWiredYet(act, 4);
+        togglePhoneMic(act);
     }
 
     static void dispatchBuildUiClick(MainActivity act, View view) {
@@ -901,7 +1190,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     static void invokeBuildUiClickTwentyFour(MainActivity act, View view) {
-        notWiredYet(act, 8);
+        act.startAiRadio();
     }
 
     static void invokeBuildUiClick7(MainActivity act, View view) {
@@ -923,7 +1212,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     static void invokeBuildUiClick28(MainActivity act, View view) {
-        notWiredYet(act, 12);
+        queryWeather(act);
     }
 
     static void invokeBuildUiClick8(MainActivity act, View view) {
@@ -947,8 +1236,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
         notWiredYet(act, 16);
     }
 
+    /* Index 17 and 19 have no button (see LABELS). */
     static void bridgeBuildUiView(MainActivity act, View view) {
-        notWiredYet(act, 17);
     }
 
     static void invokeBuildUiClick13(MainActivity act, View view) {
@@ -958,7 +1247,6 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     static void dispatchBuildUiAction(MainActivity act, View view) {
-        notWiredYet(act, 19);
     }
 
     static void invokeBuildUiLambda(MainActivity act, View view) {

@@ -1,28 +1,56 @@
 package com.example.caneaudio;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.callback.DownEvent;
 import app.callback.UpEvent;
+import app.radio.ContentPlayer;
+import app.radio.PlayerState;
+import bili.BiliServer;
+import com.fennevia.norvonia.content.NowPlaying;
+import com.fennevia.norvonia.core.SettingsStore;
+import forecast.WeatherServer;
+import player.PlayerHosts;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The engine-test screen: its buttons, the cane's event frames and reminder broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +76,74 @@ public class MainActivityTest {
     private String log() {
         shadowOf(Looper.getMainLooper()).idle();
         return act.eventLogView.getText().toString();
+    }
+
+    @After
+    public void tearDown() {
+        for (String key : new String[]{"norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
+            System.clearProperty(key);
+        }
+    }
+
+    private void press(String label) {
+        byText(act.getWindow().getDecorView(), label).performClick();
+    }
+
+    private String status() {
+        return act.statusView.getText().toString();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for up to 5 s. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Links a cane: each 0xFFE2 packet's payload (after its 5-byte head) is kept, and the write completes as the cane's does. */
+    private ByteArrayOutputStream linkCane() {
+        ByteArrayOutputStream audio = new ByteArrayOutputStream();
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(act.adapter().getRemoteDevice("00:11:22:33:44:55"));
+        BluetoothGattService service = new BluetoothGattService(MainActivity.SERVICE_UUID, 0);
+        act.audioChr = new BluetoothGattCharacteristic(MainActivity.UP_AUDIO_UUID, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, 0);
+        service.addCharacteristic(act.audioChr);
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                byte[] packet = c.getValue();
+                synchronized (audio) {
+                    if (packet[0] == 17) audio.write(packet, 5, packet.length - 5);
+                }
+                act.gattCallback.onCharacteristicWrite(g, c, status);
+            }
+        });
+        act.gatt = gatt;
+        act.cmdReady = true;
+        act.cmdIndicationsReady = true;
+        act.currentMtu = 247;
+        return audio;
+    }
+
+    private static int size(ByteArrayOutputStream audio) {
+        synchronized (audio) {
+            return audio.size();
+        }
+    }
+
+    /** The phone's audio input gives these bytes once, then nothing. */
+    private static void recordOnce(byte[] pcm) {
+        boolean[] given = {false};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                if (given[0]) return 0;
+                given[0] = true;
+                System.arraycopy(pcm, 0, buffer, offset, pcm.length);
+                return pcm.length;
+            }
+        });
     }
 
     @Test
@@ -104,5 +200,121 @@ public class MainActivityTest {
                 null, new ArrayList(), null, null, 52)));
         assertFalse(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.NEXT, "下一回",
                 null, new ArrayList(), null, null, 52)));
+    }
+
+    @Test
+    public void radioButtonPlaysTheFirstStationUntilStopped() throws Exception {
+        PlayerHosts.register();
+        press("10. 播放网络电台");
+        until(() -> ((PlayerState) ContentPlayer.state.getValue()).playing);
+        assertEquals("中国之声", ((PlayerState) ContentPlayer.state.getValue()).station.name);
+        assertEquals("正在放 中国之声", status());
+        press("停止");
+        assertEquals(null, ((PlayerState) ContentPlayer.state.getValue()).station);
+    }
+
+    @Test
+    public void weatherButtonSpeaksTheConditionsWhereThePhoneLastWas() throws Exception {
+        WeatherServer weather = WeatherServer.start();
+        System.setProperty("norvonia.weather.url", weather.url());
+        SettingsStore.lastLat.setValue(31.2);
+        SettingsStore.lastLon.setValue(121.5);
+        try {
+            press("查询当地天气（手机定位 + 网络）");
+            ShadowTextToSpeech tts = shadowOf(act.tts);
+            until(() -> tts.getLastSpokenText() != null);
+            assertEquals("现在有雨，气温11度", tts.getLastSpokenText());
+            assertEquals("现在有雨，气温11度", status());
+        } finally {
+            SettingsStore.lastLat.setValue(0.0);
+            SettingsStore.lastLon.setValue(0.0);
+            weather.stop();
+        }
+    }
+
+    @Test
+    public void phoneMicStreamsToTheCaneAudioCharacteristic() throws Exception {
+        press("5. 用手机麦克风测试");
+        assertEquals("拐杖未连接", status());
+        ByteArrayOutputStream audio = linkCane();
+        byte[] voice = MainActivity.tone1k(40);
+        recordOnce(voice);
+        press("5. 用手机麦克风测试");
+        assertEquals("手机麦克风正在送进拐杖", status());
+        until(() -> size(audio) >= voice.length);
+        assertArrayEquals(voice, audio.toByteArray());
+        until(() -> !act.capturing);
+    }
+
+    @Test
+    public void playbackCaptureAsksConsentThenStreamsFromTheForegroundService() throws Exception {
+        ByteArrayOutputStream audio = linkCane();
+        press("3. 捕获手机音频并发送");
+        ShadowActivity.IntentForResult asked = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(act.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent().getComponent(),
+                asked.intent.getComponent());
+        // The consent screen hands back a projection that may capture audio; the platform's audio service
+        // takes the capture policy (Robolectric has none).
+        Object audioService = ReflectionHelpers.getStaticField(AudioManager.class, "sService");
+        ReflectionHelpers.setStaticField(AudioManager.class, "sService", answering("android.media.IAudioService", "1"));
+        try {
+            Object projection = answering("android.media.projection.IMediaProjection", null);
+            Intent consent = new Intent().putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Binder() {
+                @Override
+                public IInterface queryLocalInterface(String descriptor) {
+                    return (IInterface) projection;
+                }
+            });
+            byte[] played = MainActivity.tone1k(40);
+            recordOnce(played);
+            shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, consent);
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Robolectric.buildService(CaptureService.class, service).create().startCommand(0, 1);
+            assertEquals("手机音频正在送进拐杖", status());
+            until(() -> size(audio) >= played.length);
+            assertArrayEquals(played, audio.toByteArray());
+        } finally {
+            ReflectionHelpers.setStaticField(AudioManager.class, "sService", audioService);
+        }
+    }
+
+    /** A platform binder interface whose calls answer true, 0, or the given string. */
+    private static Object answering(String type, String text) throws ClassNotFoundException {
+        Class<?> cls = Class.forName(type);
+        return Proxy.newProxyInstance(cls.getClassLoader(), new Class<?>[]{cls}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            return r == boolean.class ? Boolean.TRUE : r == int.class ? 0 : r == long.class ? 0L
+                    : r == float.class ? 0f : r == String.class ? text : null;
+        });
+    }
+
+    @Test
+    public void storySearchPlaysTheFirstEpisodeAndNextTheSecond() throws Exception {
+        BiliServer bili = BiliServer.start();
+        System.setProperty("norvonia.bili.api.url", bili.url());
+        System.setProperty("norvonia.bili.www.url", bili.url());
+        PlayerHosts.register();
+        try {
+            act.storyQuery.setText("白眉大侠");
+            press("搜索并播放评书");
+            until(() -> status().equals("正在播放 单田芳评书《白眉大侠》全集 第 1 回"));
+            assertEquals("单田芳评书《白眉大侠》全集 第 1 回", NowPlaying.getTrack().getValue().title);
+            press("下一回");
+            until(() -> status().equals("正在播放 单田芳评书《白眉大侠》全集 第 2 回"));
+            // The phone's player fetched each episode through the proxy from the replacement.
+            assertTrue(bili.requests().containsAll(List.of("/audio/100101?q=30280", "/audio/100102?q=30280")));
+            assertEquals(3, NowPlaying.getTrack().getValue().pageCount);
+        } finally {
+            bili.stop();
+        }
+    }
+
+    @Test
+    public void storySearchWithTheServerDownSaysSo() throws Exception {
+        System.setProperty("norvonia.bili.api.url", "http://127.0.0.1:9");
+        System.setProperty("norvonia.bili.www.url", "http://127.0.0.1:9");
+        act.storyQuery.setText("白眉大侠");
+        press("搜索并播放评书");
+        until(() -> status().startsWith("搜索评书失败："));
     }
 }

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import account.AccountServer;
+import bili.BiliServer;
+import forecast.WeatherServer;
+import player.PlayerHosts;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -33,7 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
- * norvonia.api.url at it, creates the Application through the manifest,
+ * norvonia.api.url at it, the weather and Bilibili replacements (norvonia.weather.url, norvonia.bili.api.url and
+ * norvonia.bili.www.url), lets Robolectric's media player play the radio streams and the story audio (PlayerHosts),
+ * creates the Application through the manifest,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
  * its screen and writes target/start.png.
  */
@@ -46,11 +51,23 @@ public class AppStart {
         AccountServer accounts = AccountServer.start();
         System.setProperty("norvonia.api.url", accounts.url());
         System.out.println("Account server: " + accounts.url());
+        WeatherServer weather = WeatherServer.start();
+        System.setProperty("norvonia.weather.url", weather.url());
+        System.out.println("Weather server: " + weather.url());
+        BiliServer bili = BiliServer.start();
+        System.setProperty("norvonia.bili.api.url", bili.url());
+        System.setProperty("norvonia.bili.www.url", bili.url());
+        System.out.println("Bilibili server: " + bili.url());
+        PlayerHosts.register();
         try {
             launch();
         } finally {
-            System.clearProperty("norvonia.api.url");
+            for (String key : new String[]{"norvonia.api.url", "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
+                System.clearProperty(key);
+            }
             accounts.stop();
+            weather.stop();
+            bili.stop();
         }
     }
 

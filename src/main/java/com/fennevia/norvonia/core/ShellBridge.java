@@ -85,9 +85,15 @@ public final class ShellBridge {
 
     /**
      * Depth-first search that returns the first match in child order. Only clickable TextViews
-     * with non-empty text can match.
+     * with non-empty text can match. A label equal to target wins over an earlier one that only
+     * starts with or contains it (停止, not 连接/停止 App 直连 Qwen).
      */
     public static View findClickableByText(View view, String target) {
+        View exact = findClickableByText(view, target, true);
+        return exact != null ? exact : findClickableByText(view, target, false);
+    }
+
+    static View findClickableByText(View view, String target, boolean exact) {
         if (view == null) {
             return null;
         } else if (Intrinsics.a(view.getTag(), "norvonia_overlay")) {
@@ -105,7 +111,7 @@ public final class ShellBridge {
                         text = "";
                     }
                     // A match is exact equality or either of the two w8 checks against target.
-                    if (text.length() > 0 && (text.equals(target) || w8.p.M(text, target, false) || w8.i.P(text, target, false))) {
+                    if (text.length() > 0 && (text.equals(target) || !exact && (w8.p.M(text, target, false) || w8.i.P(text, target, false)))) {
                         return view;
                     }
                 }
@@ -115,7 +121,7 @@ public final class ShellBridge {
                 int childCount = viewGroup.getChildCount();
                 int i2 = 0;
                 while (i2 < childCount) {
-                    View found = findClickableByText(viewGroup.getChildAt(i2), target);
+                    View found = findClickableByText(viewGroup.getChildAt(i2), target, exact);
                     if (found != null) {
                         return found;
                     }

@@ -1,0 +1,55 @@
+// Stands in for the hosts the phone's MediaPlayer streams from, as Robolectric's media player meets them: that
+// player plays only the sources it is told about. The radio stations' streams (StationCatalog's URLs, which can't
+// be reached here) are live streams that prepare after a short buffering; a source on 127.0.0.1 (a story episode
+// through BiliAudioProxy, from the Bilibili replacement) is fetched, and plays for as long as the WAV it gets lasts.
+// Anything else stays unknown, so setDataSource fails as it does for a bad address.
+package player;
+
+import app.radio.Station;
+import app.radio.StationCatalog;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+public final class PlayerHosts {
+    private PlayerHosts() {
+    }
+
+    /** Makes Robolectric's media player reach these hosts (its state is reset after each test). */
+    public static void register() {
+        ShadowMediaPlayer.setMediaInfoProvider(PlayerHosts::probe);
+    }
+
+    static ShadowMediaPlayer.MediaInfo probe(DataSource source) {
+        for (Object station : StationCatalog.stations) {
+            // A live stream has no end: the longest duration the player counts, prepared after 300 ms.
+            if (source.equals(DataSource.toDataSource(((Station) station).url))) {
+                return new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 300);
+            }
+        }
+        String url = ReflectionHelpers.getField(source, "dataSource");
+        if (!url.startsWith("http://127.0.0.1:")) return null;
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = conn.getInputStream()) {
+                ByteBuffer wav = ByteBuffer.wrap(in.readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
+                if (wav.limit() < 44 || !"RIFF".equals(new String(wav.array(), 0, 4, StandardCharsets.US_ASCII))) return null;
+                // Data bytes over bytes a second.
+                return new ShadowMediaPlayer.MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 100);
+            } finally {
+                conn.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
