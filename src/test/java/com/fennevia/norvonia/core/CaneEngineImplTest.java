@@ -9,6 +9,7 @@ import app.ui.CaneCommandAction;
 import com.fennevia.norvonia.ui.ShellActivity;
 
 import engine.EngineSlot;
+import player.PlayerHosts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,10 @@ public class CaneEngineImplTest {
         // 下一回 (0) with no story.
         new CaneCommandAction(engine, shell, 0).execute();
         assertEquals("没有下一回了", ShadowToast.getTextOfLatestToast());
+        // 放电台 (11).
+        PlayerHosts.register();
+        new CaneCommandAction(engine, shell, 11).execute();
+        assertEquals("正在放 中国之声", ShadowToast.getTextOfLatestToast());
         Capabilities capabilities = engine.capabilities();
         assertTrue(capabilities.radio && capabilities.weather && capabilities.phoneMic && capabilities.capturePhone);
         // Nothing defines voice cloning or the local assistant settings: their rows are hidden.
