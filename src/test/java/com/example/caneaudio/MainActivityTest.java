@@ -209,6 +209,7 @@ public class MainActivityTest {
 
     @Test
     public void radioButtonPlaysTheFirstStationUntilStopped() throws Exception {
+        ContentPlayer.reset(); // its state outlives other tests
         PlayerHosts.register();
         press("10. 播放网络电台");
         until(() -> ((PlayerState) ContentPlayer.state.getValue()).playing);
