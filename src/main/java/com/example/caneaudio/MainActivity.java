@@ -223,6 +223,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         stopScan(this);
         stopQwenSession(this);
         stopMediaPlayback(this);
+        stopCapture();
         if (tts != null) tts.shutdown();
         BluetoothGatt g = gatt;
         gatt = null;
