@@ -15,6 +15,9 @@ import account.AccountServer;
 import voice.RealtimeVoice;
 import voice.VoiceBackend;
 import voice.VoiceGateway;
+import bili.BiliServer;
+import forecast.WeatherServer;
+import player.PlayerHosts;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -37,7 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
  * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
- * and the voice gateway's (the voice_ws_url preference), creates the Application through the manifest,
+ * and the voice gateway's (the voice_ws_url preference), the weather and Bilibili replacements (norvonia.weather.url,
+ * norvonia.bili.api.url and norvonia.bili.www.url), lets Robolectric's media player play the radio streams and the
+ * story audio (PlayerHosts), creates the Application through the manifest,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
  * its screen and writes target/start.png.
  */
@@ -59,16 +64,27 @@ public class AppStart {
         VoiceGateway gateway = VoiceGateway.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("norvonia_prefs", 0).edit().putString("voice_ws_url", gateway.url()).commit();
         System.out.println("Voice gateway: " + gateway.url());
+        WeatherServer weather = WeatherServer.start();
+        System.setProperty("norvonia.weather.url", weather.url());
+        System.out.println("Weather server: " + weather.url());
+        BiliServer bili = BiliServer.start();
+        System.setProperty("norvonia.bili.api.url", bili.url());
+        System.setProperty("norvonia.bili.www.url", bili.url());
+        System.out.println("Bilibili server: " + bili.url());
+        PlayerHosts.register();
         try {
             launch();
         } finally {
-            System.clearProperty("norvonia.api.url");
-            System.clearProperty("norvonia.voice.url");
-            System.clearProperty("norvonia.dashscope.url");
+            for (String key : new String[]{"norvonia.api.url", "norvonia.voice.url", "norvonia.dashscope.url",
+                    "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
+                System.clearProperty(key);
+            }
             accounts.stop();
             voice.stop();
             realtime.stop();
             gateway.stop();
+            weather.stop();
+            bili.stop();
         }
     }
 
