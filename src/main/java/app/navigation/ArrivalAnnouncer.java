@@ -41,7 +41,8 @@ public final class ArrivalAnnouncer extends SuspendLambda implements Function2 {
     @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         ArrivalAnnouncer arrivalAnnouncer = new ArrivalAnnouncer(this.destination, this.navigatingState, this.currentLocation, this.routeState, this.arrivedState, this.context, this.announcedSteps, continuation);
-        arrivalAnnouncer.scope = obj;
+        // The effect's scope is the library's own; the body reads it under the renamed scope type.
+        arrivalAnnouncer.scope = y8.s_2.of((kotlinx.coroutines.CoroutineScope) obj);
         return arrivalAnnouncer;
     }
 

@@ -30,9 +30,11 @@ public final class OsrmRoutes  {
     }
 
     public static final String baseUrl() {
-        String trimmed = w8.i.l0(OSRM_URL, '/');
-        // Falls back to the untouched constant when w8.i.Y accepts the trimmed result.
-        return w8.i.Y(trimmed) ? OSRM_URL : trimmed;
+        // The route server (setting: system property norvonia.osrm.url, NavigationClient's too).
+        String url = System.getProperty("norvonia.osrm.url", OSRM_URL);
+        String trimmed = w8.i.l0(url, '/');
+        // Falls back to the untouched setting when w8.i.Y accepts the trimmed result.
+        return w8.i.Y(trimmed) ? url : trimmed;
     }
 
     /**

@@ -146,7 +146,7 @@ public abstract class RouteScreenKt {
         // slots carry whatever the caller passed in.
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.x_2 lifecycleOwner = androidx.lifecycle.x_2.of((androidx.lifecycle.LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()));
             Object remembered = composer.N();
             s0.f_2 empty = s0.k_2.a;
             if (remembered == empty) {

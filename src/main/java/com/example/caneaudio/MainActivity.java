@@ -11,6 +11,9 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.media.AudioFormat;
@@ -29,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.fennevia.norvonia.nav.RouteActivity;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.TurnGate;
 
@@ -46,6 +50,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.callback.AudioFrame;
+import app.navigation.DialogHelper;
 import app.voice2.IntentDecision;
 import app.voice2.VoiceCommand;
 import app.voice2.VoiceIntent;
@@ -730,7 +735,42 @@ public class MainActivity extends Activity implements HardwarePttSource {
             playEpisode(this, storyEpisode + 1);
             return true;
         }
+        if (kind == VoiceCommand.NAVIGATE) {
+            planNavigation(this, String.valueOf(decision.slots.get("destination")));
+            return true;
+        }
         return false;
+    }
+
+    /*
+     * 导航去…: NavigationClient's place search looks the place up near the phone's newest known fix, off the main
+     * thread; the route screen then walks there from that fix. A failed search is shown and said.
+     */
+    static void planNavigation(MainActivity act, String destination) {
+        double[] here = {Double.NaN, Double.NaN};
+        if (act.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationManager manager = (LocationManager) act.getSystemService(LOCATION_SERVICE);
+            Location newest = null;
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+                Location fix = manager.getLastKnownLocation(provider);
+                if (fix != null && (newest == null || fix.getTime() > newest.getTime())) newest = fix;
+            }
+            if (newest != null) here = new double[] {newest.getLatitude(), newest.getLongitude()};
+        }
+        double[] origin = here;
+        showStatus(act, "查找地点：" + destination);
+        new Thread(() -> {
+            try {
+                NavigationClient.Place place = NavigationClient.geocode(act, destination, origin[0], origin[1]);
+                Intent route = new Intent(act, RouteActivity.class).putExtra("title", place.name).putExtra("elder", true)
+                        .putExtra("to_lat", place.lat).putExtra("to_lon", place.lon);
+                if (!Double.isNaN(origin[0])) route.putExtra("from_lat", origin[0]).putExtra("from_lon", origin[1]);
+                act.runOnUiThread(() -> act.startActivity(route));
+            } catch (IOException e) {
+                showStatus(act, e.getMessage());
+                DialogHelper.show(act, e.getMessage(), null);
+            }
+        }, "nav-plan").start();
     }
 
     static void playEpisode(MainActivity act, int episode) {

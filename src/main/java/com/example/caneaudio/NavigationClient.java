@@ -253,7 +253,7 @@ public final class NavigationClient {
     private static void collectCandidates(List<Candidate> out, String query,
                                           double lat, double lon, String osmTag,
                                           int limit) throws IOException, JSONException {
-        StringBuilder url = new StringBuilder(PHOTON_URL)
+        StringBuilder url = new StringBuilder(System.getProperty("norvonia.photon.url", PHOTON_URL))
                 .append("?q=").append(URLEncoder.encode(query, "UTF-8"))
                 .append("&limit=").append(limit);
         if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
@@ -300,7 +300,7 @@ public final class NavigationClient {
     private static boolean tiandituSearch(List<Candidate> out, JSONObject params,
                                           double lat, double lon) {
         try {
-            String url = TIANDITU_SEARCH_URL
+            String url = System.getProperty("norvonia.tianditu.search.url", TIANDITU_SEARCH_URL)
                     + "?postStr=" + URLEncoder.encode(params.toString(), "UTF-8")
                     + "&type=query&tk=" + TIANDITU_KEY;
             JSONObject json = new JSONObject(httpGet(url, 5000, 8000));
@@ -444,7 +444,7 @@ public final class NavigationClient {
     private static boolean collectOpenMeteoCandidates(List<Candidate> out, String query,
                                                       double lat, double lon) {
         try {
-            String url = OPEN_METEO_GEO_URL
+            String url = System.getProperty("norvonia.geocoding.url", OPEN_METEO_GEO_URL)
                     + "?name=" + URLEncoder.encode(query, "UTF-8")
                     + "&count=50&language=zh&format=json";
             JSONObject json = new JSONObject(httpGet(url, 5000, 8000));
@@ -707,7 +707,7 @@ public final class NavigationClient {
         // The openstreetmap.de server is tried first. The loop stops at the first response whose
         // code is "Ok".
         String[] servers = {System.getProperty("norvonia.osrm.fallback.url", OSRM_FALLBACK_URL),
-                System.getProperty("norvonia.osrm.url", OSRM_URL)};
+                app.navigation.OsrmRoutes.baseUrl() + "/route/v1/foot/"};
         JSONObject json = null;
         IOException last = null;
         for (String server : servers) {
@@ -982,7 +982,7 @@ public final class NavigationClient {
             params.put("lon", lon);
             params.put("lat", lat);
             params.put("ver", 1);
-            String url = TIANDITU_GEOCODE_URL + "?postStr="
+            String url = System.getProperty("norvonia.tianditu.geocoder.url", TIANDITU_GEOCODE_URL) + "?postStr="
                     + URLEncoder.encode(params.toString(), "UTF-8")
                     + "&type=geocode&tk=" + TIANDITU_KEY;
             JSONObject json = new JSONObject(httpGet(url, 4000, 8000));

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import account.AccountServer;
+import place.PlaceServer;
+import route.RouteServer;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -33,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
- * norvonia.api.url at it, creates the Application through the manifest,
+ * norvonia.api.url at it, starts the route and place replacements and points their settings at them, creates the Application through the manifest,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
  * its screen and writes target/start.png.
  */
@@ -46,11 +48,34 @@ public class AppStart {
         AccountServer accounts = AccountServer.start();
         System.setProperty("norvonia.api.url", accounts.url());
         System.out.println("Account server: " + accounts.url());
+        RouteServer routes = RouteServer.start();
+        PlaceServer places = PlaceServer.start();
+        pointAt(routes, places);
+        System.out.println("Route server: " + routes.url() + ", place server: " + places.url());
         try {
             launch();
         } finally {
             System.clearProperty("norvonia.api.url");
             accounts.stop();
+            pointAt(null, null);
+            routes.stop();
+            places.stop();
+        }
+    }
+
+    /** Points the route and place settings at the replacements (both walking route servers at the one), or clears them. */
+    public static void pointAt(RouteServer routes, PlaceServer places) {
+        String[][] settings = {
+                {"norvonia.osrm.url", routes == null ? null : routes.url()},
+                {"norvonia.osrm.fallback.url", routes == null ? null : routes.url() + "/routed-foot/route/v1/foot/"},
+                {"norvonia.tianditu.search.url", places == null ? null : places.url() + "/v2/search"},
+                {"norvonia.tianditu.geocoder.url", places == null ? null : places.url() + "/geocoder"},
+                {"norvonia.photon.url", places == null ? null : places.url() + "/api/"},
+                {"norvonia.geocoding.url", places == null ? null : places.url() + "/v1/search"},
+        };
+        for (String[] setting : settings) {
+            if (setting[1] == null) System.clearProperty(setting[0]);
+            else System.setProperty(setting[0], setting[1]);
         }
     }
 
