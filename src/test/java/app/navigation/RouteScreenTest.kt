@@ -66,7 +66,7 @@ class RouteScreenTest {
         SettingsStore.lastNotice.value = JSONObject().put("type", "open_map_home")
         main.resume()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val route = open(shadowOf(main.get()).nextStartedActivity)
+        open(shadowOf(main.get()).nextStartedActivity)
 
         val shown = waitFor("前方路口右转")
         assertTrue(shown.toString(), shown.containsAll(listOf("导航", "离目的地", "前方路口右转，然后走约 79 米", "开始导航")))
