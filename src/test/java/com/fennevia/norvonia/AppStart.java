@@ -18,6 +18,8 @@ import voice.VoiceGateway;
 import bili.BiliServer;
 import forecast.WeatherServer;
 import player.PlayerHosts;
+import place.PlaceServer;
+import route.RouteServer;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -42,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
  * and the voice gateway's (the voice_ws_url preference), the weather and Bilibili replacements (norvonia.weather.url,
  * norvonia.bili.api.url and norvonia.bili.www.url), lets Robolectric's media player play the radio streams and the
- * story audio (PlayerHosts), creates the Application through the manifest,
+ * story audio (PlayerHosts), starts the route and place replacements and points their settings at them, creates the
+ * Application through the manifest,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
  * its screen and writes target/start.png.
  */
@@ -72,6 +75,10 @@ public class AppStart {
         System.setProperty("norvonia.bili.www.url", bili.url());
         System.out.println("Bilibili server: " + bili.url());
         PlayerHosts.register();
+        RouteServer routes = RouteServer.start();
+        PlaceServer places = PlaceServer.start();
+        pointAt(routes, places);
+        System.out.println("Route server: " + routes.url() + ", place server: " + places.url());
         try {
             launch();
         } finally {
@@ -85,6 +92,25 @@ public class AppStart {
             gateway.stop();
             weather.stop();
             bili.stop();
+            pointAt(null, null);
+            routes.stop();
+            places.stop();
+        }
+    }
+
+    /** Points the route and place settings at the replacements (both walking route servers at the one), or clears them. */
+    public static void pointAt(RouteServer routes, PlaceServer places) {
+        String[][] settings = {
+                {"norvonia.osrm.url", routes == null ? null : routes.url()},
+                {"norvonia.osrm.fallback.url", routes == null ? null : routes.url() + "/routed-foot/route/v1/foot/"},
+                {"norvonia.tianditu.search.url", places == null ? null : places.url() + "/v2/search"},
+                {"norvonia.tianditu.geocoder.url", places == null ? null : places.url() + "/geocoder"},
+                {"norvonia.photon.url", places == null ? null : places.url() + "/api/"},
+                {"norvonia.geocoding.url", places == null ? null : places.url() + "/v1/search"},
+        };
+        for (String[] setting : settings) {
+            if (setting[1] == null) System.clearProperty(setting[0]);
+            else System.setProperty(setting[0], setting[1]);
         }
     }
 
