@@ -13,6 +13,7 @@ import app.callback.AudioFrame;
 import app.callback.DownEvent;
 import app.callback.HardwarePttListener;
 import app.callback.UpEvent;
+import app.navigation.DialogHelper;
 
 import com.fennevia.norvonia.ui.ShellActivity;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import voice.VoiceBackend;
 
@@ -36,6 +38,9 @@ public class CanePttTurnTest {
 
     @Before
     public void startBackend() throws Exception {
+        // The phone's speech engine is kept for the process; start this test with none, as a fresh app has.
+        ReflectionHelpers.setStaticField(DialogHelper.class, "tts", null);
+        ReflectionHelpers.setStaticField(DialogHelper.class, "ready", false);
         backend = VoiceBackend.start();
         System.setProperty("norvonia.voice.url", backend.url());
     }
