@@ -140,32 +140,54 @@ private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
 }
 
 /**
- * The family (name and invite code, copied with the install guide) and its members (FamilyScreen's rows), as
- * FamilyLoader fetches them; a user no longer logged in is sent to the account page.
+ * Route "family" as the first commit builds it (ListContentLambda mode 1): the head with the way back, the invite code
+ * (复制, 换一个), the members, the family's canes, 教家里人装, then 用邀请码加另一个家 and 退出登录, over the family that
+ * FamilyLoader fetches (a user no longer logged in is sent to the account page); and the dialogs those rows open: the
+ * install guide to copy, another family's code (AccountScreen's join button), and the logout, after which the page is left.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val context = LocalContext.current
-    val name = remember { s0.p.w(account(context, "family_name").ifEmpty { "家人" }) }
-    val codeState = remember { s0.p.w(account(context, "invite_code")) }
-    val members = remember { s0.p.w(emptyList<Any>()) }
-    val devices = remember { s0.p.w(emptyList<Any>()) }
+    val real = rememberCoroutineScope()
+    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    // name, invite code, renewing the code, members, canes, install guide shown, join dialog shown, the code typed there,
+    // logout dialog shown, joining, the join's error
+    val s = remember {
+        listOf<Any>(account(context, "family_name").ifEmpty { "家人" }, account(context, "invite_code"), false, emptyList<Any>(),
+            emptyList<Any>(), false, false, "", false, false, "").map { s0.p.w(it) }
+    }
     LaunchedEffect(Unit) {
-        app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, name as MutableState<String>, codeState as MutableState<String>,
-            members as MutableState<List<org.json.JSONObject>>, devices as MutableState<List<org.json.JSONObject>>)
+        app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, s[0] as MutableState<String>, s[1] as MutableState<String>,
+            s[3] as MutableState<List<org.json.JSONObject>>, s[4] as MutableState<List<org.json.JSONObject>>)
     }
-    val busy = remember { s0.p.w(false) }
-    Page(name.value as String, account(context, "name"), onBack) {
-        val code = codeState.value as String
-        if (code.isNotEmpty()) {
-            Line("邀请码 $code")
-            app.ui.RunContent(app.ui.PairingContent(context, codeState, busy, 1))
+    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+        app.ui.ListContentLambda(back, context, s[0], s[1], scope, s[2], s[3], s[4], s[5], s[6], s[7], s[8]).invoke(app.voice.LazyListScope(this))
+    }
+    if (s[5].value == true) Dialog(s[5], 27, { app.ui.RunContent(app.ui.SettingsScreenContent(5)) },
+        { Line(app.ui.installGuideText(s[1].value as String)) }) { app.ui.RunContent(app.ui.PairingContent(context, s[1], s[5], 1)) }
+    if (s[6].value == true) Dialog(s[6], 25, { app.ui.RunContent(app.ui.SettingsScreenContent(3)) }, {
+        Column {
+            androidx.compose.material3.OutlinedTextField(s[7].value as String, { s[7].value = it }, singleLine = true,
+                placeholder = { app.ui.RunContent(app.ui.SettingsScreenContent(4)) })
+            if ((s[10].value as String).isNotEmpty()) Text(s[10].value as String, color = s0.color(AppColors.error), fontSize = 13.sp)
         }
-        app.ui.RunContent(app.ui.FamilyScreen(members, context))
-        if (account(context, "token").isEmpty()) Button(onClick = { onAccount.a() }, Modifier.padding(top = 12.dp)) { Text("登录") }
-    }
+    }) { app.ui.RunContent(app.ui.AccountScreen(scope, context, onAccount, s[9], s[7], s[6], s[0], s[1], s[3], s[4], s[10], 1)) }
+    if (s[8].value == true) Dialog(s[8], 23, { app.ui.RunContent(app.ui.SettingsScreenContent(1)) },
+        { app.ui.RunContent(app.ui.SettingsScreenContent(2)) }) { app.ui.RunContent(app.callbacks.SettingsLambda(context, s[8], back, 6)) }
 }
+
+/** A dialog while [shown] holds true: its [title], [text] and [confirm]; the dismiss button (its label DeviceSettingsContent [dismissLabel]) hides it. */
+@Composable
+private fun Dialog(shown: s0.u0_2, dismissLabel: Int, title: @Composable () -> Unit, text: @Composable () -> Unit, confirm: @Composable () -> Unit) =
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = confirm,
+        dismissButton = { TextButton(onClick = { shown.value = false }) { app.ui.held(app.callbacks.DeviceSettingsContent(dismissLabel)).a.invoke(this, currentComposer, 0) } },
+        title = title,
+        text = text,
+    )
 
 /** What plays now: the track or station, and a way to stop it. */
 @Composable

@@ -8,7 +8,7 @@ import com.fennevia.norvonia.core.SettingsStore;
 
 /**
  * The main screen's effect on SettingsStore.radioSource (variant 0, a suspend lambda): once a source is
- * chosen ("听点东西", or a radio voice command), the content page is opened.
+ * chosen ("听点东西", or a radio voice command), the content page is opened and the choice is taken back.
  */
 public final class BatteryUiTask extends g8.j implements n8.e_2 {
     public final int variant;
@@ -36,6 +36,8 @@ public final class BatteryUiTask extends g8.j implements n8.e_2 {
     public final Object invokeSuspend(Object result) {
         if (SettingsStore.radioSource.getValue() != null) {
             navController.a("content", b9.i0_2.SINGLE_TOP);
+            // Taken: the next choice of a source opens the page again.
+            SettingsStore.radioSource.setValue(null);
         }
         return Unit.INSTANCE;
     }

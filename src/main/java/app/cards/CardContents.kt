@@ -2,15 +2,13 @@
 
 package app.cards
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.ui.held
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.norvonia.support.NorvoNiaHelpers
@@ -31,16 +29,16 @@ private val summary: @Composable () -> Unit = {
     Line(listOfNotNull(status, battery?.let { "电量 $it%" }).joinToString(" · "))
 }
 
+/** What the quick actions card's call runs, provided by the page that draws the card (DeferredAction 6 over its callbacks). */
+val LocalQuickCall = staticCompositionLocalOf<n8.a_2?> { null }
+
 private val quickActions: @Composable () -> Unit = {
     val phone by SettingsStore.guardianPhone.collectAsState()
-    val context = LocalContext.current
-    if (phone.isNullOrEmpty()) {
-        Line("还没有紧急联系人")
-    } else {
-        TextButton(onClick = { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) {
-            Text("打给紧急联系人 $phone", color = s0.color(AppColors.dangerRed), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-        }
+    val call = LocalQuickCall.current
+    TextButton(onClick = { call?.a() }) {
+        Text("打给紧急联系人", color = s0.color(AppColors.dangerRed), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
     }
+    Line(if (phone.isNullOrEmpty()) "还没有紧急联系人，点上面先设一个" else phone)
 }
 
 private val recent: @Composable () -> Unit = {

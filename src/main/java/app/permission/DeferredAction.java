@@ -116,9 +116,10 @@ public final /* synthetic */ class DeferredAction implements app.functional.Acti
             case 6:
                 CaneSnapshot caneSnapshot = (CaneSnapshot) target;
                 NavCallbacks navCallbacks = (NavCallbacks) source;
-                // openEngine runs when w8.i.Y holds for guardianPhone; otherwise refresh runs.
+                // openGuardian (the contact editor) runs when w8.i.Y holds for guardianPhone;
+                // otherwise refresh runs.
                 if (w8.i.Y(caneSnapshot.guardianPhone)) {
-                    navCallbacks.openEngine();
+                    navCallbacks.openGuardian();
                 } else {
                     navCallbacks.refresh();
                 }

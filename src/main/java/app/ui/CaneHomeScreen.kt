@@ -4,7 +4,6 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,7 +12,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -224,27 +222,41 @@ private fun linkState(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String
 }
 
 /**
+ * The NavCallbacks member that the first-commit screens bind under [name] with [index]: FunctionRef's mapping
+ * (the member names do not say what each does); "openReminders" is bound through NodeActionLambda, as SafetyPanelContent does.
+ */
+fun bound(nav: app.callbacks.NavCallbacks, name: String, index: Int): n8.a_2 =
+    if (name == "openReminders") NodeActionLambda(0, nav, app.callbacks.NavCallbacks::class.java, name, "$name()V", 0, 0, 0)
+    else cane.dispatch.FunctionRef(0, nav, app.callbacks.NavCallbacks::class.java, name, "$name()V", 0, 0, index)
+
+/**
  * The elder's home: the cane card, the binding guide while it is not connected, the missing
- * permissions, then the big buttons (listen, talk to 小波, reminders).
+ * permissions, the big buttons (listen, talk to 小波, reminders), then the quick actions (快捷操作: call the
+ * emergency contact, DeferredAction 6).
  */
 @Composable
 fun ShowHomeScreen(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
-        item { HomeSections.ProductCard(nav, snapshot) }
-        item { HomeSections.bindingGuide(nav, snapshot.connected) }
-        item { HomeSections.PermissionsSection(nav, snapshot) }
-        item {
-            Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-                for ((label, action) in listOf<Pair<String, () -> Unit>>(
-                    "听点东西" to { nav.openContent() },
-                    "跟小波说话" to { nav.openChat() },
-                    "定时提醒" to { nav.openReminders() },
-                )) {
-                    androidx.compose.material3.Button(onClick = action, Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                        Text(label, fontSize = 20.sp)
+    val call = androidx.compose.runtime.remember(nav, snapshot) { app.permission.DeferredAction(6, snapshot, nav) }
+    androidx.compose.runtime.CompositionLocalProvider(app.cards.LocalQuickCall provides call) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+            item { HomeSections.ProductCard(nav, snapshot) }
+            item { HomeSections.bindingGuide(nav, snapshot.connected) }
+            item { HomeSections.PermissionsSection(nav, snapshot) }
+            item {
+                Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                    for ((label, action) in listOf(
+                        "听点东西" to bound(nav, "openContent", 14),
+                        "跟小波说话" to bound(nav, "openVoice", 2),
+                        "定时提醒" to bound(nav, "openReminders", 0),
+                    )) {
+                        androidx.compose.material3.Button(onClick = { action.a() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                            Text(label, fontSize = 20.sp)
+                        }
                     }
                 }
             }
+            b0.i.a(b0.i(this), null, held(app.callbacks.DeviceSettingsContent(28)), 3)
+            b0.i.a(b0.i(this), null, held(app.callbacks.DeviceSettingsContent(9)), 3)
         }
     }
 }
@@ -288,15 +300,17 @@ fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia
 
 /**
  * The cane's page: a way back, then the cards of ListItemContent: the status card (link, battery,
- * last contact, emergency contact, guard) and the name / number / version list; [more] adds rows.
+ * last contact, emergency contact, guard), [between] and the name / number / version list; [more] adds rows.
  */
 @Composable
-private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2, more: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) {
+private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2, between: a1.i?,
+                     more: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) {
     Column(Modifier.padding(top = 20.dp)) {
         Box(Modifier.padding(horizontal = 20.dp)) { BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() } }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
             val scope = b0.i(this)
             b0.i.a(scope, null, held(ListItemContent(snapshot, 0)), 3)
+            if (between != null) b0.i.a(scope, null, between, 3)
             b0.i.a(scope, null, held(ListItemContent(snapshot, 1)), 3)
             more()
         }
@@ -305,7 +319,7 @@ private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: 
 
 /** The cane's page (see [CanePage]). */
 @Composable
-fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {}
+fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack, null) {}
 
 /** The page of a product kind that is not the cane yet: a way back and its name. */
 @Composable
@@ -400,16 +414,22 @@ fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBa
     }
 }
 
-/** Route "product/cane": the cane's page (see [CanePage]), then the emergency contact and the alarm log to open. */
+/**
+ * Route "product/cane": the cane's page (see [CanePage]) with the first commit's cards in their order (status card,
+ * the action rows of CaneSettingsItem 1, the device list, the unbind card of CaneSettingsItem 0), then the emergency
+ * contact (ScreenContent's row) and the alarm log to open.
+ */
 @Composable
-fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack) {
-    item {
-        Column(Modifier.padding(horizontal = 20.dp)) {
-            LinkRow("紧急联系人", if (snapshot.guardianPhone.isEmpty()) "未设" else snapshot.guardianPhone) { callbacks.openGuardian() }
-            LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
+fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
+    CanePage(snapshot, onBack, held(CaneSettingsItem(callbacks, 1))) {
+        b0.i.a(b0.i(this), null, held(CaneSettingsItem(callbacks, 0)), 3)
+        item {
+            Column(Modifier.padding(horizontal = 20.dp)) {
+                RunContent(ScreenContent(callbacks, snapshot))
+                LinkRow("报警记录", "") { bound(callbacks, "openAlarmHistory", 20).a() }
+            }
         }
     }
-}
 
 /**
  * Route "mine": CaneSettingsContent's list (the page head, the family row, the guard rows, the system
@@ -446,18 +466,20 @@ fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fenne
     }
 }
 
-/** Route "scenes" (also home section 5): its head 场景与提醒, the quick scenes, one tap each, then what comes next (即将接入). */
+/**
+ * Route "scenes" (also home section 5), the first commit's items in their entrance order: the head 场景与提醒, how the
+ * alarm calls (报警方式, ProfileListContent 3), 快捷场景 and its safety panel (CaneSettingsItem's default card), then
+ * what comes next (即将接入).
+ */
 @Composable
 fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
-    Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(20.dp)) {
-        RunItem(ContentLambda(18))
-        RunItem(ContentLambda(19))
-        LinkRow("听点东西", "") { callbacks.openContent() }
-        LinkRow("定时提醒", "") { callbacks.openReminders() }
-        LinkRow("报警记录", "") { callbacks.openAlarmHistory() }
-        if (snapshot.connected) LinkRow("带我回家", "") { callbacks.navigateToCane() }
-        RunItem(ContentLambda(20))
-        RunItem(ContentLambda(21))
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp, 20.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+        val scope = b0.i(this)
+        for (part in listOf(ContentLambda(18), ProfileListContent(listOf("vibrate", "sound", "both"), snapshot, callbacks, 3),
+            ContentLambda(19), CaneSettingsItem(callbacks, 3), ContentLambda(20), ContentLambda(21))) {
+            b0.i.a(scope, null, held(part), 3)
+        }
     }
 }
 
@@ -508,12 +530,11 @@ fun RegisterForm(onBack: app.functional.ActionCallback, onFamily: app.functional
 fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
     screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
-private val logoutLabel: @Composable RowScope.() -> Unit = { Text("退出登录", color = s0.color(AppColors.danger)) }
 private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 
-/** Label of the logout confirm button. */
+/** Label of the logout confirm button ("退出", DeviceSettingsContent 22). */
 @JvmField
-val TitleModifier: a1.i = held(logoutLabel)
+val TitleModifier: a1.i = held(app.callbacks.DeviceSettingsContent(22))
 
 /** Reminder editor: label and sample of the "what" field. */
 @JvmField

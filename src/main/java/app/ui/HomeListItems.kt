@@ -61,17 +61,15 @@ fun ProgressIndicator(modifier: Modifier, content: @Composable () -> Unit) {
     }
 }
 
-/** An on/off status line: whether [state] is set. */
+/** The family's members held in [state] (FamilyScreen's rows; ListContentLambda hands the members state in). */
 @Composable
-fun StatusPanel(state: MutableState<Boolean>, context: Context) {
-    Text(if (state.value == true) "已开启" else "未开启", fontSize = 16.sp)
-}
+fun StatusPanel(state: MutableState<*>, context: Context) = RunContent(FamilyScreen(state as s0.u0_2, context))
 
-/** The chips of [list] (each shown by its text); a tap hands the item to [callback]. */
+/** The chips of [list] (a product kind by its name, anything else by its text); a tap hands the item to [callback]. */
 fun ActionCardContent(list: List<*>, callback: (Any?) -> Unit): LazyListScope.() -> Unit = {
     items(list.size) { i ->
         val item = list[i]
-        AssistChip(onClick = { callback(item) }, label = { Text(item.toString(), fontSize = 16.sp) })
+        AssistChip(onClick = { callback(item) }, label = { Text((item as? ProductKind)?.label ?: item.toString(), fontSize = 16.sp) })
     }
 }
 

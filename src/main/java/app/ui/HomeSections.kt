@@ -14,27 +14,29 @@ import com.fennevia.norvonia.core.CaneSnapshot
 import ui.theme.AppColors
 
 object HomeSections {
-    /** While permissions are missing: how many, and a way to the permission check (openScenes). */
+    /** While permissions are missing: how many, and a way to the permission check (openPermissions, see [bound]). */
     @JvmStatic
     @Composable
     fun PermissionsSection(nav: NavCallbacks, snapshot: CaneSnapshot) {
         if (snapshot.permMissing <= 0) return
-        NorvoNiaHelpers.Panel(onClick = { nav.openScenes() }) {
+        val open = bound(nav, "openPermissions", 24)
+        NorvoNiaHelpers.Panel(onClick = { open.a() }) {
             Title("还有 ${snapshot.permMissing} 项权限没打开")
             Caption("共 ${snapshot.permTotal} 项。都打开了，摔倒报警才能准时响")
-            TextButton(onClick = { nav.openScenes() }) { Text("去打开", color = s0.color(AppColors.primary)) }
+            TextButton(onClick = { open.a() }) { Text("去打开", color = s0.color(AppColors.primary)) }
         }
     }
 
-    /** While the cane is not connected: how to bind it, and the way to the bind screen (openSearch). */
+    /** While the cane is not connected: how to bind it, and the way to the bind screen (openBind, see [bound]). */
     @JvmStatic
     @Composable
     fun bindingGuide(nav: NavCallbacks, connected: Boolean) {
         if (connected) return
-        NorvoNiaHelpers.Panel(onClick = { nav.openSearch() }) {
+        val bind = bound(nav, "openBind", 15)
+        NorvoNiaHelpers.Panel(onClick = { bind.a() }) {
             Title("拐杖还没连上")
             Caption("打开拐杖电源，放在手机旁边，再点这里")
-            TextButton(onClick = { nav.openSearch() }) { Text("去绑定", color = s0.color(AppColors.primary)) }
+            TextButton(onClick = { bind.a() }) { Text("去绑定", color = s0.color(AppColors.primary)) }
         }
     }
 

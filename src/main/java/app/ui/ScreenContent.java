@@ -143,7 +143,7 @@ public final class ScreenContent implements n8.e_2 {
                     NavCallbacks viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object viewModelAction = composer.N();
-                    // A ViewModelAction with id 3, which calls openEngine, is created only when
+                    // A ViewModelAction with id 3, which calls openGuardian, is created only when
                     // viewModel changed or the slot holds s0.k_2.a. It is then stored for reuse.
                     if (viewModelChanged || viewModelAction == s0.k_2.a) {
                         viewModelAction = new ViewModelAction(viewModel, 3);

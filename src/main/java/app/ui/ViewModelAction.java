@@ -3,7 +3,7 @@ package app.ui;
 import app.callbacks.NavCallbacks;
 
 /**
- * switchId maps to one NavCallbacks call: 0 openScenes, 1 navigateUp, 2 openSearch, 3 openEngine,
+ * switchId maps to one NavCallbacks call: 0 openScenes, 1 navigateUp, 2 openSearch, 3 openGuardian,
  * 4 close. Any other id also calls openSearch.
  */
 public final class ViewModelAction implements n8.a_2 {
@@ -32,7 +32,7 @@ public final class ViewModelAction implements n8.a_2 {
                 break;
             }
             case 3: {
-                this.viewModel.openEngine();
+                this.viewModel.openGuardian();
                 break;
             }
             case 4: {

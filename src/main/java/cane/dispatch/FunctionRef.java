@@ -6,7 +6,7 @@ import app.callbacks.NavCallbacks;
  * A bound reference to a NavCallbacks method as the screens build it: the name and descriptor of the
  * method the screen means, and the index of the body to run. The interface's member names do not
  * match the names the screens bind, so each index calls the member whose MainActivity body does what
- * the bound name says (openBind -> openSearch, editGuardianPhone -> openEngine, ...). b.z_2 and
+ * the bound name says (openBind -> openSearch, editGuardianPhone -> openGuardian, ...). b.z_2 and
  * ReferenceAction are the same references under the names other screens use.
  */
 public class FunctionRef extends o8.k_2 implements n8.a_2, app.functional.ActionCallback {
@@ -40,9 +40,9 @@ public class FunctionRef extends o8.k_2 implements n8.a_2, app.functional.Action
             case 14: callbacks.playRadio(); break;                  // openContent
             case 17: callbacks.startTrip(); break;                  // openFamily
             case 18: callbacks.openAccount(); break;                // openAccount
-            case 19: callbacks.openEngine(); break;                 // editGuardianPhone
+            case 19: callbacks.openGuardian(); break;               // editGuardianPhone
             case 20: callbacks.stopTrip(); break;                   // openAlarmHistory
-            case 21: callbacks.openGuardian(); break;               // openEngine
+            case 21: callbacks.openEngine(); break;                 // openEngine
             case 22: callbacks.openContent(); break;                // openVoiceTone
             case 23: callbacks.openHelp(); break;                   // saveHomeHere
             case 24: case 25: callbacks.openScenes(); break;        // openPermissions

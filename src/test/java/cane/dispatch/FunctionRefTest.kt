@@ -9,7 +9,8 @@ class FunctionRefTest {
     /**
      * The screens bind NavCallbacks methods by names the interface does not carry; each reference must
      * reach the member whose MainActivity body does that job (guardian-phone row -> the dialog behind
-     * openEngine, "绑定拐杖" -> openSearch, the invite-code row -> startTrip's family/account page).
+     * openGuardian, the engine row -> openEngine's page, "绑定拐杖" -> openSearch, the invite-code row ->
+     * startTrip's family/account page).
      */
     @Test
     fun boundNamesReachTheMembersDoingTheirJobs() {
@@ -18,9 +19,10 @@ class FunctionRefTest {
             called += m.name; null
         } as NavCallbacks
         FunctionRef(0, callbacks, NavCallbacks::class.java, "editGuardianPhone", "editGuardianPhone()V", 0, 0, 19).a()
+        FunctionRef(0, callbacks, NavCallbacks::class.java, "openEngine", "openEngine()V", 0, 0, 21).a()
         b.z_2(0, callbacks, NavCallbacks::class.java, "openBind", "openBind()V", 0, 0, 15).a()
         b.z_2(0, callbacks, NavCallbacks::class.java, "openFamily", "openFamily()V", 0, 0, 17).a()
         ReferenceAction(0, callbacks, NavCallbacks::class.java, "openAppSystemSettings", "openAppSystemSettings()V", 0, 0, 26).a()
-        assertEquals(listOf("openEngine", "openSearch", "startTrip", "openPowerSettings"), called)
+        assertEquals(listOf("openGuardian", "openEngine", "openSearch", "startTrip", "openPowerSettings"), called)
     }
 }

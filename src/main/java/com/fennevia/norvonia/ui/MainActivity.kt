@@ -212,11 +212,11 @@ class MainActivity : h_2(), NavCallbacks {
     }
 
     override fun openEngine() {
-        guardianDialogVisible.value = true
+        PendingPageHolder.pendingPage.value = "engine"
     }
 
     override fun openGuardian() {
-        PendingPageHolder.pendingPage.value = "engine"
+        guardianDialogVisible.value = true
     }
 
     override fun playRadio() {
