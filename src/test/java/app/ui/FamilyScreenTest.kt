@@ -3,6 +3,7 @@ package app.ui
 import account.AccountServer
 import android.content.ClipboardManager
 import app.account.AccountApi
+import app.callbacks.PendingPageHolder
 import com.fennevia.norvonia.ComposeScreen
 import com.fennevia.norvonia.ui.ShellActivity
 import java.net.HttpURLConnection
@@ -61,6 +62,8 @@ class FamilyScreenTest {
     /** Logs in as 王奶奶 (her own family) and opens the family page from 我的. */
     private fun familyPage(): String {
         AccountApi.saveSession(app, register("13800000007", "王奶奶"))
+        // A page an earlier test asked for without a screen to open it would open first.
+        PendingPageHolder.pendingPage.value = null
         controller = Robolectric.buildActivity(ShellActivity::class.java).setup()
         ComposeScreen.click("我的")
         ComposeScreen.click("王奶奶的家")

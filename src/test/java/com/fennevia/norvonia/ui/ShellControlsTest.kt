@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.callbacks.PendingPageHolder
 import app.radio.Station
 import app.radio.StationCatalog
 import com.fennevia.norvonia.ComposeScreen
@@ -39,6 +40,8 @@ class ShellControlsTest {
 
     private fun shell(mode: String): ShellActivity {
         prefs.edit().putString("ui_mode", mode).apply()
+        // A page an earlier test asked for without a screen to open it would open first.
+        PendingPageHolder.pendingPage.value = null
         return Robolectric.buildActivity(ShellActivity::class.java).setup().also { controller = it }.get()
     }
 
