@@ -43,8 +43,9 @@ public final class CaneAudioSink {
         device.CaneAudioSink.saveBinding(ctx, deviceId, address);
     }
 
+    /** Starts guarding the cane just bound, armed as the keep-alive arms it (watchdog, resurrect job). */
     public static void start(android.content.Context ctx) {
-        device.CaneAudioSink.start(ctx);
+        app.norvonia.support.NorvoNiaHelpers.startBridgeWithKeepAlive(ctx, "绑定拐杖");
     }
 
     /**

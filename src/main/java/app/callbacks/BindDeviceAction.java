@@ -11,7 +11,7 @@ import support.CaneAudioSink;
  * No-argument action picked by action. 0 closes the activity, 1 requests permissions, 2 enters
  * demo mode, and any other value opens the shell.
  */
-public final class BindDeviceAction implements n8.a_2 {
+public final class BindDeviceAction implements app.functional.ActionCallback {
 
     public final int action;
 

@@ -17,7 +17,7 @@ import java.util.ListIterator;
  * Two-argument callback picked by action. 0 and 1 build content, 2 binds a chosen device, and any
  * other value checks Bluetooth permissions before binding.
  */
-public final class BindDeviceCallback implements n8.e_2 {
+public final class BindDeviceCallback implements app.functional.Function2 {
 
     public final int action;
 

@@ -622,7 +622,7 @@ public abstract class ContentDefaults {
 
             // A dialog is emitted only while pickedDevice holds a value. A null value emits an
             // empty replace group, so the slot layout stays the same.
-            PairValue picked = (PairValue) pickedDevice.getValue();
+            z7.f_2 picked = (z7.f_2) pickedDevice.getValue();
             if (picked == null) {
                 composer.startReplaceGroup(-1638603367);
                 composer.endGroup(false);
@@ -637,7 +637,7 @@ public abstract class ContentDefaults {
                     composer.updateRememberedValue(dismiss);
                 }
                 ActionChip.dialog((ActionCallback) dismiss,
-                        FlowUtils.obtainState(691549434, new SettingsLambda(onPick, picked, pickedDevice, 1), composer),
+                        FlowUtils.obtainState(691549434, new SettingsLambda(onPick, picked, (s0.u0_2) pickedDevice, 1), composer),
                         null,
                         FlowUtils.obtainState(1467796988, new IndexedScreenLambda((s0.u0_2) pickedDevice, 0), composer),
                         pickButtonLambda, manualButtonLambda, dialogShape, surface, 0L, 0L, 0L, 0.0F, null, composer,

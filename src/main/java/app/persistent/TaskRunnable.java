@@ -26,7 +26,6 @@ import app.strings.StringUtils;
 import app.tracking.Anchor;
 import app.tracking.FamilyJoinTask;
 import app.tracking.Tracker;
-import app.util.lazy.PairValue;
 import app.util.lazy.Unit;
 
 import com.fennevia.norvonia.voice.BiliAudioProxy;
@@ -97,9 +96,9 @@ public final class TaskRunnable implements ActionCallback {
             }
             case 2: {
                 Function2 function2 = (Function2) this.firstCapture;
-                PairValue pairValue = (PairValue) this.secondCapture;
+                z7.f_2 pairValue = (z7.f_2) this.secondCapture;
                 ((MutableState) this.thirdCapture).setValue(null);
-                function2.invoke(pairValue.first, pairValue.second);
+                function2.invoke(pairValue.i, pairValue.j);
                 return Unit.INSTANCE;
             }
             case 3: {

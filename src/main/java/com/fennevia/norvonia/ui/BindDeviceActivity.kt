@@ -10,7 +10,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.d1_2
+import app.callbacks.BindDeviceCallback
 import base.VoiceLink
 import app.callbacks.ScanCallbackHandler
 import com.fennevia.norvonia.bridge.CaneBridgeService
@@ -55,27 +57,7 @@ class BindDeviceActivity : VoiceLink() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Frame.setContent(this) {
-            val status = statusText.value
-            val scanningNow = scanning.value
-            BindDeviceFrame(
-                scanning = scanningNow,
-                status = status,
-                devices = devices,
-                onScan = {
-                    permissionRequested = false
-                    requestPermissions(false)
-                },
-                onSelect = { name, address ->
-                    stopScan()
-                    bindDevice(name, address)
-                },
-                onRequestPerm = {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestPermissions(true)
-                    else setStatus("权限已准备好。请输入拐杖编号或扫描")
-                },
-            )
-        }
+        Frame.setContent(this) { BindDeviceCallback(this, 0).invoke(s0.o_2.of(currentComposer), 0) }
     }
 
     override fun onDestroy() {
@@ -161,7 +143,7 @@ class BindDeviceActivity : VoiceLink() {
             CaneBridgeService.instance
             // A null address is stored as an empty string.
             CaneAudioSink.saveBinding(this, name, address ?: "")
-            CaneAudioSink.start(this)
+            support.CaneAudioSink.start(this)
         }.onFailure { showToast("绑定失败：${it.message}") }
         showToast("已绑定 $name")
         openShell()
