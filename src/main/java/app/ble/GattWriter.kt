@@ -65,8 +65,11 @@ class GattWriter(
 
     val retryTask = RetryTask(1, this)
 
+    /** What arrives on the link (the engine activity's, which hands it on) goes to this callback. */
+    @JvmField val callback: GattCallback
+
     init {
-        GattCallback(this)
+        callback = GattCallback(this)
     }
 
     fun enableNotifications(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothProfile;
 
 import com.fennevia.norvonia.content.NowPlaying;
 
+import app.ble.GattCallback;
 import app.callback.Disconnection;
 import app.callback.DownEvent;
 import app.callback.HardwarePttListener;
@@ -60,6 +61,8 @@ class MainActivity$2 extends BluetoothGattCallback {
             this.this$0.cmdIndicationsReady = false;
             MainActivity.clearCommandQueue(this.this$0);
             MainActivity.logEvent(this.this$0, "ble disconnected");
+            GattCallback guard = MainActivity.guardCallback(this.this$0);
+            if (guard != null) guard.onConnectionStateChange(gatt, status, newState);
             this.this$0.mainHandler.post(this.this$0::scheduleReconnect);
 
             // Reason carries the raw GATT status, e.g. "gatt status=8".
@@ -172,6 +175,9 @@ class MainActivity$2 extends BluetoothGattCallback {
         if (this.this$0.gatt != null && gatt != this.this$0.gatt) {
             return;
         }
+        // The guard service's writes go over this link too; their completions are its own.
+        GattCallback guard = MainActivity.guardCallback(this.this$0);
+        if (guard != null) guard.onCharacteristicWrite(gatt, characteristic, status);
         if (!MainActivity.UP_AUDIO_UUID.equals(characteristic.getUuid())) {
             return;
         }
@@ -197,6 +203,9 @@ class MainActivity$2 extends BluetoothGattCallback {
         // the payload. Null or empty values are dropped.
         byte[] value = characteristic.getValue();
         if (value == null || value.length == 0) return;
+        // Every frame also goes to the guard service's event handling (fall, SOS, battery, PTT, mic).
+        GattCallback guard = MainActivity.guardCallback(this.this$0);
+        if (guard != null) guard.onCharacteristicChanged(gatt, characteristic, value);
 
         int tag = value[0] & 0xFF;
         // Tag 18 uses a 16-bit length. Example: [3]=0x10, [4]=0x01 gives len 272, so the frame
@@ -364,6 +373,7 @@ class MainActivity$2 extends BluetoothGattCallback {
             return;
         }
         this.this$0.cmdIndicationsReady = true;
+        this.this$0.linkGuard();
         MainActivity.showStatus(this.this$0, "BLE 就绪，可以测试音/捕获音频");
         // First frame after subscription: type 4 followed by the low byte of cmdSequence.
         MainActivity.sendCmdFrame(this.this$0, new byte[]{4, (byte) this.this$0.cmdSequence});

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.TurnGate;
 
@@ -45,6 +46,8 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.ble.GattCallback;
+import app.ble.GattWriter;
 import app.callback.AudioFrame;
 import app.voice2.IntentDecision;
 import app.voice2.VoiceCommand;
@@ -190,7 +193,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
         stopMediaPlayback(this);
         if (tts != null) tts.shutdown();
         BluetoothGatt g = gatt;
+        GattCallback guard = guardCallback(this);
         gatt = null;
+        if (guard != null && g != null) guard.onConnectionStateChange(g, 0, BluetoothGatt.STATE_DISCONNECTED);
         if (g != null) {
             try {
                 g.close();
@@ -367,6 +372,34 @@ public class MainActivity extends Activity implements HardwarePttSource {
         bleReady = cmdIndicationsReady;
     }
 
+    // ---- the guard service's share of the link ----
+
+    /*
+     * CaneBridgeService builds no GATT link of its own: while this link is up, its GattWriter writes
+     * over this gatt and its characteristics (FFE1 control, FFE2 audio, FFE3 commands). Called when
+     * the link comes up and by the service when it starts; false while no guard runs or no link is up.
+     */
+    public boolean linkGuard() {
+        CaneBridgeService service = CaneBridgeService.instance;
+        GattWriter ble = service == null ? null : service.ble;
+        if (ble == null || !cmdIndicationsReady) return false;
+        ble.gatt = gatt;
+        ble.readCharacteristic = controlChr;
+        ble.notifyCharacteristic = audioChr;
+        ble.writeCharacteristic = cmdChr;
+        ble.mtu = currentMtu;
+        return true;
+    }
+
+    /* The guard's GATT callback, handed the frames, write completions and the drop that arrive here. */
+    static GattCallback guardCallback(MainActivity act) {
+        CaneBridgeService service = CaneBridgeService.instance;
+        GattWriter ble = service == null ? null : service.ble;
+        if (ble == null) return null;
+        if (ble.gatt != act.gatt) act.linkGuard();
+        return ble.callback;
+    }
+
     // ---- writes to the cane ----
 
     /* Control packet on 0xFFE1: the type byte, then its value when given. */
@@ -491,6 +524,12 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     static void triggerFallSos(MainActivity act) {
+        // A running guard service gets the same frame: it asks the elder first and raises the one
+        // alarm itself (AlarmNotifier2).
+        if (CaneBridgeService.instance != null) {
+            appendLog(act, "检测到跌倒，交给守护服务确认");
+            return;
+        }
         appendLog(act, "检测到跌倒，自动 SOS");
         speak(act, "检测到跌倒，已经自动求救", "fall");
     }

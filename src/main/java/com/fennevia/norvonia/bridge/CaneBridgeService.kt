@@ -18,6 +18,7 @@ import android.util.Log
 import com.fennevia.norvonia.R
 import cane.dispatch.CaneTaskRunnable
 import com.fennevia.norvonia.core.SettingsStore
+import com.fennevia.norvonia.core.ShellBridge
 import com.fennevia.norvonia.core.TimelineItem
 import com.fennevia.norvonia.core.TimelineKind
 import com.fennevia.norvonia.ui.MainActivity
@@ -144,6 +145,7 @@ class CaneBridgeService : Service() {
             BridgeValueSupplier(this, 2),
             BleWriteFunction(this, 1),
         )
+        ShellBridge.invokeMethod("linkGuard") // 同事的 MainActivity 已连着拐杖时，接上那条链路
         // With no saved device, the service idles. onStartCommand reads the saved device again
         // while deviceId is empty, so a device paired later is picked up on the next start.
         if (deviceId.isNotEmpty()) {
@@ -465,9 +467,20 @@ class CaneBridgeService : Service() {
         }
     }
 
-    /** GATT 通知（GattCallback 转到工作线程）：标签 2 是固件事件 [2, _, kind, argLo, argHi]。 */
+    /**
+     * GATT 通知（GattCallback 转到工作线程）：标签 2 是固件事件 [2, _, kind, argLo, argHi]；
+     * 标签 1 [1, seq, _, len, pcm…] 与 18 [18, seq, _, lenLo, lenHi, pcm…] 是麦克风音频，按住期间收进本轮。
+     */
     fun onIncoming(uuid: UUID, value: ByteArray) {
-        if (value.size >= 3 && (value[0].toInt() and 0xff) == 2) {
+        val tag = if (value.isEmpty()) -1 else value[0].toInt() and 0xff
+        val (start, len) = when {
+            tag == 1 && value.size >= 4 -> 4 to (value[3].toInt() and 0xff)
+            tag == 18 && value.size >= 5 -> 5 to ((value[3].toInt() and 0xff) or ((value[4].toInt() and 0xff) shl 8))
+            else -> 0 to 0
+        }
+        if (len > 0 && start + len <= value.size) {
+            if (voice.awaitingReply) synchronized(voice.pcmBuffer) { voice.pcmBuffer.write(value, start, len) }
+        } else if (value.size >= 3 && tag == 2) {
             val arg = if (value.size >= 5) (value[3].toInt() and 0xff) or ((value[4].toInt() and 0xff) shl 8) else 0
             handleEvent(value[2].toInt() and 0xff, arg)
         }
@@ -508,16 +521,7 @@ class CaneBridgeService : Service() {
             }
         }
         ble.writeQueue.clear()
-        try {
-            // disconnect comes before close. close releases the client, after which the references
-            // are cleared.
-            ble.gatt?.disconnect()
-        } catch (e: Exception) {
-        }
-        try {
-            ble.gatt?.close()
-        } catch (e: Exception) {
-        }
+        // The gatt is the engine activity's link, which outlives this service: it is let go, not closed.
         ble.gatt = null
         ble.readCharacteristic = null
         ble.writeCharacteristic = null
