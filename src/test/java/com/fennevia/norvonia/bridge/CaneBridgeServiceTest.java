@@ -26,6 +26,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.callback.VoiceLink;
+import app.voice2.PromptCache;
 import app.norvonia.support.NorvoNiaHelpers;
 
 import com.example.caneaudio.MainActivity;
@@ -307,5 +308,19 @@ public class CaneBridgeServiceTest {
         } finally {
             HttpClientHolder.client = null;
         }
+    }
+
+    @Test
+    public void aPressTooShortPlaysTheListenPromptOnTheCane() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CaneBridgeService service = startForBoundCane(app).get();
+        linkEngine(app);
+        // The prompt the voice backend spoke for the current voice, as the cache keeps it.
+        Files.write(PromptCache.promptFile(app, PromptCache.cacheKey(app), "listen").toPath(), new byte[4800]);
+        frame(service, 2, 0, 1);
+        frame(service, 2, 0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        byte[] packet = shadowOf(gatt).getLatestWrittenBytes();
+        assertTrue("no audio packet reached the cane", packet.length > 5);
     }
 }
