@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -48,7 +50,13 @@ class BindDeviceActivityTest {
         SettingsStore.restoreState(app)
     }
 
-    private fun open() = Robolectric.buildActivity(BindDeviceActivity::class.java).setup().get()
+    private val opened = mutableListOf<ActivityController<out android.app.Activity>>()
+
+    private fun open() = Robolectric.buildActivity(BindDeviceActivity::class.java).setup().also { opened += it }.get()
+
+    /** The orb of a screen left open would pulse on through the next tests' frames. */
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private fun advertise(address: String, name: String?, caneService: Boolean) {
         val device = adapter.getRemoteDevice(address)
@@ -104,7 +112,7 @@ class BindDeviceActivityTest {
         var shell: Intent? = shadowOf(app).nextStartedActivity
         while (shell != null && shell.component?.className != ShellActivity::class.java.name) shell = shadowOf(app).nextStartedActivity
         // The shell is up within the 300 ms after the bind, and the engine scans then.
-        Robolectric.buildActivity(ShellActivity::class.java, shell).create()
+        opened += Robolectric.buildActivity(ShellActivity::class.java, shell).create().start().resume()
         assertFalse(ShellBridge.getBooleanField("scanning"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(ShellBridge.getBooleanField("scanning"))
