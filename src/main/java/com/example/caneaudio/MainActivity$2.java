@@ -203,9 +203,12 @@ class MainActivity$2 extends BluetoothGattCallback {
         // the payload. Null or empty values are dropped.
         byte[] value = characteristic.getValue();
         if (value == null || value.length == 0) return;
-        // Every frame also goes to the guard service's event handling (fall, SOS, battery, PTT, mic).
+        // Every frame also goes to the guard service's event handling (fall, SOS, battery, PTT, mic), but for the
+        // trigger and the microphone while an action session takes them first (below), so a press makes one turn.
         GattCallback guard = MainActivity.guardCallback(this.this$0);
-        if (guard != null) guard.onCharacteristicChanged(gatt, characteristic, value);
+        boolean sessionTakes = this.this$0.pushActionSession.get() != null && (value[0] == 1 || value[0] == 18
+                || (value[0] == 2 && value.length >= 3 && (value[2] == 1 || value[2] == 2)));
+        if (guard != null && !sessionTakes) guard.onCharacteristicChanged(gatt, characteristic, value);
 
         int tag = value[0] & 0xFF;
         // Tag 18 uses a 16-bit length. Example: [3]=0x10, [4]=0x01 gives len 272, so the frame

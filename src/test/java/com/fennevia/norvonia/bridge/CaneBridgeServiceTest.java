@@ -56,6 +56,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.UnknownHostException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -308,6 +310,20 @@ public class CaneBridgeServiceTest {
         } finally {
             HttpClientHolder.client = null;
         }
+    }
+
+    @Test
+    public void theShellsPushToTalkSessionTakesThePressSoTheGuardMakesNoSecondTurn() {
+        Application app = RuntimeEnvironment.getApplication();
+        CaneBridgeService service = startForBoundCane(app).get();
+        List<Object> session = new ArrayList<>();
+        linkEngine(app).subscribeHardwarePtt(session::add);
+        frame(service, 2, 0, 1);
+        frame(service, 18, 0, 0, 4, 0, 1, 2, 3, 4);
+        assertEquals(0, service.voice.pcmBuffer.size());
+        frame(service, 2, 0, 2);
+        assertEquals(3, session.size()); // down, the audio, up
+        assertFalse(service.voice.busy.get());
     }
 
     @Test
