@@ -16,7 +16,8 @@ object ShellNav {
      * While the shell is started, takes each command left in SettingsStore.lastNotice (clearing it):
      * ShellActivityLaunchTask repeats the collection on the lifecycle and CommandDispatcher(1) handles
      * each command (a reminder in the future is scheduled and its page opened, one in the past is
-     * refused; reminder_ask opens the reminders; weather is looked up and spoken).
+     * refused; reminder_ask opens the reminders; weather is looked up and spoken; open_map_home opens the
+     * walk home, call_guardian calls the guardian and send_location takes a position fix).
      */
     suspend fun collectEvents(activity: ShellActivity) {
         suspendCoroutineUninterceptedOrReturn<Any?> { ShellActivityLaunchTask(activity, null, 1).invoke(null, it) }

@@ -82,6 +82,23 @@ public final class CommandDispatcher implements g_2 {
                                     PendingPageHolder.pendingPage.setValue("reminders");
                                 }
                                 break;
+                            // The voice channel's commands (Target hands on these three), as the
+                            // main screen's handleVoiceCommand runs them.
+                            case -1906474953:
+                                if (strOptString.equals("open_map_home")) {
+                                    shellActivity.openRouteHome();
+                                }
+                                break;
+                            case -1331348910:
+                                if (strOptString.equals("call_guardian")) {
+                                    shellActivity.emergencyCall();
+                                }
+                                break;
+                            case 194771596:
+                                if (strOptString.equals("send_location")) {
+                                    shellActivity.refreshLocation();
+                                }
+                                break;
                             case 1223440372:
                                 if (strOptString.equals("weather")) {
                                     // The weather lookup runs off the calling thread. The thread

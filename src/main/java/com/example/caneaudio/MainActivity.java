@@ -14,7 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioPlaybackCaptureConfiguration;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
@@ -65,7 +68,14 @@ import app.radio.PlayerState;
 import app.radio.Station;
 import app.radio.StationCatalog;
 import app.radio.Track;
+import alarm.AlarmNotifier;
+import app.norvonia.support.NorvoNiaHelpers;
+import app.radio.StationCategory;
+import app.reminder.ReminderItem;
 import app.voice2.IntentDecision;
+import app.voice2.IntentDispatch;
+import app.voice2.VoiceHit;
+import com.fennevia.norvonia.core.SettingsStore;
 import app.voice2.VoiceCommand;
 import app.voice2.VoiceIntent;
 import app.callback.Frame;
@@ -149,6 +159,12 @@ public class MainActivity extends Activity implements HardwarePttSource {
     MediaProjection captureProjection;
     /* The URL decodeAndStreamUrl is sending to the cane; null or another URL stops it. */
     volatile String caneStreamUrl;
+    /* Counts the voice intents run here: a reply looked up for an older one is dropped. */
+    int intentGeneration;
+    /* Where a spoken walk goes; the catalogue index of the station playing; the volume before a story's. */
+    String navDestination;
+    int radioPreset;
+    int volumeBeforeNormalize = -1;
 
     /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
     static final class HealthSnippet {
@@ -615,20 +631,23 @@ public class MainActivity extends Activity implements HardwarePttSource {
     /* Assistant turns: microphone audio is queued and sent by a reader thread until END_OF_TURN. */
     static void connectVoiceAssistant(MainActivity act) {
         connectQwen(act, false);
-        Thread reader = new Thread(() -> {
-            try {
-                while (act.openai != null) {
-                    byte[] chunk = act.audioQueue.take();
-                    QwenRealtimeClient client = act.openai;
-                    if (client == null) break;
-                    if (chunk == END_OF_TURN) client.commitTurn();
-                    else client.appendMic(chunk);
-                }
-            } catch (InterruptedException ignored) {
-            }
-        }, "assistant-reader");
+        Thread reader = new Thread(new MainActivityIntRunnable(act, 0, 3), "assistant-reader");
         act.assistantReader = reader;
         reader.start();
+    }
+
+    /* IntRunnable 3, the reader thread: queued microphone chunks go to the assistant, END_OF_TURN commits (the int is unused). */
+    static void invokeAssistantReaderLoop(MainActivity act, int unused) {
+        try {
+            while (act.openai != null) {
+                byte[] chunk = act.audioQueue.take();
+                QwenRealtimeClient client = act.openai;
+                if (client == null) break;
+                if (chunk == END_OF_TURN) client.commitTurn();
+                else client.appendMic(chunk);
+            }
+        } catch (InterruptedException ignored) {
+        }
     }
 
     static void connectQwen(MainActivity act, boolean direct) {
@@ -741,48 +760,389 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     // ---- stories ----
 
-    /* Finds a story for the query and plays its first episode on the phone. */
+    /* Finds a story for the query and plays its first episode (the search is IndexedRunnable 2 on a worker thread). */
     static void searchStory(MainActivity act, String query) {
-        int generation = ++act.storyGeneration;
         showStatus(act, "搜索评书：" + query);
-        new Thread(() -> {
-            BiliStoryClient.Story found;
-            try {
-                found = BiliStoryClient.search(query);
-            } catch (Exception e) {
-                // search hands on its IOExceptions unchecked.
-                if (generation == act.storyGeneration) showStatus(act, "搜索评书失败：" + e.getMessage());
-                return;
-            }
-            act.runOnUiThread(() -> {
-                if (generation != act.storyGeneration) return;
-                if (found == null || found.pages.isEmpty()) {
-                    showStatus(act, "没有找到评书：" + query);
-                    return;
-                }
-                act.story = found;
-                playEpisode(act, 0);
-            });
-        }, "story-search").start();
+        new Thread(new MainActivityIndexedRunnable(act, ++act.storyGeneration, query, 2), "story-search").start();
     }
 
-    /* Runs a decided voice intent on the engine; false when this activity has no handler for it. */
+    static void runStorySearchAndPlay(int generation, MainActivity act, String query) {
+        playFound(act, generation, "评书", query, () -> BiliStoryClient.search(query));
+    }
+
+    /* A song by its title (IndexedRunnable 9, on a worker thread). */
+    static void invokeSongSearchLambda(int generation, MainActivity act, String title) {
+        playFound(act, generation, "歌曲", title, () -> BiliStoryClient.searchSong(title));
+    }
+
+    /* A history story (IndexedRunnable 7, on a worker thread); 125 takes a later page of results. */
+    static void invokeStartHistoryStory124(int generation, MainActivity act, String query) {
+        playFound(act, generation, "故事", query, () -> BiliStoryClient.searchDirect(query));
+    }
+
+    static void invokeStartHistoryStory125(MainActivity act, int page) {
+        playFound(act, act.storyGeneration, "故事", "历史故事", () -> BiliStoryClient.searchDirect("历史故事", page));
+    }
+
+    /* A crosstalk (相声) from the story search (IntRunnable 1, or 0 for a later page of results; on a worker thread). */
+    static void invokeStartBiliJoke(MainActivity act, int generation) {
+        playFound(act, generation, "相声", "相声", () -> BiliStoryClient.searchDirect("相声"));
+    }
+
+    static void startBiliJokeAt(MainActivity act, int page) {
+        playFound(act, act.storyGeneration, "相声", "相声", () -> BiliStoryClient.searchDirect("相声", page));
+    }
+
+    /* Runs a search on this thread; unless a newer search or episode has started meanwhile, its first episode plays. */
+    static void playFound(MainActivity act, int generation, String what, String query,
+                          java.util.concurrent.Callable<BiliStoryClient.Story> search) {
+        BiliStoryClient.Story found;
+        try {
+            found = search.call();
+        } catch (Exception e) {
+            // The searches hand on their IOExceptions unchecked.
+            if (generation == act.storyGeneration) showStatus(act, "搜索" + what + "失败：" + e.getMessage());
+            return;
+        }
+        act.runOnUiThread(() -> {
+            if (generation != act.storyGeneration) return;
+            if (found == null || found.pages.isEmpty()) {
+                showStatus(act, "没有找到" + what + "：" + query);
+                return;
+            }
+            act.story = found;
+            playEpisode(act, 0);
+        });
+    }
+
+    /* StoryHandoffTask's play method: the episode of the story just set. */
+    public void storyStartEpisode(int index) {
+        invokeStoryEpisodeStart134(this, index);
+    }
+
+    static void invokeStoryEpisodeStart134(MainActivity act, int index) {
+        playEpisode(act, index);
+    }
+
+    /*
+     * Runs a decided voice intent on the engine (cases as MainActivity$14 numbers the kinds): local
+     * answers are shown and spoken, reminders stored and scheduled, media searched or a station of the
+     * category played, volume, position, weather and battery looked up and said. False for the kinds
+     * left to the caller (clarify, cancel, go home, call guardian, send location, chat: Target hands the
+     * last three to the voice channel) and for those the engine has no step for.
+     */
     public boolean executeIntent(IntentDecision decision) {
         VoiceCommand kind = decision.kind;
-        if (kind == VoiceCommand.STOP) {
-            stopAllAudio("voice");
-            return true;
-        }
+        int generation = ++intentGeneration;
+        Map<?, ?> slots = decision.slots;
         VoiceIntent media = decision.media;
-        if (kind == VoiceCommand.MEDIA && media != null && "story".equals(media.origin)) {
-            searchStory(this, media.query != null ? media.query : media.title);
-            return true;
+        switch (MainActivity$14.$SwitchMap$com$fennevia$norvonia$voice$IntentKind[kind.ordinal()]) {
+            case 1: { // MEDIA: a story is searched; a song by its title; a category alone plays its first station
+                if (media == null) return false;
+                org.json.JSONObject action = IntentDispatch.buildResponse(decision).action;
+                String type = action.optString("type");
+                if ("story".equals(media.origin)) {
+                    searchStory(this, media.query);
+                } else if ("play_song".equals(type)) {
+                    showStatus(this, "搜索歌曲：" + action.optString("query"));
+                    new Thread(new MainActivityIndexedRunnable(this, ++storyGeneration, action.optString("query"), 9), "song-search").start();
+                } else if ("radio".equals(type)) {
+                    Object first = null;
+                    for (StationCategory category : StationCategory.entries) {
+                        if (category.name().equals(action.optString("cat"))) first = StationCatalog.byCategory(category).get(0);
+                    }
+                    mainHandler.post(new MainActivityPairRunnable(this, generation, StationCatalog.stations.indexOf(first), 0));
+                } else {
+                    return false;
+                }
+                return true;
+            }
+            case 2: // NAVIGATE: the destination is looked up near the phone, then walked on the route screen
+                navDestination = String.valueOf(slots.get("destination"));
+                showStatus(this, "正在查去" + navDestination + "的路");
+                locate(this, 0);
+                return true;
+            case 7: // STOP
+                if ("sos".equals(slots.get("target"))) {
+                    sosActive = false;
+                    updateSosUi(this);
+                }
+                stopAllAudio("voice");
+                return true;
+            case 8: // NEXT
+            case 9: { // PREVIOUS
+                int step = kind == VoiceCommand.NEXT ? 1 : -1;
+                if ("radio".equals(slots.get("target")) && radioMode) {
+                    mainHandler.post(new MainActivityPairRunnable(this, generation, radioPreset + step, 0));
+                    return true;
+                }
+                if (story == null || storyEpisode + step < 0) return false;
+                playEpisode(this, storyEpisode + step);
+                return true;
+            }
+            case 10: { // VOLUME: an absolute level, or a step of ten either way
+                VoiceHit hit = IntentDispatch.buildResponse(decision);
+                if (hit.action == null) return false;
+                int level = hit.action.has("value") ? hit.action.optInt("value")
+                        : Math.max(0, Math.min(100, volume + 10 * hit.action.optInt("delta")));
+                mainHandler.post(new MainActivityIntRunnable(this, level, 2));
+                mainHandler.post(new MainActivityIndexedRunnable(this, generation, hit.say, 3));
+                return true;
+            }
+            case 12: // WHERE_AM_I
+                mainHandler.post(new MainActivityIndexedRunnable(this, generation, IntentDispatch.buildResponse(decision).say, 3));
+                locate(this, 1);
+                return true;
+            case 13: // WEATHER
+                locate(this, 2);
+                return true;
+            case 14: // TIME
+            case 15: // DATE
+            case 16: // JOKE
+            case 22: { // MATH (an expression it cannot work out is left to the caller)
+                VoiceHit hit = IntentDispatch.buildResponse(decision);
+                if (hit == null || w8.i.Y(hit.say)) return false;
+                mainHandler.post(new MainActivityIndexedRunnable(this, generation, hit.say, 3));
+                return true;
+            }
+            case 17: { // REMINDER
+                VoiceHit hit = IntentDispatch.buildResponse(decision);
+                String type = hit.action.optString("type");
+                if ("reminder".equals(type)) {
+                    long at = hit.action.optLong("at");
+                    if (at <= System.currentTimeMillis()) {
+                        mainHandler.post(new MainActivityIndexedRunnable(this, generation, "这个时间已经过了", 5));
+                        return true;
+                    }
+                    NorvoNiaHelpers.scheduleReminder(this, at, hit.action.optString("text"), hit.action.optBoolean("daily", false));
+                } else if (!"reminder_ask".equals(type)) {
+                    // 查提醒: what is stored, in time order.
+                    StringBuilder list = new StringBuilder();
+                    for (ReminderItem item : NorvoNiaHelpers.loadReminders(this)) {
+                        list.append(list.length() == 0 ? "" : "；").append(new SimpleDateFormat("M月d日H点mm分", Locale.CHINA).format(new Date(item.atMillis))).append(item.text);
+                    }
+                    hit = new VoiceHit(hit.act, list.length() == 0 ? "您还没有提醒。" : "您的提醒：" + list + "。", null);
+                }
+                mainHandler.post(new MainActivityIndexedRunnable(this, generation, hit.say, 5));
+                return true;
+            }
+            case 21: // HISTORY: a history story from the story search
+                new Thread(new MainActivityIndexedRunnable(this, ++storyGeneration, "历史故事", 7), "history-search").start();
+                return true;
+            case 23: { // SYSTEM: the battery, or the calibration the engine's button sends
+                if (!"battery".equals(slots.get("action"))) {
+                    dispatchUiClick(this, null);
+                    return true;
+                }
+                Integer cane = SettingsStore.battery.getValue();
+                android.os.BatteryManager phone = getSystemService(android.os.BatteryManager.class);
+                mainHandler.post(new MainActivityPairRunnable(this, cane == null ? -1 : cane,
+                        phone == null ? -1 : phone.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY), 1));
+                return true;
+            }
+            case 24: { // EMERGENCY: the cane's SOS and the alarm screen, as the shell's voice command raises it
+                VoiceHit hit = IntentDispatch.buildResponse(decision);
+                mainHandler.post(new MainActivityIndexedRunnable(this, generation, hit.say, 3));
+                handleBuildUiClick2(this, null);
+                Integer battery = SettingsStore.battery.getValue();
+                AlarmNotifier.INSTANCE.launchAlarmActivity(this, "{\"type\":\"sos\",\"confidence\":1.0,\"battery\":"
+                        + (battery == null ? -1 : battery) + "}", "sos", null, null, 30);
+                return true;
+            }
+            default:
+                // 3-6 NAV_STOP/STATUS/REPEAT/REPLAN (the route screen walks the route), 11 GREETING,
+                // 18-20 ALMANAC/HOLIDAY/HEALTH, 25-30 CLARIFY, CANCEL, GO_HOME, CALL_GUARDIAN,
+                // SEND_LOCATION, CHAT.
+                return false;
         }
-        if (kind == VoiceCommand.NEXT && story != null) {
-            playEpisode(this, storyEpisode + 1);
-            return true;
+    }
+
+    // ---- what a voice intent says and looks up ----
+
+    /* Shows a reply on the status line and over the screen and speaks it, unless a newer intent came meanwhile. */
+    static void say(MainActivity act, int generation, String text, String utteranceId) {
+        if (generation != act.intentGeneration || text == null || text.isEmpty()) return;
+        showStatus(act, text);
+        act.runOnUiThread(() -> android.widget.Toast.makeText(act, text, android.widget.Toast.LENGTH_LONG).show());
+        speak(act, text, utteranceId);
+    }
+
+    /* IndexedRunnable 3: a local answer (time, date, joke, sum, volume, an emergency or where-am-I reply). */
+    static void invokeSpeakAssistantAnswer(int generation, MainActivity act, String text) {
+        say(act, generation, text, "answer");
+    }
+
+    /* IndexedRunnable 4: the weather lookup's sentence. */
+    static void invokeSpeakWeatherNaturally89(int generation, MainActivity act, String text) {
+        say(act, generation, text, "weather");
+    }
+
+    /* IndexedRunnable 5: a reminder set, asked for or listed by voice. */
+    static void invokeSpeakReminder(int generation, MainActivity act, String text) {
+        say(act, generation, text, "reminder");
+    }
+
+    /* IndexedRunnable 0: how planning a walk went when it went wrong. */
+    static void bridgePlanNavigationStatus(int generation, MainActivity act, String text) {
+        say(act, generation, text, "navigation");
+    }
+
+    /* IndexedRunnable 6: a due reminder, keyed by its number. */
+    static void bridgeSpeakReminder(int key, MainActivity act, String text) {
+        deliverReminder(act, text, String.valueOf(key));
+    }
+
+    /* IndexedRunnable 1: the chosen voice says a sample (request id as DialogHelper counts them). */
+    static void invokePreviewVoice(int requestId, MainActivity act, String voice) {
+        app.navigation.DialogHelper.previewVoice(requestId, act, voice);
+    }
+
+    /* IndexedRunnable 8: text spoken after delayMs. */
+    static void invokeSpeakDelayed(int delayMs, MainActivity act, String text) {
+        act.mainHandler.postDelayed(() -> speak(act, text, "delayed"), delayMs);
+    }
+
+    /* IndexedRunnable 10: what the assistant is saying, in the event log. */
+    static void invokeMarkSpeaking(int generation, MainActivity act, String text) {
+        if (generation == act.intentGeneration) logEvent(act, "speaking " + text);
+    }
+
+    /* The phone's position for a voice intent, handed to LocationRunnable mode (0 walk, 1 where am I, 2 weather); null without one. */
+    static void locate(MainActivity act, int mode) {
+        LocationManager lm = act.getSystemService(LocationManager.class);
+        try {
+            String provider = lm.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
+                    : lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : null;
+            if (provider != null && android.os.Build.VERSION.SDK_INT >= 30) {
+                lm.getCurrentLocation(provider, null, act.getMainExecutor(),
+                        loc -> act.mainHandler.post(new MainActivityLocationRunnable(act, loc != null ? loc : lastKnown(lm), mode)));
+                return;
+            }
+            act.mainHandler.post(new MainActivityLocationRunnable(act, lastKnown(lm), mode));
+        } catch (SecurityException e) {
+            act.mainHandler.post(new MainActivityLocationRunnable(act, null, mode));
         }
-        return false;
+    }
+
+    static Location lastKnown(LocationManager lm) {
+        Location newest = null;
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            try {
+                Location loc = lm.getLastKnownLocation(provider);
+                if (loc != null && (newest == null || loc.getTime() > newest.getTime())) newest = loc;
+            } catch (SecurityException | IllegalArgumentException ignored) {
+            }
+        }
+        return newest;
+    }
+
+    /* LocationRunnable 0: the spoken destination looked up near the phone, then walked on the route screen. */
+    static void invokeStartNavLocationForPlan(MainActivity act, Location from) {
+        int generation = act.intentGeneration;
+        String destination = act.navDestination;
+        new Thread(() -> {
+            NavigationClient.Place place;
+            try {
+                place = NavigationClient.geocode(act, destination, from == null ? 0 : from.getLatitude(), from == null ? 0 : from.getLongitude());
+            } catch (Exception e) {
+                place = null;
+            }
+            if (place == null) {
+                act.mainHandler.post(new MainActivityIndexedRunnable(act, generation, "没找到" + destination + "，换个说法再试试。", 0));
+                return;
+            }
+            NavigationClient.Place to = place;
+            act.runOnUiThread(() -> {
+                if (generation != act.intentGeneration) return;
+                Intent route = new Intent(act, com.fennevia.norvonia.nav.RouteActivity.class)
+                        .putExtra("title", to.name).putExtra("elder", true).putExtra("to_lat", to.lat).putExtra("to_lon", to.lon);
+                if (from != null) route.putExtra("from_lat", from.getLatitude()).putExtra("from_lon", from.getLongitude());
+                act.startActivity(route);
+                showStatus(act, "导航去" + to.name);
+            });
+        }, "navigation-plan").start();
+    }
+
+    /* IntRunnable 6: the last walk planned again from where the phone is now. */
+    static void dispatchNavReroute(MainActivity act, int generation) {
+        if (generation == act.intentGeneration && act.navDestination != null) locate(act, 0);
+    }
+
+    /* LocationRunnable 1: the place's name (or the distance home when the name is not found) is said. */
+    static void handleWhereLocation(MainActivity act, Location here) {
+        int generation = act.intentGeneration;
+        if (here == null) {
+            say(act, generation, "还没定位到您，到户外或窗边再试。", "where");
+            return;
+        }
+        double homeLat = SettingsStore.homeLat.getValue(), homeLon = SettingsStore.homeLon.getValue();
+        new Thread(() -> {
+            String name = NavigationClient.reverseGeocode(here.getLatitude(), here.getLongitude());
+            String text = name == null || name.isEmpty() ? "没查到这里的地名" : "您现在在" + name;
+            if (homeLat != 0.0 && homeLon != 0.0) {
+                text += "，离家大约 " + Math.round(NavigationClient.distanceMeters(here.getLatitude(), here.getLongitude(), homeLat, homeLon)) + " 米";
+            }
+            act.mainHandler.post(new MainActivityIndexedRunnable(act, generation, text + "。", 3));
+        }, "where-am-i").start();
+    }
+
+    /* LocationRunnable 2: the fix becomes the phone's last position, where the weather is looked up. */
+    static void invokeStartWeatherLocation(MainActivity act, Location here) {
+        if (here != null) {
+            SettingsStore.lastLat.setValue(here.getLatitude());
+            SettingsStore.lastLon.setValue(here.getLongitude());
+        }
+        queryWeather(act);
+    }
+
+    /* PairRunnable 0: the catalogue's station at index, unless a newer intent came meanwhile. */
+    static void forwardRadioPreset(MainActivity act, int generation, int index) {
+        if (generation == act.intentGeneration) startRadioStreamAt(act, index);
+    }
+
+    /* IntRunnable 9. */
+    static void startRadioStreamAt(MainActivity act, int index) {
+        act.startRadioPreset(index);
+    }
+
+    /* PairRunnable 1: the cane's and the phone's charge in percent (-1: not known). */
+    static void invokeUpdateBattery(MainActivity act, int cane, int phone) {
+        say(act, act.intentGeneration, (cane < 0 ? "拐杖的电量还没报上来" : "拐杖还有百分之" + cane + "的电")
+                + (phone < 0 ? "。" : "，手机还有百分之" + phone + "的电。"), "battery");
+    }
+
+    /* IntRunnable 2: the play volume in percent, for what the engine plays and the phone's media volume. */
+    static void invokeSetVolumeLevel(MainActivity act, int level) {
+        act.volume = level;
+        AudioManager audio = act.getSystemService(AudioManager.class);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(max * level / 100f), 0);
+        logEvent(act, "volume " + level);
+    }
+
+    /* The volume a found story asks for (PttAudioHelper.normalizeVolume); restoreNormalizedVolume goes back. */
+    public void normalizeVolumeFor(int level) {
+        if (volumeBeforeNormalize < 0) volumeBeforeNormalize = volume;
+        invokeNormalizeVolumeFor(this, level);
+    }
+
+    public void restoreNormalizedVolume() {
+        if (volumeBeforeNormalize >= 0) invokeRestoreNormalizedVolume(this, volumeBeforeNormalize);
+        volumeBeforeNormalize = -1;
+    }
+
+    static void invokeNormalizeVolumeFor(MainActivity act, int level) {
+        invokeSetVolumeLevel(act, level);
+    }
+
+    static void invokeRestoreNormalizedVolume(MainActivity act, int level) {
+        invokeSetVolumeLevel(act, level);
+    }
+
+    /* IntRunnable 8: drops the speech still queued (count: how many waited, for the log). */
+    static void forwardDrainTtsQueue(MainActivity act, int count) {
+        logEvent(act, "drop " + count + " queued speech");
+        stopSpeaking(act);
     }
 
     static void playEpisode(MainActivity act, int episode) {
@@ -995,7 +1355,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
     /* Plays the catalogue's station at index (wrapping) through ContentPlayer: to the cane when its audio channel is up, else on the phone. */
     public void startRadioPreset(int index) {
         java.util.List<?> stations = StationCatalog.stations;
-        Station station = (Station) stations.get(Math.floorMod(index, stations.size()));
+        radioPreset = Math.floorMod(index, stations.size());
+        Station station = (Station) stations.get(radioPreset);
         ContentPlayer.play(this, station);
         PlayerState state = (PlayerState) ContentPlayer.state.getValue();
         radioMode = state.error == null;
@@ -1007,11 +1368,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
     static void queryWeather(MainActivity act) {
         showStatus(act, "正在查天气...");
         Context app = act.getApplicationContext();
-        new Thread(() -> {
-            String text = WeatherTask.weatherText(app);
-            showStatus(act, text);
-            act.runOnUiThread(() -> speak(act, text, "weather"));
-        }, "weather").start();
+        int generation = act.intentGeneration;
+        new Thread(() -> act.mainHandler.post(new MainActivityIndexedRunnable(act, generation, WeatherTask.weatherText(app), 4)), "weather").start();
     }
 
     /* Buttons 3 and 5 stop the phone audio going to the cane, or say the cane is not linked: false then. */

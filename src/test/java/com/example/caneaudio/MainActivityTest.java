@@ -216,10 +216,65 @@ public class MainActivityTest {
         assertTrue(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.STOP, "别说了",
                 null, new ArrayList(), null, null, 52)));
         assertTrue(log().contains("[stop audio: voice]"));
-        assertFalse(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.WEATHER, "天气怎么样",
+        assertFalse(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.GO_HOME, "带我回家",
                 null, new ArrayList(), null, null, 52)));
         assertFalse(act.executeIntent(new app.voice2.IntentDecision(app.voice2.VoiceCommand.NEXT, "下一回",
                 null, new ArrayList(), null, null, 52)));
+    }
+
+    private boolean run(String spoken) {
+        boolean done = act.executeIntent(app.voice2.ConversationRouter.route(spoken, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
+    }
+
+    @Test
+    public void volumeBatteryAndAStationOfTheCategoryByVoice() throws Exception {
+        assertTrue(run("音量调到50"));
+        assertEquals(50, act.volume);
+        AudioManager audio = act.getSystemService(AudioManager.class);
+        assertEquals(Math.round(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("好，音量调到 50。", shadowOf(act.tts).getLastSpokenText());
+
+        SettingsStore.battery.setValue(80);
+        shadowOf(act.getSystemService(android.os.BatteryManager.class)).setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, 35);
+        try {
+            assertTrue(run("还有多少电"));
+            assertEquals("拐杖还有百分之80的电，手机还有百分之35的电。", shadowOf(act.tts).getLastSpokenText());
+        } finally {
+            SettingsStore.battery.setValue(null);
+        }
+
+        ContentPlayer.reset(); // its state outlives other tests
+        PlayerHosts.register();
+        assertTrue(run("我想听戏曲"));
+        until(() -> ((PlayerState) ContentPlayer.state.getValue()).playing);
+        assertEquals("戏曲频道", ((PlayerState) ContentPlayer.state.getValue()).station.name);
+        act.stopAllAudio("test");
+    }
+
+    @Test
+    public void weatherByVoiceIsLookedUpWhereThePhoneIsNow() throws Exception {
+        WeatherServer weather = WeatherServer.start();
+        System.setProperty("norvonia.weather.url", weather.url());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = act.getSystemService(android.location.LocationManager.class);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2);
+        here.setLongitude(121.5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
+        try {
+            assertTrue(run("今天天气怎么样"));
+            until(() -> shadowOf(act.tts).getLastSpokenText() != null);
+            assertEquals("现在有雨，气温11度", shadowOf(act.tts).getLastSpokenText());
+            assertEquals(31.2, SettingsStore.lastLat.getValue(), 1e-9);
+        } finally {
+            SettingsStore.lastLat.setValue(0.0);
+            SettingsStore.lastLon.setValue(0.0);
+            weather.stop();
+        }
     }
 
     @Test

@@ -349,6 +349,18 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         showToast("已把当前位置设为家")
     }
 
+    /** A voice "go home" (CommandDispatcher 1): the walk home on the route screen, from the last known position. */
+    fun openRouteHome() {
+        val hLat = SettingsStore.homeLat.value
+        val hLon = SettingsStore.homeLon.value
+        if (hLat == 0.0 || hLon == 0.0) { showToast("还没设置家的位置，请家里人在「我的」里设一下"); return }
+        CaneLocationService.request(this)
+        val here = currentLocationOrNull()
+        startActivity(Intent(this, RouteActivity::class.java).putExtra("title", "导航").putExtra("elder", true)
+            .putExtra("to_lat", hLat).putExtra("to_lon", hLon)
+            .apply { if (here != null) putExtra("from_lat", here[0]).putExtra("from_lon", here[1]) })
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 901 && pendingLocationPermission) {

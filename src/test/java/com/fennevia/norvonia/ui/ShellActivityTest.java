@@ -4,26 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.callbacks.PendingPageHolder;
 
 import com.fennevia.norvonia.core.SettingsStore;
+import com.fennevia.norvonia.nav.RouteActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Commands the voice assistant leaves in the store reach the started shell: a past reminder is refused, reminder_ask opens the reminders page. */
+/** Commands the voice assistant leaves in the store reach the started shell: a past reminder is refused, reminder_ask opens the reminders page, go home opens the walk home, call guardian calls. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellActivityTest {
+    private ActivityController<ShellActivity> controller;
+
+    /* A shell left started would go on taking the store's commands in the next test. */
+    @After
+    public void destroy() {
+        controller.stop().destroy();
+    }
+
     @Test
     public void storedCommandsAreHandledWhileTheShellIsStarted() throws Exception {
         // Created and started only: the shell's Compose content is not drawn here.
-        Robolectric.buildActivity(ShellActivity.class).create().start();
+        controller = Robolectric.buildActivity(ShellActivity.class).create().start();
 
         SettingsStore.lastNotice.setValue(new JSONObject().put("type", "reminder").put("at", 1000L).put("text", "吃药"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -33,5 +45,31 @@ public class ShellActivityTest {
         SettingsStore.lastNotice.setValue(new JSONObject().put("type", "reminder_ask"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("reminders", PendingPageHolder.pendingPage.getValue());
+    }
+
+    @Test
+    public void aVoiceGoHomeOrCallLeftInTheStoreOpensTheWalkHomeAndCalls() throws Exception {
+        controller = Robolectric.buildActivity(ShellActivity.class).create().start();
+        ShellActivity shell = controller.get();
+        SettingsStore.homeLat.setValue(31.23);
+        SettingsStore.homeLon.setValue(121.47);
+        SettingsStore.guardianPhone.setValue("13800000000");
+        try {
+            SettingsStore.lastNotice.setValue(new JSONObject().put("type", "open_map_home"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent route = shadowOf(shell).getNextStartedActivity();
+            assertEquals(RouteActivity.class.getName(), route.getComponent().getClassName());
+            assertEquals(121.47, route.getDoubleExtra("to_lon", 0), 1e-9);
+
+            SettingsStore.lastNotice.setValue(new JSONObject().put("type", "call_guardian"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent call = shadowOf(shell).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CALL, call.getAction());
+            assertEquals("tel:13800000000", call.getDataString());
+        } finally {
+            SettingsStore.homeLat.setValue(0.0);
+            SettingsStore.homeLon.setValue(0.0);
+            SettingsStore.guardianPhone.setValue("");
+        }
     }
 }
