@@ -3,9 +3,9 @@ package app.voice2;
 import android.util.Base64;
 import android.util.Log;
 
-import app.assistant.AudioPlayer;
-import app.assistant.PcmFrame;
-import app.assistant.VoiceAssistant;
+import app.callback.AudioResampler;
+import app.callback.VoiceLink;
+import app.callback.VoicePacketSender;
 import listener.ConnectListener;
 
 import com.fennevia.norvonia.bridge.CaneBridgeService;
@@ -242,11 +242,11 @@ public final class SessionSocketListener extends j0_2 {
                                             break;
                                         } else {
                                             ConnectListener connectListener3 = qwenRealtimeSession.listener;
-                                            // Audio is only played while the assistant is active and not interrupted
-                                            if (((VoiceAssistant) connectListener3.target).active && !((VoiceAssistant) connectListener3.target).interrupted) {
-                                                ((VoiceAssistant) connectListener3.target).speaking = true;
-                                                ((VoiceAssistant) connectListener3.target).player.playing = true;
-                                                AudioPlayer.enqueue(((VoiceAssistant) connectListener3.target).player, PcmFrame.of(decode));
+                                            // Audio is only played while the link's turn is running (busy) and not
+                                            // interrupted (connected, cleared when a turn starts); it goes to the cane.
+                                            if (((VoiceLink) connectListener3.target).busy.get() && !((VoiceLink) connectListener3.target).connected) {
+                                                ((VoiceLink) connectListener3.target).ttsPlaying = true;
+                                                VoicePacketSender.enqueue(((VoiceLink) connectListener3.target).pump, AudioResampler.bytesToShorts(decode));
                                             }
                                             break;
                                         }
@@ -277,9 +277,9 @@ public final class SessionSocketListener extends j0_2 {
                                     m_2.b(optString8);
                                     if (optString8.length() > 0) {
                                         ConnectListener connectListener4 = qwenRealtimeSession.listener;
-                                        if (((VoiceAssistant) connectListener4.target).active && !((VoiceAssistant) connectListener4.target).interrupted) {
-                                            ((VoiceAssistant) connectListener4.target).transcriptState.j(null, optString8);
-                                            ((VoiceAssistant) connectListener4.target).replyText = new StringBuilder(optString8);
+                                        if (((VoiceLink) connectListener4.target).busy.get() && !((VoiceLink) connectListener4.target).connected) {
+                                            ((VoiceLink) connectListener4.target).ttsSink.update(null, optString8);
+                                            ((VoiceLink) connectListener4.target).textBuffer = new StringBuilder(optString8);
                                         }
                                         break;
                                     }
@@ -296,12 +296,14 @@ public final class SessionSocketListener extends j0_2 {
                                     qwenRealtimeSession.responding = false;
                                     qwenRealtimeSession.audioCommitted = false;
                                     ConnectListener connectListener5 = qwenRealtimeSession.listener;
-                                    String reply = ((VoiceAssistant) connectListener5.target).replyText.toString();
+                                    String reply = ((VoiceLink) connectListener5.target).textBuffer.toString();
                                     m_2.d(reply, "toString(...)");
                                     if (!w8.i.Y(reply)) {
                                         ChatLog chatLog = ChatLog.INSTANCE;
-                                        ChatLog.recordTurn((String) ((VoiceAssistant) connectListener5.target).conversationId.getValue(), reply, "voice");
+                                        ChatLog.recordTurn((String) ((VoiceLink) connectListener5.target).chatSink.getValue(), reply, "voice");
                                     }
+                                    // The reply is complete: the link takes the next turn, as after a streamed one.
+                                    ((VoiceLink) connectListener5.target).busy.set(false);
                                     break;
                                 }
                             case 1665432931:

@@ -86,7 +86,7 @@ public class VoiceLinksTest {
     }
 
     @Test
-    public void aCaneTurnInColleagueModeIsCommittedToTheRealtimeSessionAt16kHz() throws Exception {
+    public void aCaneTurnInColleagueModeIsCommittedToTheRealtimeSessionAt16kHzAndItsReplyReachesTheLink() throws Exception {
         RealtimeVoice realtime = RealtimeVoice.start();
         System.setProperty("norvonia.dashscope.url", realtime.url());
         try {
@@ -101,6 +101,9 @@ public class VoiceLinksTest {
             holdTheButtonForASecond(service);
             Integer committed = realtime.takeCommit();
             assertTrue(String.valueOf(committed), committed != null && Math.abs(committed - 32000) <= 4);
+            // The reply's text reaches the link, its audio the cane's pump, and the link takes the next turn.
+            await(() -> "我听到了：一段 1.0 秒的语音。".equals(service.voice.ttsSink.getValue()) && !service.voice.busy.get());
+            assertTrue(service.voice.ttsPlaying);
         } finally {
             System.clearProperty("norvonia.dashscope.url");
             realtime.stop();
