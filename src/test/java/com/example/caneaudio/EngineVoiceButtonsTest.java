@@ -84,7 +84,7 @@ public class EngineVoiceButtonsTest {
 
         RecordedRequest tts = backend.takeRequest();
         assertTrue(tts.getPath().endsWith("/tts"));
-        assertTrue(tts.getBody().readUtf8().contains("\"voice\":\"老周\""));
+        assertTrue(tts.getBody().clone().readUtf8().contains("\"voice\":\"老周\""));
         await(() -> DialogHelper.currentPlayer != null && DialogHelper.currentPlayer.isPlaying());
         assertTrue(preview.length() > 44);
     }

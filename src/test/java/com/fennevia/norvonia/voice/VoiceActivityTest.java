@@ -93,7 +93,7 @@ public class VoiceActivityTest {
         assertTrue(texts(act.binding.messages, new ArrayList<>()).contains("你好呀"));
         RecordedRequest turn = backend.takeRequest();
         assertTrue(turn.getPath().endsWith("/v1/voice_stream"));
-        assertTrue(turn.getBody().readUtf8().contains("\"text\":\"你好呀\""));
+        assertTrue(turn.getBody().clone().readUtf8().contains("\"text\":\"你好呀\""));
         await(() -> played.size() > 24000);
     }
 
