@@ -1,5 +1,6 @@
 package com.example.caneaudio;
 
+import static com.fennevia.norvonia.MainThread.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import place.PlaceServer;
 
-/** 导航去… said to the shell: the engine looks the place up through the place search and opens the route screen there. */
+/** 导航去… and 我在哪 said to the shell: the engine asks the place search, then opens the route screen there or says where the phone is. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceNavigationTest {
     private PlaceServer places;
@@ -77,6 +78,13 @@ public class VoiceNavigationTest {
         places.stop();
         say("导航去人民医院");
         assertEquals("地点搜索暂时不可用，请稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void whereAmIIsSaidFromThePlaceSearch() throws Exception {
+        say("我现在在哪里");
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您现在在"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("人民路"));
     }
 
     /** Hands the words to the shell as the voice link does; returns the screen it opens (null when none). */
