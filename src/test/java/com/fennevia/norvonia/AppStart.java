@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,12 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
@@ -131,8 +130,10 @@ public class AppStart {
             System.out.println("Not built yet: " + name + " (see README, files still out of the build)");
             return;
         }
+        // Frames come as the clock moves, so a screen that animates for ever (the bind screen's scan orb) settles too.
+        ShadowChoreographer.setPaused(true);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10; i++) ComposeScreen.INSTANCE.idle();
         View root = controller.get().getWindow().getDecorView();
         System.out.println("Screen texts:");
         printTexts(root);
