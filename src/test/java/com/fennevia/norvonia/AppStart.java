@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
  * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
