@@ -4,15 +4,12 @@
 package account;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -22,7 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class AccountServer {
+import web.Http;
+import web.LocalServer;
+
+public final class AccountServer extends LocalServer {
 
     static final class User {
         String id, phone, password, name, familyId, role;
@@ -44,7 +44,6 @@ public final class AccountServer {
 
     private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
-    private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
@@ -56,8 +55,7 @@ public final class AccountServer {
     private int lastFamilyId;
 
     private AccountServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/", this::handle);
+        super("/api/");
     }
 
     public static AccountServer start() throws IOException {
@@ -66,16 +64,8 @@ public final class AccountServer {
         return accounts;
     }
 
-    /** The base URL, without a trailing slash, as AccountApi prepends it to the path. */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JSONObject reply;
         try {
@@ -87,12 +77,7 @@ public final class AccountServer {
             status = 400;
             reply = failure("请求格式不对");
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.sendJson(exchange, status, reply);
     }
 
     private static JSONObject failure(String reason) {

@@ -6,14 +6,12 @@
 package bili;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +20,9 @@ import java.util.Map;
 import java.util.UUID;
 
 import web.Http;
+import web.LocalServer;
 
-public final class BiliServer {
+public final class BiliServer extends LocalServer {
 
     static final class Part {
         final long cid;
@@ -76,12 +75,8 @@ public final class BiliServer {
     static final int PAGE_SIZE = 20;
     static final int SAMPLE_RATE = 24000;
 
-    private final HttpServer server;
-    final List<String> requests = new ArrayList<>();
-
     private BiliServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
+        super("/");
     }
 
     public static BiliServer start() throws IOException {
@@ -90,25 +85,10 @@ public final class BiliServer {
         return bili;
     }
 
-    /** The base URL for both hosts, without a trailing slash. */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** The paths asked so far (with their queries), oldest first. */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(requests);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        synchronized (this) {
-            requests.add(exchange.getRequestURI().toString());
-        }
+        record(exchange.getRequestURI().toString());
         Map<String, String> params = Http.query(exchange.getRequestURI().getRawQuery());
         try {
             if (path.equals("/")) {

@@ -4,21 +4,20 @@
 package forecast;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import web.Http;
+import web.LocalServer;
 
-public final class WeatherServer {
+public final class WeatherServer extends LocalServer {
 
     /** A place and its conditions now: temperature (°C), WMO weather code, wind speed (km/h). */
     static final class Place {
@@ -45,11 +44,8 @@ public final class WeatherServer {
             new Place("武汉", 30.593, 114.305, 9.6, 95, 18.0),
     };
 
-    private final HttpServer server;
-
     private WeatherServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v1/forecast", this::handle);
+        super("/v1/forecast");
     }
 
     public static WeatherServer start() throws IOException {
@@ -59,15 +55,13 @@ public final class WeatherServer {
     }
 
     /** The forecast endpoint, as WeatherTask appends its query to it. */
+    @Override
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/forecast";
+        return super.url() + "/v1/forecast";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         try {
             Http.sendJson(exchange, 200, answer(Http.query(exchange.getRequestURI().getRawQuery())));
         } catch (NumberFormatException | NullPointerException | JSONException e) {

@@ -8,24 +8,21 @@
 package place;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PlaceServer {
+import web.Http;
+import web.LocalServer;
+
+public final class PlaceServer extends LocalServer {
     /** A place: its name, position, OSM key and value, Tianditu's type and the road it is on. */
     static final class Place {
         final String name, osmKey, osmValue, typeName, road;
@@ -60,11 +57,8 @@ public final class PlaceServer {
     /** The geocoder knows addresses up to this far (metres) from a place of the table. */
     static final double DISTRICT = 30_000;
 
-    private final HttpServer server;
-
     private PlaceServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
+        super("/");
     }
 
     public static PlaceServer start() throws IOException {
@@ -73,23 +67,9 @@ public final class PlaceServer {
         return places;
     }
 
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = Http.query(exchange.getRequestURI().getRawQuery());
         int status = 200;
         Object reply;
         try {
@@ -115,12 +95,7 @@ public final class PlaceServer {
             status = 400;
             reply = "{\"error\":true,\"reason\":\"" + String.valueOf(e.getMessage()).replace('"', '\'') + "\"}";
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.sendJson(exchange, status, reply);
     }
 
     /** queryType 3: within queryRadius of pointLonlat; 2: inside mapBound; otherwise anywhere. */

@@ -9,29 +9,24 @@
 package route;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RouteServer {
+import web.Http;
+import web.LocalServer;
+
+public final class RouteServer extends LocalServer {
     /** A leg shorter than this (metres) is walked straight, with no turn. */
     private static final double SHORTEST_LEG = 5;
 
-    private final HttpServer server;
-    private final List<String> requests = new ArrayList<>();
-
     private RouteServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
+        super("/");
     }
 
     public static RouteServer start() throws IOException {
@@ -40,25 +35,10 @@ public final class RouteServer {
         return routes;
     }
 
-    /** The server's root, as OsrmRoutes.baseUrl() is (the route path is appended to it). */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** The paths asked so far, oldest first. */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(requests);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        synchronized (this) {
-            requests.add(path);
-        }
+        record(path);
         int status = 200;
         JSONObject reply;
         try {
@@ -78,12 +58,7 @@ public final class RouteServer {
                 throw new IllegalStateException(impossible);
             }
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.sendJson(exchange, status, reply);
     }
 
     /** "lon,lat" as {lat, lon}. */
