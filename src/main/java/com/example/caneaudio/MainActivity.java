@@ -13,7 +13,6 @@ import android.bluetooth.le.ScanCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.location.LocationManager;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.media.AudioFormat;
@@ -46,6 +45,7 @@ import androidx.lifecycle.p0_2;
 import com.fennevia.norvonia.content.NowPlaying;
 import com.fennevia.norvonia.nav.RouteActivity;
 import com.fennevia.norvonia.bridge.CaneBridgeService;
+import com.fennevia.norvonia.location.CaneLocationService;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.TurnGate;
 
@@ -1050,31 +1050,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     /* The phone's position for a voice intent, handed to LocationRunnable mode (0 walk, 1 where am I, 2 weather); null without one. */
     static void locate(MainActivity act, int mode) {
-        LocationManager lm = act.getSystemService(LocationManager.class);
         try {
-            String provider = lm.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
-                    : lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : null;
-            if (provider != null && android.os.Build.VERSION.SDK_INT >= 30) {
-                lm.getCurrentLocation(provider, null, act.getMainExecutor(),
-                        loc -> act.mainHandler.post(new MainActivityLocationRunnable(act, loc != null ? loc : lastKnown(lm), mode)));
-                return;
-            }
-            act.mainHandler.post(new MainActivityLocationRunnable(act, lastKnown(lm), mode));
+            CaneLocationService.currentFix(act, loc -> act.mainHandler.post(new MainActivityLocationRunnable(act, loc, mode)));
         } catch (SecurityException e) {
             act.mainHandler.post(new MainActivityLocationRunnable(act, null, mode));
         }
-    }
-
-    static Location lastKnown(LocationManager lm) {
-        Location newest = null;
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
-            try {
-                Location loc = lm.getLastKnownLocation(provider);
-                if (loc != null && (newest == null || loc.getTime() > newest.getTime())) newest = loc;
-            } catch (SecurityException | IllegalArgumentException ignored) {
-            }
-        }
-        return newest;
     }
 
     /* LocationRunnable 0: the spoken destination looked up near the phone, then walked on the route screen. */

@@ -16,6 +16,7 @@ import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.core.TimelineItem
 import com.fennevia.norvonia.core.TimelineKind
 import notification.NotificationBuilders
+import java.util.function.Consumer
 
 /**
  * One location fix on request: kept as the last position (lastLat/lastLon, "last_lat"/"last_lon"),
@@ -34,27 +35,14 @@ class CaneLocationService : Service() {
             else startForeground(NOTIF_ID, n)
         }.onFailure { Log.w(TAG, "定位前台通知失败：${it.message}") }
         if (intent?.action != ACTION_REQUEST_FIX) { stopSelf(startId); return START_NOT_STICKY }
-        val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         try {
-            val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
-                .firstOrNull { runCatching { lm.isProviderEnabled(it) }.getOrDefault(false) }
-            if (provider != null && Build.VERSION.SDK_INT >= 30) {
-                lm.getCurrentLocation(provider, null, mainExecutor) { onFix(it ?: lastKnown(lm), startId) }
-            } else {
-                onFix(lastKnown(lm), startId)
-            }
+            currentFix(this) { onFix(it, startId) }
         } catch (e: SecurityException) {
             Log.w(TAG, "没有定位权限，跳过补报")
             stopSelf(startId)
         }
         return START_NOT_STICKY
     }
-
-    @SuppressLint("MissingPermission")
-    private fun lastKnown(lm: LocationManager): Location? =
-        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
-            .mapNotNull { runCatching { lm.getLastKnownLocation(it) }.getOrNull() }
-            .maxByOrNull { it.time }
 
     private fun onFix(loc: Location?, startId: Int) {
         if (loc == null) {
@@ -84,6 +72,29 @@ class CaneLocationService : Service() {
         private const val TAG = "CaneLocation"
         private const val NOTIF_ID = 1003
         const val ACTION_REQUEST_FIX = "com.fennevia.norvonia.REQUEST_FIX"
+
+        /**
+         * Hands the phone's current fix (the newest last-known one when none comes, or null) to onFix on the
+         * main thread; throws SecurityException without a location permission.
+         */
+        @JvmStatic
+        @SuppressLint("MissingPermission")
+        fun currentFix(ctx: Context, onFix: Consumer<Location?>) {
+            val lm = ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+                .firstOrNull { runCatching { lm.isProviderEnabled(it) }.getOrDefault(false) }
+            if (provider != null && Build.VERSION.SDK_INT >= 30) {
+                lm.getCurrentLocation(provider, null, ctx.mainExecutor) { onFix.accept(it ?: lastKnown(lm)) }
+            } else {
+                onFix.accept(lastKnown(lm))
+            }
+        }
+
+        @SuppressLint("MissingPermission")
+        private fun lastKnown(lm: LocationManager): Location? =
+            listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
+                .mapNotNull { runCatching { lm.getLastKnownLocation(it) }.getOrNull() }
+                .maxByOrNull { it.time }
 
         /** Asks the service for one fix (the caller holds a location permission). */
         @JvmStatic
