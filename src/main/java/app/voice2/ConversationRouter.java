@@ -1,5 +1,7 @@
 package app.voice2;
 
+import app.ui.CaneEventHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -18,7 +20,8 @@ public abstract class ConversationRouter {
         CurrentTimeFunction currentTimeMillis = CurrentTimeFunction.CURRENT_TIME;
 
         MediaKb mediaKb = MediaKb.instance;
-        router = new IntentParser(input -> MediaKb.match((String) input));
+        router = new IntentParser(new CaneEventHandler(1, mediaKb, MediaKb.class, "resolveDecision",
+                "resolveDecision(Ljava/lang/String;)Lcom/fennevia/norvonia/voice/RouteDecision;", 0, 0, 3));
     }
 
     /**
