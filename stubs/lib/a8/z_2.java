@@ -32,7 +32,7 @@ public final class z_2 {
 
     /** Icons.AutoMirrored.Rounded.ArrowBack (the route screen's back button). */
     public static t1.e_2 o() {
-        return new t1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        return new app.text.ItemIcon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
     /** Icons.Rounded.Notifications (the alarm self-test row). */
     public static t1.e_2 q() {

@@ -1,9 +1,11 @@
 // The DisposableEffectResult of a lifecycle-bound effect under its minified name: on dispose the
-// observer is taken off the owner's lifecycle (for the map view kind 3 the view is also detached).
+// observer is taken off the owner's lifecycle (for the map view, kind 3, the view is also destroyed).
 package d1;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import org.maplibre.android.maps.MapView;
 
 public final class e_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final LifecycleOwner owner;
@@ -21,5 +23,8 @@ public final class e_2 implements androidx.compose.runtime.DisposableEffectResul
     @Override
     public void dispose() {
         owner.getLifecycle().removeObserver(observer);
+        if (kind == 3) {
+            ((MapView) target).onDestroy();
+        }
     }
 }

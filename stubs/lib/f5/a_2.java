@@ -1,12 +1,11 @@
-// A LifecycleEventObserver lambda under its minified name. Kind 2 drives a MapLibre MapView through
-// the owner's lifecycle (start, resume, pause, stop, destroy).
+// A LifecycleEventObserver lambda under its minified name: the navigation controller's own observer
+// (z4.f_2.r), moved between owners as the nav host's owner changes. The real NavController observes its
+// owner itself, so this one does nothing.
 package f5;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import org.maplibre.android.maps.MapView;
 
 public final class a_2 implements LifecycleEventObserver {
     public final int kind;
@@ -19,28 +18,5 @@ public final class a_2 implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (kind != 2) {
-            return;
-        }
-        MapView map = (MapView) target;
-        switch (event) {
-            case ON_START:
-                map.onStart();
-                break;
-            case ON_RESUME:
-                map.onResume();
-                break;
-            case ON_PAUSE:
-                map.onPause();
-                break;
-            case ON_STOP:
-                map.onStop();
-                break;
-            case ON_DESTROY:
-                map.onDestroy();
-                break;
-            default:
-                break;
-        }
     }
 }

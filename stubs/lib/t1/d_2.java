@@ -18,6 +18,6 @@ public final class d_2 {
     }
 
     public final e_2 b() {
-        return new e_2(builder.build());
+        return new app.text.ItemIcon(builder.build());
     }
 }

@@ -5,27 +5,30 @@ import android.location.LocationListener;
 import android.os.Bundle;
 
 /**
- * Location updates of the screen's location effect: each fix is written to the latitude, longitude
- * and accuracy states (follow is the screen's own flag and is left as it is).
+ * Location updates of the route screen's location effect: each fix is written to the location
+ * ({lat, lon}) and accuracy states, and the map follows it while followUser is on.
  */
 public final class LocationUpdateListener implements LocationListener {
-    public final s0.u0_2 latitude;
-    public final s0.u0_2 longitude;
+    public final s0.u0_2 location;
     public final s0.u0_2 accuracy;
-    public final s0.u0_2 follow;
+    public final s0.u0_2 followUser;
+    public final s0.u0_2 mapView;
 
-    public LocationUpdateListener(s0.u0_2 latitude, s0.u0_2 longitude, s0.u0_2 accuracy, s0.u0_2 follow) {
-        this.latitude = latitude;
-        this.longitude = longitude;
+    public LocationUpdateListener(s0.u0_2 location, s0.u0_2 accuracy, s0.u0_2 followUser, s0.u0_2 mapView) {
+        this.location = location;
         this.accuracy = accuracy;
-        this.follow = follow;
+        this.followUser = followUser;
+        this.mapView = mapView;
     }
 
     @Override
-    public void onLocationChanged(Location location) {
-        latitude.setValue(location.getLatitude());
-        longitude.setValue(location.getLongitude());
-        accuracy.setValue(location.getAccuracy());
+    public void onLocationChanged(Location fix) {
+        double[] here = {fix.getLatitude(), fix.getLongitude()};
+        location.setValue(here);
+        accuracy.setValue(fix.getAccuracy());
+        if ((Boolean) followUser.getValue()) {
+            RouteScreenKt.Towards(mapView, here);
+        }
     }
 
     @Override

@@ -5,6 +5,13 @@ import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.callbacks.ActionsSlotContent;
+import app.callbacks.ConnectScreenLambda;
+import app.callbacks.MainNavGraphBuilder;
+import app.callbacks.MapStateUpdater;
+import app.functional.Function1;
+import app.modifier.Modifier;
+import app.persistent.ParamInvoker;
 import ui.theme.AppBrushes;
 import ui.theme.AppColors;
 import ui.theme.TypographyDefaults;
@@ -195,7 +202,7 @@ public abstract class RouteScreenKt {
         }
         n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1.f_2(onMapReady, mapStyle, modifier, changed);
+            scope.d = new ParamInvoker((Function1) onMapReady, mapStyle, (Modifier) modifier, changed);
         }
     }
 
@@ -245,7 +252,7 @@ public abstract class RouteScreenKt {
         }
         n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1.f_2(changed, 3, icon, onClick);
+            scope.d = new ParamInvoker(changed, 3, icon, onClick);
         }
     }
 
@@ -354,7 +361,7 @@ public abstract class RouteScreenKt {
             boolean contextChanged = composer.h(context);
             remembered = composer.N();
             if (contextChanged || remembered == empty) {
-                remembered = new c6.a_2(context, currentLocation, accuracy, followUser, mapView, 3);
+                remembered = new MainNavGraphBuilder(context, currentLocation, accuracy, followUser, mapView, 3);
                 composer.i0(remembered);
             }
             n8.c_2 locationEffect = (n8.c_2) remembered;
@@ -430,7 +437,7 @@ public abstract class RouteScreenKt {
             // Remembered with no keys, because the callback only captures state holders, which
             // never change for the life of the screen.
             if (remembered == empty) {
-                remembered = new c6.w_2(mapView, mapReady, 3);
+                remembered = new MapStateUpdater(mapView, mapReady, 3);
                 composer.i0(remembered);
             }
             MapContainer((n8.c_2) remembered, ((Number) mapStyle.getValue()).intValue(), fillMaxSize, composer, 390);
@@ -833,7 +840,7 @@ public abstract class RouteScreenKt {
                 composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.Y(-1367153296);
-                ColumnContainer(a1.o_2.c(-444340123, new c6.t_2(errorMessage, accuracy, 2), composer), composer, 6);
+                ColumnContainer(a1.o_2.c(-444340123, new ConnectScreenLambda(errorMessage, accuracy, 2), composer), composer, 6);
                 composer.p(false);
             } else if ((Route) route.getValue() != null) {
                 composer.Y(-1367123696);
@@ -874,7 +881,7 @@ public abstract class RouteScreenKt {
         }
         n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new c6.f_2(title, start, destination, isWalking, onBack, changed);
+            scope.d = new ActionsSlotContent(title, start, destination, isWalking, onBack, changed);
         }
     }
 

@@ -15,18 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ui.theme.AppColors
 
-/** The route card when no route could be planned (c6.t_2 kind 2): the error and the fix accuracy. */
-@Composable
-fun RouteErrorPanel(errorMessage: s0.u0_2, accuracy: s0.u0_2) {
-    Column {
-        Text(errorMessage.value as String? ?: "", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-        val meters = (accuracy.value as Number).toFloat()
-        if (meters > 0f) {
-            Text("手机定位精度 ±${meters.toInt()} 米", Modifier.padding(top = 4.dp), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-        }
-    }
-}
-
 /**
  * The walking (elder) route card (app.navigation.o_2): the distance left in large type, the next
  * instruction, the route totals, the fix accuracy and the 开始导航/结束导航 button.

@@ -3,7 +3,7 @@ package app.navigation;
 import s0.u0_2;
 
 /** The route screen's refresh button: asks for the route again from the current fix. */
-public final class n_2 implements n8.a_2 {
+public final class n_2 implements app.functional.ActionCallback {
     public final u0_2 loading;
     public final u0_2 errorMessage;
     public final u0_2 route;

@@ -6,6 +6,7 @@ import android.content.Context;
 import app.callbacks.ItemListBuilder;
 import app.callbacks.ProductListItem;
 import app.home.SelectionHandler;
+import app.lifecycle.LifecycleEventDispatcher;
 import app.ui.CaneHeaderContent;
 import app.ui.CaneScreens;
 import app.ui.ContactItemContent;
@@ -291,7 +292,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.captured;
                 MapView mapView = (MapView) this.extra;
                 o8.m_2.e((s0.f0_2) obj, "$this$DisposableEffect");
-                f5.a_2 mapObserver = new f5.a_2(2, mapView);
+                LifecycleEventDispatcher mapObserver = new LifecycleEventDispatcher(2, mapView);
                 lifecycleOwner.getLifecycle().a(mapObserver);
                 // The returned object carries the owner, the observer and the map view for the
                 // dispose side of the effect.
