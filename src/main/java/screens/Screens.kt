@@ -35,6 +35,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.callbacks.IndexedScreenLambda
+import app.permission.PairingScreenContent
 import app.ui.DeviceCard
 import app.ui.defaultVoiceOption
 import app.ui.onVoiceSelected
@@ -165,26 +167,26 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
         app.ui.ListContentLambda(back, context, s[0], s[1], scope, s[2], s[3], s[4], s[5], s[6], s[7], s[8]).invoke(app.voice.LazyListScope(this))
     }
-    if (s[5].value == true) Dialog(s[5], 27, { app.ui.RunContent(app.ui.SettingsScreenContent(5)) },
-        { Line(app.ui.installGuideText(s[1].value as String)) }) { app.ui.RunContent(app.ui.PairingContent(context, s[1], s[5], 1)) }
-    if (s[6].value == true) Dialog(s[6], 25, { app.ui.RunContent(app.ui.SettingsScreenContent(3)) }, {
+    if (s[5].value == true) Dialog(s[5], 7, { app.ui.RunContent(app.ui.SettingsScreenContent(5)) },
+        { app.ui.RunContent(IndexedScreenLambda(s[1], 8)) }) { app.ui.RunContent(app.ui.PairingContent(context, s[1], s[5], 1)) }
+    if (s[6].value == true) Dialog(s[6], 6, { app.ui.RunContent(app.ui.SettingsScreenContent(3)) }, {
         Column {
             androidx.compose.material3.OutlinedTextField(s[7].value as String, { s[7].value = it }, singleLine = true,
                 placeholder = { app.ui.RunContent(app.ui.SettingsScreenContent(4)) })
             if ((s[10].value as String).isNotEmpty()) Text(s[10].value as String, color = s0.color(AppColors.error), fontSize = 13.sp)
         }
     }) { app.ui.RunContent(app.ui.AccountScreen(scope, context, onAccount, s[9], s[7], s[6], s[0], s[1], s[3], s[4], s[10], 1)) }
-    if (s[8].value == true) Dialog(s[8], 23, { app.ui.RunContent(app.ui.SettingsScreenContent(1)) },
+    if (s[8].value == true) Dialog(s[8], 5, { app.ui.RunContent(app.ui.SettingsScreenContent(1)) },
         { app.ui.RunContent(app.ui.SettingsScreenContent(2)) }) { app.ui.RunContent(app.callbacks.SettingsLambda(context, s[8], back, 6)) }
 }
 
-/** A dialog while [shown] holds true: its [title], [text] and [confirm]; the dismiss button (its label DeviceSettingsContent [dismissLabel]) hides it. */
+/** A dialog while [shown] holds true: its [title], [text] and [confirm]; the dismiss button (IndexedScreenLambda [dismiss]) hides it. */
 @Composable
-private fun Dialog(shown: s0.u0_2, dismissLabel: Int, title: @Composable () -> Unit, text: @Composable () -> Unit, confirm: @Composable () -> Unit) =
+private fun Dialog(shown: s0.u0_2, dismiss: Int, title: @Composable () -> Unit, text: @Composable () -> Unit, confirm: @Composable () -> Unit) =
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { shown.value = false },
         confirmButton = confirm,
-        dismissButton = { TextButton(onClick = { shown.value = false }) { app.ui.held(app.callbacks.DeviceSettingsContent(dismissLabel)).a.invoke(this, currentComposer, 0) } },
+        dismissButton = { app.ui.RunContent(IndexedScreenLambda(shown, dismiss)) },
         title = title,
         text = text,
     )
@@ -206,10 +208,10 @@ private fun NowPlayingPage(onBack: n8.a_2) {
 }
 
 /**
- * The reminders as the first commit's pieces draw them: the head with "加一个" (SummaryStatItem), "接下来的" over the
- * reminders still to come, each with its delete button (TipCardRenderer), or the card that there are none (ContentLambda
- * 10); then how to set one by voice (ContentLambda 13); the editor that adds one, and the prompt to let reminders ring on
- * time.
+ * The reminders as the first commit's pieces draw them: the head with "加一个" (SummaryStatItem), the card that reminders
+ * may ring late while the phone does not allow exact alarms (MultiActionContent 2, 去打开), "接下来的" over the reminders
+ * still to come, each with its delete button (TipCardRenderer), or the card that there are none (ContentLambda 10); then
+ * how to set one by voice (ContentLambda 13); the editor that adds one, and the prompt to let reminders ring on time.
  */
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
@@ -222,6 +224,7 @@ private fun RemindersPage(onBack: n8.a_2) {
         LazyColumn {
             val scope = b0.i(this)
             b0.i.a(scope, null, app.ui.held(app.ui.SummaryStatItem(editing, 5)), 3)
+            b0.i.a(scope, null, app.ui.held(app.ui.MultiActionContent(2, context)), 3)
             b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
             items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
             b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(13)), 3)
@@ -229,13 +232,8 @@ private fun RemindersPage(onBack: n8.a_2) {
     }
     if (editing.value == true) ReminderEditor(context, list, editing, exactPrompt)
     // Raised by ScheduleRefreshAction when the phone may ring reminders late: "去打开" (FamilyScreen) opens the exact-alarm setting.
-    if (exactPrompt.value == true) androidx.compose.material3.AlertDialog(
-        onDismissRequest = { exactPrompt.value = false },
-        confirmButton = { RunRenderer(app.ui.FamilyScreen(context, exactPrompt)) },
-        dismissButton = { TextButton(onClick = { exactPrompt.value = false }) { app.ui.RunItem(app.ui.ContentLambda(15)) } },
-        title = { RunRenderer(app.ui.SettingsScreenContent(14)) },
-        text = { RunRenderer(app.ui.SettingsScreenContent(15)) },
-    )
+    if (exactPrompt.value == true) Dialog(exactPrompt, 10, { RunRenderer(app.ui.SettingsScreenContent(14)) },
+        { RunRenderer(app.ui.SettingsScreenContent(15)) }) { RunRenderer(app.ui.FamilyScreen(context, exactPrompt)) }
 }
 
 /**
@@ -309,15 +307,8 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
     LazyColumn(Modifier.fillMaxSize().padding(20.dp)) {
         app.ui.DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(app.voice.LazyListScope(this))
     }
-    if (confirm.value == true) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { confirm.value = false },
-            confirmButton = { app.ui.RunContent(app.ui.PairingContent(context, list, confirm, 0)) },
-            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("取消") } },
-            title = { Text("清空报警记录？") },
-            text = { Text("只删这台手机记下的，家里人那边看到的还在。") },
-        )
-    }
+    if (confirm.value == true) Dialog(confirm, 2, { app.ui.RunContent(PairingScreenContent(20)) },
+        { app.ui.RunContent(PairingScreenContent(21)) }) { app.ui.RunContent(app.ui.PairingContent(context, list, confirm, 0)) }
 }
 
 /**

@@ -530,7 +530,9 @@ fun RegisterForm(onBack: app.functional.ActionCallback, onFamily: app.functional
 fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
     screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
 
-private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+private val whyAccount: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    card(g1.p(Modifier.padding(vertical = 12.dp)), content = app.permission.PairingScreenContent(14))
+}
 
 /** Label of the logout confirm button ("退出", DeviceSettingsContent 22). */
 @JvmField
@@ -550,9 +552,9 @@ val secondFieldLabel: a1.i = held(SettingsScreenContent(19))
 @JvmField
 val secondFieldPlaceholder: a1.i = held(SettingsScreenContent(20))
 
-/** The gap between the account page's header and its form card. */
+/** The card between the account page's header and its form: why an account (PairingScreenContent 14). */
 @JvmField
-val cachedLambda03: a1.i = held(sectionGap)
+val cachedLambda03: a1.i = held(whyAccount)
 
 /** Header of the voice list's first section ("阿明", ContentLambda 22). */
 @JvmField
@@ -710,24 +712,28 @@ fun PlayingIndicator(color: Long, playing: Boolean = true) {
     androidx.compose.foundation.Canvas(Modifier.size(18.dp)) { drawer.d(p1.d_2(this)) }
 }
 
-/** Labels of the dismiss buttons of IndexedScreenLambda's dialogs (each sets its dialog state back). */
+/**
+ * Labels of the dismiss buttons of IndexedScreenLambda's dialogs (each sets its dialog state back): 留着 (kind 2, the
+ * alarm history's clear), 不退 (5, the logout), 算了 (6, joining a family), 关了 (7, the install guide) and 先这样 (the
+ * default, the reminders' exact-alarm prompt).
+ */
 @JvmField
-val cachedLambda16: a1.i = app.callbacks.cancelButtonLabel
+val cachedLambda16: a1.i = held(app.callbacks.DeviceSettingsContent(13))
 
 @JvmField
 val bodyStyle: a1.i = app.callbacks.cancelButtonLabel
 
 @JvmField
-val ProgressModifier: a1.i = app.callbacks.cancelButtonLabel
+val ProgressModifier: a1.i = held(app.callbacks.DeviceSettingsContent(23))
 
 @JvmField
-val cachedLambda35: a1.i = app.callbacks.cancelButtonLabel
+val cachedLambda35: a1.i = held(app.callbacks.DeviceSettingsContent(25))
 
 @JvmField
-val CardModifier: a1.i = app.callbacks.cancelButtonLabel
+val CardModifier: a1.i = held(app.callbacks.DeviceSettingsContent(27))
 
 @JvmField
-val cachedLambda70: a1.i = app.callbacks.cancelButtonLabel
+val cachedLambda70: a1.i = held(ContentLambda(15))
 
 /** A status line of a card (the alarm rows and the text labels). */
 @Composable
@@ -825,10 +831,10 @@ fun formatRelativeTime(time: Long): String {
 }
 
 private val cloudAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    ShowHint("家里人那边最近 30 天没有报警")
+    card(content = app.permission.PairingScreenContent(22))
 }
 private val localAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    ShowHint("这台手机还没有报警记录")
+    card(content = app.permission.PairingScreenContent(23))
 }
 private val localAlarmsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     Text("这台手机上的", Modifier.padding(top = 16.dp, bottom = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
@@ -886,9 +892,9 @@ fun CaneStatusCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvo
 fun CaneOverview(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
     DeviceDetailScreen(snapshot, onBack)
 
-/** The "清空" label of the alarm-log clear button (PairingContent 0). */
+/** The "清掉" label of the alarm-log clear confirm button (PairingContent 0). */
 @JvmField
-val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(8))
+val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(12))
 
 /** The "复制这段话" label of the install-guide copy button (PairingContent 1). */
 @JvmField

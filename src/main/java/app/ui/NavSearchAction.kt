@@ -35,15 +35,15 @@ object NavSearchAction {
         name: androidx.compose.runtime.MutableState<Any>,
     ) = app.ui.validateForm(scope, loading, context, error, phone, onLogin, password, joinFlag, inviteCode, registerMode, name)
 
-    /** The back buttons of the account and alarm-record headers (an arrow), and the alarm records' clear button. */
+    /** The back buttons of the account and alarm-record headers (PairingScreenContent 13 and 19), and the alarm records' clear button ("清空"). */
     @JvmField
-    val accountChipContent: a1.i = held(SettingsScreenContent(22))
+    val accountChipContent: a1.i = held(app.permission.PairingScreenContent(13))
 
     @JvmField
-    val alarmChipContent: a1.i = held(SettingsScreenContent(22))
+    val alarmChipContent: a1.i = held(app.permission.PairingScreenContent(19))
 
     @JvmField
-    val alarmButtonContent: a1.i = held(clearLabel)
+    val alarmButtonContent: a1.i = held(app.callbacks.DeviceSettingsContent(8))
 
     /** Whether a boolean state holds true (the account form's register and join modes). */
     @JvmStatic
@@ -112,5 +112,3 @@ object NavSearchAction {
     @Composable
     fun TripCard(kind: ProductKind, onClick: ActionCallback) = app.ui.TripCard(kind) { onClick.execute() }
 }
-
-private val clearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("清空", color = s0.color(AppColors.textSecondary)) }

@@ -4,35 +4,37 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.Modifier
+import app.callbacks.DeviceSettingsContent
 import app.callbacks.NavCallbacks
+import app.norvonia.support.NorvoNiaHelpers
 import app.permission.ContentLambda
+import app.permission.PairingScreenContent
 import com.fennevia.norvonia.core.CaneSnapshot
 import com.fennevia.norvonia.core.ProductKind
+import ui.theme.AppColors
 
 object Screens {
-    // --- w2 ---
-
     /** A row of the engine page's story and weather card (HomeScreenLambda 0): the same row as [MessageBanner]. */
     @JvmStatic
     @Composable
@@ -45,7 +47,7 @@ object Screens {
 
     /** Whether a boolean state holds true (NavSearchAction.isChecked under the names the account form reads). */
     @JvmStatic
-    fun isChecked(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
+    fun isChecked(state: MutableState<*>): Boolean = NavSearchAction.isChecked(state)
 
     /**
      * One answer of the user-type choice ("这台手机给谁用？"): [icon], [title] over [subtitle], a check mark while
@@ -54,40 +56,40 @@ object Screens {
     @JvmStatic
     @Composable
     fun AccountOptionCard(icon: t1.e_2, title: String, subtitle: String, enabled: Boolean, selected: Boolean = false, onClick: n8.a_2) {
-        app.norvonia.support.NorvoNiaHelpers.Panel(
+        NorvoNiaHelpers.Panel(
             Modifier.alpha(if (enabled) 1f else 0.5f), onClick = { if (enabled) onClick.a() },
-            color = if (selected) ui.theme.AppColors.primaryContainer else 0L,
+            color = if (selected) AppColors.primaryContainer else 0L,
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(icon.a, null, Modifier.size(28.dp), tint = s0.color(ui.theme.AppColors.primary))
+                Icon(icon.a, null, Modifier.size(28.dp), tint = s0.color(AppColors.primary))
                 Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                    Text(title, color = s0.color(ui.theme.AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                    Text(subtitle, color = s0.color(ui.theme.AppColors.textSecondary), fontSize = 13.sp)
+                    Text(title, color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
                 }
-                if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(ui.theme.AppColors.primary))
+                if (selected) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
             }
         }
     }
 
-    /** Labels of the account form's fields: invite code, phone, password and name. */
+    /** Labels of the account form's fields: invite code, phone, password and name (PairingScreenContent 15-18). */
     @JvmField
-    val hintTextLabel: a1.i = held(inviteCodeLabel)
+    val hintTextLabel: a1.i = held(PairingScreenContent(15))
 
     @JvmField
-    val titleTextLabel: a1.i = held(phoneLabel)
+    val titleTextLabel: a1.i = held(PairingScreenContent(16))
 
     @JvmField
-    val actionTextLabel: a1.i = held(passwordLabel)
+    val actionTextLabel: a1.i = held(PairingScreenContent(17))
 
     @JvmField
-    val showDialogLabel: a1.i = held(nameLabel)
+    val showDialogLabel: a1.i = held(PairingScreenContent(18))
 
-    /** Label of the lone submit button (AccountScreen kind 1): join the family. */
+    /** Label of the lone submit button (AccountScreen kind 1): join the family ("加进去", DeviceSettingsContent 24). */
     @JvmField
-    val submitButtonContent: a1.i = held(joinLabel)
+    val submitButtonContent: a1.i = held(DeviceSettingsContent(24))
 
     @JvmStatic
-    fun readFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = NavSearchAction.isChecked(state)
+    fun readFlag(state: MutableState<*>): Boolean = NavSearchAction.isChecked(state)
 
     /**
      * The guardian's home: the list ContentLambda builds (permissions, binding guide, "我的设备"
@@ -119,9 +121,3 @@ object Screens {
     @JvmStatic
     fun textStyle(size: Long, weight: u2.k_2): q2.n0_2 = createColoredTextStyle(size, weight)
 }
-
-private val inviteCodeLabel: @Composable () -> Unit = { androidx.compose.material3.Text("邀请码") }
-private val phoneLabel: @Composable () -> Unit = { androidx.compose.material3.Text("手机号") }
-private val passwordLabel: @Composable () -> Unit = { androidx.compose.material3.Text("密码") }
-private val nameLabel: @Composable () -> Unit = { androidx.compose.material3.Text("怎么称呼") }
-private val joinLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("加进去") }

@@ -58,11 +58,11 @@ class AlarmHistoryScreenTest {
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.texts().containsAll(expected))
 
         ComposeScreen.click("清空")
-        assertTrue(ComposeScreen.texts().contains("清空报警记录？"))
-        ComposeScreen.click("清空")
+        assertTrue(ComposeScreen.texts().contains("清掉所有记录？"))
+        ComposeScreen.click("清掉")
         val texts = ComposeScreen.texts()
         assertFalse(texts.toString(), "可能摔倒了" in texts)
-        assertTrue(texts.toString(), texts.containsAll(listOf("按了求救", "这台手机还没有报警记录")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("按了求救", "还没有响过")))
         assertTrue(alarm.AlarmLog.load(activity).isEmpty())
         controller.pause().stop().destroy()
     }
