@@ -130,7 +130,6 @@ object AppColors {
     @JvmField val TextSecondary: Long = textSecondary
     @JvmField val MediaIcon: Long = controlIcon
 
-    // --- w4 list ---
     // The status card's warning text and the grey of its empty battery circle.
     @JvmField val alert: Long = danger
     @JvmField val surfaceMuted: Long = surfaceVariant
