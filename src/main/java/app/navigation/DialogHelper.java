@@ -1,12 +1,38 @@
 package app.navigation;
 
 import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
+import android.widget.Toast;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.functional.ActionCallback;
+import app.voice2.ChineseNumerals2;
+import app.voice2.IntentDispatch;
+import app.voice2.VoiceProfile;
+
+import com.example.caneaudio.VoicePreviewRunnable;
+import com.fennevia.norvonia.core.HttpClientHolder;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Speaks short prompts to the user on the phone: one TextToSpeech engine is kept and texts spoken
@@ -15,7 +41,7 @@ import app.functional.ActionCallback;
 public final class DialogHelper {
     static TextToSpeech tts;
     static boolean ready;
-    static final java.util.List<Object[]> queued = new java.util.ArrayList<>();
+    static final List<Object[]> queued = new ArrayList<>();
 
     private DialogHelper() {
     }
@@ -51,8 +77,8 @@ public final class DialogHelper {
     /** Shows text as a toast and speaks it; done (may be null) runs once it has been spoken. */
     public static void show(Context context, String text, ActionCallback done) {
         Context app = context.getApplicationContext();
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(
-                () -> android.widget.Toast.makeText(app, text, android.widget.Toast.LENGTH_LONG).show());
+        new Handler(Looper.getMainLooper()).post(
+                () -> Toast.makeText(app, text, Toast.LENGTH_LONG).show());
         speak(context, text, done);
     }
 
@@ -64,7 +90,7 @@ public final class DialogHelper {
         }
     }
 
-    static final java.util.Map<String, ActionCallback> callbacks = new java.util.HashMap<>();
+    static final Map<String, ActionCallback> callbacks = new HashMap<>();
 
     static void say(String text, ActionCallback done) {
         String id = "u" + System.nanoTime();
@@ -85,8 +111,9 @@ public final class DialogHelper {
             done.invoke();
         }
     }
+
     /** One background thread for speech synthesis and previews. */
-    public static final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /** Id of the latest voice preview request; a preview whose id no longer matches is dropped. */
     public static volatile int requestId;
@@ -97,27 +124,27 @@ public final class DialogHelper {
      */
     public static void previewVoice(int id, Context context, String voiceName) {
         requestId = id;
-        executor.execute(new com.example.caneaudio.VoicePreviewRunnable(id, context, voiceName, "您好，以后我就用这个声音陪您说话。"));
+        executor.execute(new VoicePreviewRunnable(id, context, voiceName, "您好，以后我就用这个声音陪您说话。"));
     }
 
     /** The text in the given voice as the voice service's /tts returns it (a WAV file). */
-    public static byte[] synthesize(Context context, String text, app.voice2.VoiceProfile profile) throws java.io.IOException, org.json.JSONException {
-        org.json.JSONObject body = new org.json.JSONObject().put("text", app.voice2.ChineseNumerals2.normalizeUnits(text));
-        app.voice2.IntentDispatch.putSynthesisParams(body, profile);
-        okhttp3.Request request = new okhttp3.Request.Builder()
+    public static byte[] synthesize(Context context, String text, VoiceProfile profile) throws IOException, JSONException {
+        JSONObject body = new JSONObject().put("text", ChineseNumerals2.normalizeUnits(text));
+        IntentDispatch.putSynthesisParams(body, profile);
+        Request request = new Request.Builder()
                 .url(w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/') + "/tts")
-                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json; charset=utf-8")))
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")))
                 .build();
-        try (okhttp3.Response response = com.fennevia.norvonia.core.HttpClientHolder.instance.getClient(context).newCall(request).execute()) {
-            if (!response.isSuccessful()) throw new java.io.IOException("语音服务回了 " + response.code());
+        try (Response response = HttpClientHolder.instance.getClient(context).newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new IOException("语音服务回了 " + response.code());
             return response.body().bytes();
         }
     }
 
     /** Plays a sound file on the phone, cutting off the one playing; done (may be null) runs when it ends. */
-    public static void playFile(java.io.File file, ActionCallback done) throws java.io.IOException {
+    public static void playFile(File file, ActionCallback done) throws IOException {
         refresh();
-        android.media.MediaPlayer player = new android.media.MediaPlayer();
+        MediaPlayer player = new MediaPlayer();
         player.setOnCompletionListener(finished -> {
             if (currentPlayer == finished) refresh();
             if (done != null) done.invoke();
@@ -125,7 +152,7 @@ public final class DialogHelper {
         try {
             player.setDataSource(file.getPath());
             player.prepare();
-        } catch (java.io.IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             player.release();
             throw e;
         }
@@ -134,11 +161,11 @@ public final class DialogHelper {
     }
 
     /** The player of the sound being played, if any. */
-    public static volatile android.media.MediaPlayer currentPlayer;
+    public static volatile MediaPlayer currentPlayer;
 
     /** Stops and releases the player that is playing, if any. */
     public static void refresh() {
-        android.media.MediaPlayer player = currentPlayer;
+        MediaPlayer player = currentPlayer;
         currentPlayer = null;
         if (player != null) {
             try {
