@@ -2,6 +2,7 @@ package listener
 
 import android.util.Log
 import app.callback.VoiceLink
+import app.callback.VoiceSendTask
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.core.TimelineItem
 import com.fennevia.norvonia.core.TimelineKind
@@ -15,6 +16,9 @@ class ConnectListener(@JvmField val target: Any) {
     fun onError(message: String) {
         Log.w("CaneVoiceLink", message)
         val voice = target as? VoiceLink ?: return
+        // A turn the session took and lost is sent again over the phone's own link (the voice backend).
+        val session = voice.session
+        if (session != null && (session.audioCommitted || session.responding)) voice.executor.execute(VoiceSendTask(this, voice, voice.audioBuffer))
         voice.busy.set(false)
         SettingsStore.appendEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.VOICE, "语音没走通", message))
     }

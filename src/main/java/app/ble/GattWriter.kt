@@ -3,8 +3,6 @@ package app.ble
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.le.ScanCallback
-import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -59,9 +57,6 @@ class GattWriter(
     @JvmField @Volatile var connected = false
     @JvmField @Volatile var mtu: Int = 23
     @JvmField @Volatile var notifying = false
-    @Volatile var scanning = false
-    var scanCallback: ScanCallback? = null
-    val context: Context get() = service
 
     val retryTask = RetryTask(1, this)
 

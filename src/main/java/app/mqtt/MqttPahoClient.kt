@@ -29,7 +29,10 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
     private val pending = ArrayDeque<Pair<String, ByteArray>>()
     private var client: MqttAsyncClient? = null
 
-    /** Told when the cloud link comes up or drops (the guard service's CaneStatusNotifier). */
+    /**
+     * The guard service's CaneStatusNotifier, which takes the cane's link state: the cloud link coming up or
+     * dropping is not the cane's, so it is only logged here.
+     */
     @JvmField @Volatile
     var bridgeListener: StatusListener? = null
 
@@ -56,14 +59,12 @@ class MqttPahoClient(context: Context, @JvmField val deviceId: String) {
         c.setCallback(object : MqttCallbackExtended {
             override fun connectComplete(reconnect: Boolean, serverURI: String?) {
                 Log.i(TAG, "MQTT 已连上 $serverURI")
-                bridgeListener?.postStatus(ConnectionState.CONNECTED, "已连上云端")
                 // A clean session forgets subscriptions, so each (re)connect subscribes again.
                 runCatching { c.subscribe(commandTopic, 1) }.onFailure { Log.w(TAG, "订阅指令失败：${it.message}") }
                 flush()
             }
             override fun connectionLost(cause: Throwable?) {
                 Log.w(TAG, "MQTT 断了：${cause?.message}")
-                bridgeListener?.postStatus(ConnectionState.DISCONNECTED, "云端断了")
             }
             override fun messageArrived(topic: String?, message: MqttMessage?) {
                 if (topic == commandTopic && message != null) commandListener?.onCommand(message.payload)

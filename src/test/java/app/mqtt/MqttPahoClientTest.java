@@ -10,6 +10,8 @@ import android.content.Intent;
 import com.fennevia.norvonia.alarm.AlarmActionReceiver;
 import com.fennevia.norvonia.core.SettingsStore;
 
+import mqtt.Broker;
+
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -21,38 +23,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /** The cloud link against Debian's mosquitto on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
 public class MqttPahoClientTest {
-    private Process broker;
+    private Broker broker;
     private String url;
     private MqttClient cloud;
     private final LinkedBlockingQueue<String[]> received = new LinkedBlockingQueue<>();
 
     @Before
     public void startBroker() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-        File conf = File.createTempFile("mosquitto", ".conf");
-        conf.deleteOnExit();
-        Files.write(conf.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\n").getBytes(StandardCharsets.UTF_8));
-        broker = new ProcessBuilder("/usr/sbin/mosquitto", "-c", conf.getPath()).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        url = "tcp://127.0.0.1:" + port;
-        for (int i = 0; ; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) { break; } catch (Exception e) {
-                if (i > 100) throw e;
-                Thread.sleep(50);
-            }
-        }
+        broker = Broker.start();
+        url = broker.url();
         cloud = new MqttClient(url, "cloud-test", new MemoryPersistence());
         cloud.connect();
         cloud.subscribe("device/#", (topic, m) -> received.add(new String[]{topic, new String(m.getPayload(), StandardCharsets.UTF_8)}));
@@ -61,8 +48,7 @@ public class MqttPahoClientTest {
     @After
     public void stopBroker() throws Exception {
         if (cloud != null && cloud.isConnected()) cloud.disconnect();
-        broker.destroy();
-        broker.waitFor(5, TimeUnit.SECONDS);
+        broker.stop();
     }
 
     @Test

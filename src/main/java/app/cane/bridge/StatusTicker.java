@@ -87,6 +87,9 @@ public final class StatusTicker implements Runnable {
                         MutableStateFlow<Long> lastSeen = SettingsStore.lastSeen;
                         lastSeen.setValue(Long.valueOf(System.currentTimeMillis()));
                         SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), kind, "拐杖已连上", "同事那边报告连上了"));
+                        // The cane's microphone takes its noise floor: CTRL_MIC_ON now, CTRL_MIC_OFF 500 ms later.
+                        this.service.ble.write(new byte[]{3});
+                        this.service.statusHandler.postDelayed(new MicCalibrationTask(this.service, 1), 500L);
                     } else {
                         SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), kind, "拐杖断开了", "同事那边报告断了"));
                     }

@@ -203,12 +203,11 @@ class MainActivity$2 extends BluetoothGattCallback {
         // the payload. Null or empty values are dropped.
         byte[] value = characteristic.getValue();
         if (value == null || value.length == 0) return;
-        // Every frame also goes to the guard service's event handling (fall, SOS, battery, PTT, mic), but for the
-        // trigger and the microphone while an action session takes them first (below), so a press makes one turn.
+        // Every frame also goes to the guard service's event handling (fall, SOS, battery, its key prompts, mic). A
+        // press is one voice turn, its own or this engine's (choosePressTurn), chosen before the guard sees it.
         GattCallback guard = MainActivity.guardCallback(this.this$0);
-        boolean sessionTakes = this.this$0.pushActionSession.get() != null && (value[0] == 1 || value[0] == 18
-                || (value[0] == 2 && value.length >= 3 && (value[2] == 1 || value[2] == 2)));
-        if (guard != null && !sessionTakes) guard.onCharacteristicChanged(gatt, characteristic, value);
+        if (value[0] == 2 && value.length >= 3 && value[2] == 1) MainActivity.choosePressTurn(this.this$0);
+        if (guard != null) guard.onCharacteristicChanged(gatt, characteristic, value);
 
         int tag = value[0] & 0xFF;
         // Tag 18 uses a 16-bit length. Example: [3]=0x10, [4]=0x01 gives len 272, so the frame
@@ -274,7 +273,7 @@ class MainActivity$2 extends BluetoothGattCallback {
                 this.this$0.triggerHeld = true;
                 this.this$0.transcriptReceived = false;
                 MainActivity.updateTurnState(this.this$0);
-                if (this.this$0.cloudConnected) {
+                if (this.this$0.cloudConnected && !this.this$0.guardTurn) {
                     // In camera voice mode, assistant audio is stopped. The client then starts a
                     // new turn and cancels any running response before the user speaks.
                     if (this.this$0.cameraVoiceMode) {
@@ -291,12 +290,12 @@ class MainActivity$2 extends BluetoothGattCallback {
                 }
                 this.this$0.cmdVendor.advance();
                 this.this$0.mainHandler.post(new MainActivity2StepRunnable(this, 0));
-                // An active action session takes the trigger first.
-                HardwarePttListener session = this.this$0.pushActionSession.get();
-                // When a session takes the event, the cloud connect path below is skipped.
-                if (session != null) {
+                // An active action session takes the trigger first, unless the assistant or the guard answers it.
+                HardwarePttListener session = MainActivity.pttSession(this.this$0);
+                // When a session or the guard takes the event, the cloud connect path below is skipped.
+                if (session != null || this.this$0.guardTurn) {
                     long now = System.currentTimeMillis();
-                    session.onEvent(new DownEvent(now));
+                    if (session != null) session.onEvent(new DownEvent(now));
                     MainActivity.showStatus(this.this$0, "正在听...");
                     return;
                 }
@@ -315,12 +314,14 @@ class MainActivity$2 extends BluetoothGattCallback {
             } else if (cmdType == 2) {
                 // Type 2 is trigger up.
                 this.this$0.triggerHeld = false;
-                HardwarePttListener session = this.this$0.pushActionSession.get();
+                HardwarePttListener session = MainActivity.pttSession(this.this$0);
                 if (session != null) {
                     long now = System.currentTimeMillis();
                     session.onEvent(new UpEvent(now));
                     return;
                 }
+                // The guard's turn is committed by the guard.
+                if (this.this$0.guardTurn) return;
                 // Without a cloud link, the release only clears triggerHeld.
                 if (this.this$0.cloudConnected) {
                     if (this.this$0.cameraVoiceMode) {

@@ -74,11 +74,13 @@ import app.radio.StationCatalog;
 import app.radio.Track;
 import app.navigation.DialogHelper;
 import alarm.AlarmNotifier;
+import alarm.AlarmNotifier2;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.radio.StationCategory;
 import app.reminder.ReminderItem;
 import app.voice2.IntentDecision;
 import app.voice2.IntentDispatch;
+import app.voice2.PromptCache;
 import app.voice2.VoiceHit;
 import com.fennevia.norvonia.core.SettingsStore;
 import app.voice2.VoiceCommand;
@@ -87,6 +89,8 @@ import app.callback.Frame;
 import app.callback.HardwarePttListener;
 import app.callback.HardwarePttSource;
 import weather.WeatherTask;
+
+import org.json.JSONObject;
 
 /**
  * The engine-test screen: a column of numbered buttons over a status line and an event log. It owns
@@ -144,6 +148,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
     volatile boolean triggerHeld, transcriptReceived, cloudConnected, cameraVoiceMode, cameraVisionMode;
     volatile boolean directQwenSelected, sosActive, assistantAudioMuted, connectionEnabled;
     volatile boolean filePlaying, capturing, radioMode;
+    /* The press being held is the guard service's voice turn, not this engine's or its shell's (choosePressTurn). */
+    volatile boolean guardTurn;
     int currentMtu = 23;
     String currentPhy = "1M";
     int cmdWriteCompleted, cmdWriteWaitFallbackCount, micPacketCount, cmdSequence, packetSeq;
@@ -170,6 +176,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
     String navDestination;
     int radioPreset;
     int volumeBeforeNormalize = -1;
+    /* The prompts said in promptVoice (PromptCache's voice key), by file name (loadPromptPcm). */
+    final Map<String, byte[]> promptPcm = new HashMap<>();
+    String promptVoice;
 
     /* A health-search result line; the better scored come first (ComparatorDispatcher's last kind). */
     static final class HealthSnippet {
@@ -445,6 +454,23 @@ public class MainActivity extends Activity implements HardwarePttSource {
         return true;
     }
 
+    /*
+     * A press of the cane's key is one voice turn. The guard service's while it asks the elder about a fall (its turn
+     * hears 没事 first) or when nothing here would answer; else this engine's: its realtime assistant when started (or
+     * started by the press, with a key saved), else the shell's push-to-talk session. The guard still sees every frame.
+     */
+    static void choosePressTurn(MainActivity act) {
+        CaneBridgeService guard = CaneBridgeService.instance;
+        act.guardTurn = guard != null && (AlarmNotifier2.armed
+                || !act.cloudConnected && act.pushActionSession.get() == null && apiKey(act).isEmpty());
+        if (guard != null) guard.turnElsewhere = !act.guardTurn;
+    }
+
+    /* The shell's push-to-talk session when it answers the press being held (choosePressTurn), else null. */
+    static HardwarePttListener pttSession(MainActivity act) {
+        return act.cloudConnected || act.guardTurn ? null : act.pushActionSession.get();
+    }
+
     /* The guard's GATT callback, handed the frames, write completions and the drop that arrive here. */
     static GattCallback guardCallback(MainActivity act) {
         CaneBridgeService service = CaneBridgeService.instance;
@@ -452,6 +478,29 @@ public class MainActivity extends Activity implements HardwarePttSource {
         if (ble == null) return null;
         if (ble.gatt != act.gatt) act.linkGuard();
         return ble.callback;
+    }
+
+    /*
+     * PromptCache's first source of a prompt (asked for as its id + ".wav"): the prompt in the chosen voice as 24 kHz
+     * PCM, said by the voice service the first time it is asked for and kept until the voice changes; null when the
+     * service can't be had.
+     */
+    public synchronized byte[] loadPromptPcm(String name) {
+        String voice = PromptCache.cacheKey(this);
+        if (!voice.equals(promptVoice)) {
+            promptPcm.clear();
+            promptVoice = voice;
+        }
+        String text = PromptCache.prompts.get(name.replace(".wav", ""));
+        if (text != null && !promptPcm.containsKey(name)) {
+            try {
+                byte[] pcm = PromptCache.synthesize(this, text);
+                if (pcm != null) promptPcm.put(name, pcm);
+            } catch (Exception e) {
+                logEvent(this, "prompt " + name + " failed: " + e.getMessage());
+            }
+        }
+        return promptPcm.get(name);
     }
 
     // ---- writes to the cane ----
@@ -551,9 +600,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     /* Microphone audio from the cane: to the PTT subscriber, the assistant and the recording. */
     static void handleAudioPayload(int seq, MainActivity act, byte[] pcm) {
-        HardwarePttListener session = act.pushActionSession.get();
+        HardwarePttListener session = pttSession(act);
         if (session != null && act.triggerHeld) session.onEvent(new AudioFrame(System.currentTimeMillis(), pcm));
-        if (act.triggerHeld && act.cloudConnected) {
+        if (act.triggerHeld && act.cloudConnected && !act.guardTurn) {
             QwenRealtimeClient client = act.openai;
             if (act.cameraVoiceMode && client != null) client.appendMic(pcm);
             else if (!act.cameraVoiceMode) act.audioQueue.add(pcm);
@@ -586,6 +635,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
         }
         appendLog(act, "检测到跌倒，自动 SOS");
         speak(act, "检测到跌倒，已经自动求救", "fall");
+        // With no guard (paused) the help call is raised here: the alarm screen, its notification and log entry.
+        Integer battery = SettingsStore.battery.getValue();
+        String deviceId = SettingsStore.deviceId.getValue();
+        AlarmNotifier.INSTANCE.launchAlarmActivity(act, "{\"device_id\":" + JSONObject.quote(deviceId == null ? "" : deviceId)
+                + ",\"type\":\"fall\",\"battery\":" + (battery == null ? -1 : battery) + "}", "fall", null, null, 30);
     }
 
     static void startListeningCue(MainActivity act) {

@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
-import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -96,6 +95,11 @@ class CaneBridgeService : Service() {
     @Volatile
     @JvmField var reconnectPending = false
     @JvmField val reconnectHandler = Handler(workThread.looper)
+
+    // Set by the engine activity at each press (MainActivity.choosePressTurn): its realtime assistant or the shell's
+    // push-to-talk session answers it, so the press gets the fall grace and the prompts here but no voice turn.
+    @Volatile
+    @JvmField var turnElsewhere = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -277,7 +281,7 @@ class CaneBridgeService : Service() {
                 voice.streaming = false
                 val aiMode = voice.cane.applicationContext
                     .getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).getString("ai_mode", "colleague") ?: "colleague"
-                if (aiMode == "colleague") {
+                if (aiMode == "colleague" && !turnElsewhere) {
                     val dashKey = voice.cane.applicationContext
                         .getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).getString("dashscope_key", "") ?: ""
                     if (!dashKey.isBlank()) {
@@ -359,6 +363,11 @@ class CaneBridgeService : Service() {
                     return
                 }
                 PromptCache.queuePrompt(voice.cane, "wait")
+                // The engine's assistant or the shell's push-to-talk session makes this turn.
+                if (turnElsewhere) {
+                    voice.busy.set(false)
+                    return
+                }
                 // Qwen 实时会话：只提交本轮音频
                 if (voice.streaming) {
                     voice.streaming = false
@@ -511,15 +520,6 @@ class CaneBridgeService : Service() {
         runCatching {
             pump.closed = true
             pump.reset()
-        }
-        // 停扫描并释放 GATT
-        if (ble.scanning) {
-            ble.scanning = false
-            try {
-                val manager = ble.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-                manager.adapter?.bluetoothLeScanner?.stopScan(ble.scanCallback)
-            } catch (e: Exception) {
-            }
         }
         ble.writeQueue.clear()
         // The gatt is the engine activity's link, which outlives this service: it is let go, not closed.

@@ -7,26 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fennevia.norvonia.MainThread.await;
 
 import android.Manifest;
 import alarm.AlarmNotifier2;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanResult;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import app.callback.VoiceLink;
-import app.voice2.PromptCache;
 import app.norvonia.support.NorvoNiaHelpers;
 
 import com.example.caneaudio.MainActivity;
@@ -34,12 +25,22 @@ import com.fennevia.norvonia.alarm.AlarmActivity;
 import com.fennevia.norvonia.core.HttpClientHolder;
 
 import com.fennevia.norvonia.core.SettingsStore;
+import com.fennevia.norvonia.ui.ShellActivity;
+import com.fennevia.norvonia.core.ShellBridge;
+import com.fennevia.norvonia.MadeUpCane;
 
 import device.CaneAudioSink;
+
+import mqtt.Broker;
+
+import voice.RealtimeVoice;
+import voice.VoiceBackend;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.json.JSONObject;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,19 +49,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -68,27 +66,15 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 
 public class CaneBridgeServiceTest {
-    private Process broker;
+    private Broker broker;
     private String url;
     private MqttClient cloud;
     private final LinkedBlockingQueue<String[]> received = new LinkedBlockingQueue<>();
 
     @Before
     public void startBroker() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-        File conf = File.createTempFile("mosquitto", ".conf");
-        conf.deleteOnExit();
-        Files.write(conf.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\n").getBytes(StandardCharsets.UTF_8));
-        broker = new ProcessBuilder("/usr/sbin/mosquitto", "-c", conf.getPath()).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        url = "tcp://127.0.0.1:" + port;
-        for (int i = 0; ; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) { break; } catch (Exception e) {
-                if (i > 100) throw e;
-                Thread.sleep(50);
-            }
-        }
+        broker = Broker.start();
+        url = broker.url();
         cloud = new MqttClient(url, "cloud-test", new MemoryPersistence());
         cloud.connect();
         cloud.subscribe("device/+/heartbeat", (topic, m) -> received.add(new String[]{topic, new String(m.getPayload(), StandardCharsets.UTF_8)}));
@@ -100,8 +86,7 @@ public class CaneBridgeServiceTest {
         app.mqtt.MqttPahoClient.instance = null;
         CaneBridgeService.instance = null;
         if (cloud != null && cloud.isConnected()) cloud.disconnect();
-        broker.destroy();
-        broker.waitFor(5, TimeUnit.SECONDS);
+        broker.stop();
     }
 
     private ServiceController<CaneBridgeService> startForBoundCane(Application app) {
@@ -115,8 +100,9 @@ public class CaneBridgeServiceTest {
     }
 
     @Test
-    public void aBoundCaneGetsTheGuardNotificationAHeartbeatAndCloudCommands() throws Exception {
+    public void aBoundCaneGetsTheGuardNotificationAHeartbeatAndCloudCommandsAndIsNotShownLinkedByTheCloud() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        SettingsStore.eventLog.setValue(new ArrayList<>());
         CaneBridgeService service = startForBoundCane(app).get();
         assertEquals(1001, shadowOf(service).getLastForegroundNotificationId());
         assertEquals("安康智护 · 正在看护", shadowOf(service.getSystemService(android.app.NotificationManager.class))
@@ -129,6 +115,10 @@ public class CaneBridgeServiceTest {
         JSONObject json = new JSONObject(heartbeat[1]);
         assertEquals("CANE07", json.getString("device_id"));
         assertTrue(json.getBoolean("app_alive"));
+        // The cloud link is up, the cane is not: the home and the timeline do not say it is linked.
+        shadowOf(service.getWorkThread().getLooper()).idle();
+        assertFalse(SettingsStore.connected.getValue());
+        assertTrue(SettingsStore.eventLog.getValue().stream().noneMatch(item -> item.title.equals("拐杖已连上")));
 
         // The cloud asks where the cane is: the location service is woken for one fix.
         cloud.publish("device/CANE07/command", "{\"cmd\":\"query_location\"}".getBytes(StandardCharsets.UTF_8), 1, false);
@@ -160,49 +150,60 @@ public class CaneBridgeServiceTest {
 
     // ---- the cane's frames and the guard's writes over the engine activity's link ----
 
-    private BluetoothGatt gatt;
-    private BluetoothGattCharacteristic events;
+    private MadeUpCane cane;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    private static BluetoothGattCharacteristic characteristic(BluetoothGattService service, int id, int properties) {
-        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(uuid(id), properties, 0);
-        c.addDescriptor(new BluetoothGattDescriptor(uuid(0x2902), BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(c);
-        return c;
+    /* A shell left open goes on polling and scanning in the next tests. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) controller.destroy();
     }
 
-    private static UUID uuid(int id) {
-        return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
-    }
-
-    /** The engine activity (the app's only BLE link) finds the advertising cane, links up and so serves the guard too. */
-    private MainActivity linkEngine(Application app) {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice cane = adapter.getRemoteDevice("AA:BB:CC:DD:EE:07");
-        shadowOf(cane).setName("Fennevia_07");
-        BluetoothGattService service = new BluetoothGattService(uuid(0xFFE0), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        characteristic(service, 0xFFE1, BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY);
-        characteristic(service, 0xFFE2, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE | BluetoothGattCharacteristic.PROPERTY_NOTIFY);
-        events = characteristic(service, 0xFFE3, BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_INDICATE);
-        shadowOf(cane).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(service));
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(cane, null, -50, 0L));
+    /** The engine activity (the app's only BLE link; the shell is one) finds the advertising cane, links up and so serves the guard too. */
+    private <T extends MainActivity> T link(Application app, Class<T> engine) {
+        cane = MadeUpCane.advertise(app);
         AlarmNotifier2.armed = false;
-        MainActivity engine = Robolectric.buildActivity(MainActivity.class).create().get();
-        engine.startScan();
-        gatt = shadowOf(cane).getBluetoothGatts().get(0);
-        gatt.connect();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return engine;
+        ActivityController<T> controller = Robolectric.buildActivity(engine).create();
+        opened.add(controller);
+        controller.get().startScan();
+        cane.accept();
+        return controller.get();
+    }
+
+    private MainActivity linkEngine(Application app) {
+        return link(app, MainActivity.class);
     }
 
     /** The cane sends a frame; the guard handles it on its work thread. */
     private void frame(CaneBridgeService service, int... bytes) {
-        byte[] value = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) value[i] = (byte) bytes[i];
-        events.setValue(value);
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, events, value);
-        shadowOf(service.getWorkThread().getLooper()).idle();
+        cane.send(bytes);
+        if (service != null) shadowOf(service.getWorkThread().getLooper()).idle();
+    }
+
+    /** The cane's key held while its microphone sends the audio (24 kHz, in frames of 2400 bytes), then let go. */
+    private void hold(CaneBridgeService service, byte[] pcm) {
+        frame(service, 2, 0, 1);
+        for (int off = 0; off < pcm.length; off += 2400) {
+            int[] f = new int[5 + 2400];
+            f[0] = 18;
+            f[1] = off / 2400;
+            f[3] = 2400 & 0xff;
+            f[4] = 2400 >> 8;
+            for (int i = 0; i < 2400; i++) f[5 + i] = pcm[off + i];
+            frame(service, f);
+        }
+        frame(service, 2, 0, 2);
+    }
+
+    /** A second of speech-loud 440 Hz tone at 24 kHz. */
+    private static byte[] aSecondOfSpeech() {
+        byte[] pcm = new byte[48000];
+        for (int i = 0; i < pcm.length; i += 2) {
+            int v = (int) (6000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0));
+            pcm[i] = (byte) v;
+            pcm[i + 1] = (byte) (v >> 8);
+        }
+        return pcm;
     }
 
     private Intent nextStarted(Application app, Class<?> activity) {
@@ -272,11 +273,11 @@ public class CaneBridgeServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the guard never reached the broker", received.poll(10, TimeUnit.SECONDS));
         cloud.publish("device/CANE07/command", "{\"cmd\":\"sync_time\"}".getBytes(StandardCharsets.UTF_8), 1, false);
-        for (int i = 0; i < 200 && !java.util.Arrays.equals(new byte[]{8}, shadowOf(gatt).getLatestWrittenBytes()); i++) Thread.sleep(50);
-        assertArrayEquals(new byte[]{8}, shadowOf(gatt).getLatestWrittenBytes());
+        for (int i = 0; i < 200 && !java.util.Arrays.equals(new byte[]{8}, cane.written()); i++) Thread.sleep(50);
+        assertArrayEquals(new byte[]{8}, cane.written());
         // The guard stopping leaves the engine's link open.
         controller.destroy();
-        assertFalse(shadowOf(gatt).isClosed());
+        assertFalse(shadowOf(cane.gatt).isClosed());
         assertFalse(support.CaneAudioSink.isChannelReady());
     }
 
@@ -290,21 +291,11 @@ public class CaneBridgeServiceTest {
         offline.builder.dns(host -> { throw new UnknownHostException(host); });
         HttpClientHolder.client = new h9.y_2(offline);
         try {
-            frame(service, 2, 0, 1);
             byte[] pcm = new byte[19200]; // 400 ms at 24 kHz
             for (int i = 0; i < pcm.length; i++) pcm[i] = (byte) i;
-            for (int off = 0; off < pcm.length; off += 2400) {
-                int[] f = new int[5 + 2400];
-                f[0] = 18;
-                f[1] = off / 2400;
-                f[3] = 2400 & 0xff;
-                f[4] = 2400 >> 8;
-                for (int i = 0; i < 2400; i++) f[5 + i] = pcm[off + i];
-                frame(service, f);
-            }
-            frame(service, 2, 0, 2);
+            hold(service, pcm);
             assertArrayEquals(pcm, service.voice.audioBuffer);
-            assertArrayEquals(new byte[]{2}, shadowOf(gatt).getLatestWrittenBytes());
+            assertArrayEquals(new byte[]{2}, cane.written());
             for (int i = 0; i < 200 && service.voice.busy.get(); i++) Thread.sleep(50);
             assertEquals("语音没走通", SettingsStore.eventLog.getValue().get(0).title);
         } finally {
@@ -313,30 +304,96 @@ public class CaneBridgeServiceTest {
     }
 
     @Test
-    public void theShellsPushToTalkSessionTakesThePressSoTheGuardMakesNoSecondTurn() {
+    public void withTheShellOpenAPressDuringAFallCheckGivesTheGraceAndFineThenCancels() {
         Application app = RuntimeEnvironment.getApplication();
         CaneBridgeService service = startForBoundCane(app).get();
-        List<Object> session = new ArrayList<>();
-        linkEngine(app).subscribeHardwarePtt(session::add);
-        frame(service, 2, 0, 1);
-        frame(service, 18, 0, 0, 4, 0, 1, 2, 3, 4);
-        assertEquals(0, service.voice.pcmBuffer.size());
-        frame(service, 2, 0, 2);
-        assertEquals(3, session.size()); // down, the audio, up
-        assertFalse(service.voice.busy.get());
+        link(app, ShellActivity.class);
+        frame(service, 2, 0, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        frame(service, 2, 1, 1);
+        frame(service, 2, 2, 2);
+        // Unanswered, the alarm would go at 12 s: the press holds it 8 s from the press.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7500));
+        assertNull(nextStarted(app, AlarmActivity.class));
+        VoiceLink.handleVoiceInput(service.voice, "没事", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(nextStarted(app, AlarmActivity.class));
+        assertFalse(AlarmNotifier2.armed);
     }
 
     @Test
-    public void aPressTooShortPlaysTheListenPromptOnTheCane() throws Exception {
+    public void withTheShellOpenAShortPressPlaysTheListenPromptAndAHeldOneIsOneTurnThroughItsSession() throws Exception {
+        VoiceBackend backend = VoiceBackend.start();
+        System.setProperty("norvonia.voice.url", backend.url());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            CaneBridgeService service = startForBoundCane(app).get();
+            link(app, ShellActivity.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            frame(service, 2, 0, 1);
+            frame(service, 2, 0, 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("no audio packet reached the cane", cane.written().length > 5);
+
+            hold(service, aSecondOfSpeech());
+            RecordedRequest turn = backend.takeRequest();
+            while (turn != null && !turn.getPath().endsWith("/v1/voice_stream")) turn = backend.takeRequest();
+            assertNotNull("the turn reached the voice service", turn);
+            assertEquals("cane-ptt", turn.getHeader("X-Session-Id"));
+            // The guard prompted but took no turn of its own.
+            assertEquals(0, service.voice.audioBuffer.length);
+        } finally {
+            System.clearProperty("norvonia.voice.url");
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void withTheRealtimeAssistantStartedAPressIsOneRealtimeTurnAnsweredOnTheCane() throws Exception {
+        RealtimeVoice realtime = RealtimeVoice.start();
+        System.setProperty("norvonia.dashscope.url", realtime.url());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            SettingsStore.prefs(app).edit().putString("dashscope_key", "sk-test").apply();
+            CaneBridgeService service = startForBoundCane(app).get();
+            link(app, ShellActivity.class);
+            assertTrue(ShellBridge.clickByLabel("11. 语音助手（Qwen 实时）"));
+            hold(service, aSecondOfSpeech());
+            Integer committed = realtime.takeCommit();
+            assertTrue(String.valueOf(committed), committed != null && Math.abs(committed - 32000) <= 4);
+            assertNull("the guard opened a realtime session of its own", service.voice.session);
+            await(() -> cane.written()[0] == 17 && cane.written().length > 5);
+        } finally {
+            System.clearProperty("norvonia.dashscope.url");
+            realtime.stop();
+        }
+    }
+
+    @Test
+    public void withTheGuardPausedAFallSosFrameStillRaisesTheAlarmOnce() {
         Application app = RuntimeEnvironment.getApplication();
-        CaneBridgeService service = startForBoundCane(app).get();
-        linkEngine(app);
-        // The prompt the voice backend spoke for the current voice, as the cache keeps it.
-        Files.write(PromptCache.promptFile(app, PromptCache.cacheKey(app), "listen").toPath(), new byte[4800]);
-        frame(service, 2, 0, 1);
-        frame(service, 2, 0, 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        byte[] packet = shadowOf(gatt).getLatestWrittenBytes();
-        assertTrue("no audio packet reached the cane", packet.length > 5);
+        ServiceController<CaneBridgeService> guard = startForBoundCane(app);
+        CaneAudioSink.pauseGuard(app);
+        guard.destroy();
+        try {
+            link(app, ShellActivity.class);
+            frame(null, 2, 0, 6);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(nextStarted(app, AlarmActivity.class));
+            assertNull(nextStarted(app, AlarmActivity.class));
+            assertEquals(1, alarm.AlarmLog.load(app).size());
+        } finally {
+            SettingsStore.clearPause(app);
+        }
+    }
+
+    @Test
+    public void aCaneLinkedToTheShellTakesItsMicrophonesNoiseFloor() {
+        Application app = RuntimeEnvironment.getApplication();
+        startForBoundCane(app);
+        link(app, ShellActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertArrayEquals(new byte[]{2}, cane.written());
+        assertTrue(ShadowLog.getLogsForTag("CaneBridgeService").stream().anyMatch(log -> log.msg.startsWith("底噪校准完成")));
     }
 }

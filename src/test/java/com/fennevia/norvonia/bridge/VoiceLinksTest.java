@@ -19,13 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.net.InetAddress;
 
 import voice.RealtimeVoice;
 import voice.VoiceBackend;
 import voice.VoiceGateway;
 
-/** The guard service's two voice links: the gateway websocket and the realtime voice session of the cane's button. */
+/** The guard service's voice links: the gateway websocket, the realtime voice session of the cane's button, and the phone's own link when that session fails a turn. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceLinksTest {
 
@@ -42,6 +49,17 @@ public class VoiceLinksTest {
             service.voice.pcmBuffer.write(second);
         }
         service.handleEvent(2, 0);
+    }
+
+    /** The guard in colleague mode with a realtime key: its first press opens the session; its release is too short to be a turn. */
+    private static CaneBridgeService guardWithRealtimeSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsStore.prefs(app).edit().putString("voice_ws_url", "").putString("dashscope_key", "sk-test").apply();
+        CaneBridgeService service = Robolectric.buildService(CaneBridgeService.class).create().get();
+        service.handleEvent(1, 0);
+        await(() -> service.voice.session != null && service.voice.session.connected);
+        service.handleEvent(2, 0);
+        return service;
     }
 
     @Test
@@ -90,14 +108,7 @@ public class VoiceLinksTest {
         RealtimeVoice realtime = RealtimeVoice.start();
         System.setProperty("norvonia.dashscope.url", realtime.url());
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            SettingsStore.prefs(app).edit().putString("voice_ws_url", "").putString("dashscope_key", "sk-test").apply();
-            CaneBridgeService service = Robolectric.buildService(CaneBridgeService.class).create().get();
-            // The first press opens the session; its release is too short to be a turn.
-            service.handleEvent(1, 0);
-            await(() -> service.voice.session != null && service.voice.session.connected);
-            service.handleEvent(2, 0);
-
+            CaneBridgeService service = guardWithRealtimeSession();
             holdTheButtonForASecond(service);
             Integer committed = realtime.takeCommit();
             assertTrue(String.valueOf(committed), committed != null && Math.abs(committed - 32000) <= 4);
@@ -107,6 +118,41 @@ public class VoiceLinksTest {
         } finally {
             System.clearProperty("norvonia.dashscope.url");
             realtime.stop();
+        }
+    }
+
+    @Test
+    public void aTurnTheRealtimeSessionLosesGoesOverThePhonesOwnLink() throws Exception {
+        // A realtime service that opens the session, then fails the turn it is given.
+        MockWebServer failing = new MockWebServer();
+        failing.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, Response response) {
+                socket.send("{\"type\":\"session.created\"}");
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                if (text.contains("\"session.update\"")) socket.send("{\"type\":\"session.updated\"}");
+                if (text.contains("\"input_audio_buffer.commit\"")) socket.send("{\"type\":\"error\",\"error\":{\"message\":\"服务忙\"}}");
+            }
+        }));
+        failing.start(InetAddress.getByName("127.0.0.1"), 0);
+        VoiceBackend backend = VoiceBackend.start();
+        System.setProperty("norvonia.dashscope.url", "ws://127.0.0.1:" + failing.getPort() + "/realtime");
+        System.setProperty("norvonia.voice.url", backend.url());
+        try {
+            CaneBridgeService service = guardWithRealtimeSession();
+            holdTheButtonForASecond(service);
+            RecordedRequest turn = backend.takeRequest();
+            while (turn != null && !turn.getPath().endsWith("/v1/voice_stream")) turn = backend.takeRequest();
+            assertEquals("cane-phone", turn.getHeader("X-Session-Id"));
+            assertEquals(48044, turn.getBodySize());
+        } finally {
+            System.clearProperty("norvonia.dashscope.url");
+            System.clearProperty("norvonia.voice.url");
+            backend.stop();
+            failing.shutdown();
         }
     }
 }
