@@ -151,10 +151,10 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                     bindDeviceActivity4.bindDevice(id, address2);
                 } else {
                     // The id and address are kept in the pending fields so the bind can resume
-                    // after the permission request.
+                    // after the permission request, which is not the permission button's.
                     bindDeviceActivity4.pendingDeviceName = id;
                     bindDeviceActivity4.pendingDeviceAddress = address2;
-                    bindDeviceActivity4.requestPermissions(true);
+                    bindDeviceActivity4.requestPermissions(false);
                     bindDeviceActivity4.showToast("允许蓝牙权限后会自动绑定");
                 }
                 return z7.n_2.a;

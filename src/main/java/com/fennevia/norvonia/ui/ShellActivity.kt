@@ -57,6 +57,7 @@ import app.callback.FailureEvent as HardwareFailed
 import hardwarelink.HardwareOk
 import app.callback.ActionForwarder as PttListener
 import app.ui.CaneEventHandler
+import app.callbacks.ShellRunnable
 import java.io.File
 import java.lang.reflect.Field
 import kotlin.concurrent.thread
@@ -105,18 +106,15 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Runs at most while fewer than 5 retries have been counted and bleReady is still unset. Each
-     * run counts one try before asking to be rescheduled.
+     * run counts one try, scans for the cane and reposts itself 12 s later.
      */
-    private val bleRetryRunnable = Runnable {
-        if (bleRetryCount >= 5) return@Runnable
-        if (ShellBridge.getBooleanField("bleReady")) return@Runnable
-        bleRetryCount += 1
-        scheduleBleRetry()
-    }
+    private val bleRetryRunnable = ShellRunnable(this, 0)
 
     val deviceStatus: MutableState<Pair<Int, Int>> = mutableStateOf(Pair(0, 0))
 
     @JvmField val resumeHandler = Handler(Looper.getMainLooper())
+    /** The cane's state for the family's account, every minute while logged in with a cane bound. */
+    private val stateSync = ShellRunnable(this, 1)
     private val resumeRunnable = Runnable {
         deviceStatus.value = getPermissionSummary(this)
     }
@@ -486,6 +484,8 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         // it sees any state changed by the resume hooks above.
         resumeHandler.removeCallbacks(resumeRunnable)
         resumeHandler.post(resumeRunnable)
+        resumeHandler.removeCallbacks(stateSync)
+        resumeHandler.post(stateSync)
         scheduleBleRetry()
     }
 
@@ -512,6 +512,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         PttAudioHelper.streamMethod = null
         PttAudioHelper.shellActivity = null
         mainHandler.removeCallbacks(bleRetryRunnable)
+        resumeHandler.removeCallbacks(stateSync)
         // Clear the slot only if it still holds this instance, because a newer shell may already
         // have registered itself in its own onCreate.
         if (ShellBridge.shell === this) ShellBridge.shell = null

@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.os.Looper
 import com.fennevia.norvonia.ComposeScreen
+import com.fennevia.norvonia.MadeUpCane
 import com.fennevia.norvonia.bridge.CaneBridgeService
 import com.fennevia.norvonia.bridge.KeepAliveReceiver
 import com.fennevia.norvonia.core.SettingsStore
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The first commit's bind screen: scan and pick, a typed id, the demo device, Bluetooth off, and the guard a bind starts. */
+/** The first commit's bind screen: scan and pick, a typed id (also before the permission), the demo device, Bluetooth off, the guard a bind starts and the link the shell then makes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class BindDeviceActivityTest {
@@ -158,5 +159,36 @@ class BindDeviceActivityTest {
         alarms.fireAlarm(watchdog())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(CaneBridgeService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun aTypedIdEnteredBeforeTheBluetoothPermissionIsBoundOnceItIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val screen = open()
+        ComposeScreen.click("手动输入设备编号")
+        ComposeScreen.type("CANE-42")
+        ComposeScreen.click("绑定")
+        assertEquals("允许蓝牙权限后会自动绑定", ShadowToast.getTextOfLatestToast())
+        assertNull(prefs.getString("device_id", null))
+
+        val request = shadowOf(screen).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        assertEquals("CANE-42", prefs.getString("device_id", null))
+        assertEquals("已绑定 CANE-42", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCaneBoundByTypedIdIsLinkedByTheShellOnItsOwn() {
+        val cane = MadeUpCane.advertise(app)
+        bindTyped("CANE-42")
+        var shell: Intent? = shadowOf(app).nextStartedActivity
+        while (shell != null && shell.component?.className != ShellActivity::class.java.name) shell = shadowOf(app).nextStartedActivity
+        opened += Robolectric.buildActivity(ShellActivity::class.java, shell).create().start().resume()
+        // The shell's first retry, 3 s after it opens, scans and finds the cane.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(cane.asked())
+        cane.accept()
+        assertTrue(ShellBridge.getBooleanField("bleReady"))
     }
 }
