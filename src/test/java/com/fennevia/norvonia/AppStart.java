@@ -1,11 +1,15 @@
 package com.fennevia.norvonia;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,11 +23,18 @@ import forecast.WeatherServer;
 import player.PlayerHosts;
 import place.PlaceServer;
 import route.RouteServer;
+import mqtt.Broker;
+
+import app.norvonia.support.NorvoNiaHelpers;
+import com.fennevia.norvonia.bridge.CaneBridgeService;
+import device.CaneAudioSink;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +47,18 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
  * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
  * and the voice gateway's (the voice_ws_url preference), the weather and Bilibili replacements (norvonia.weather.url,
  * norvonia.bili.api.url and norvonia.bili.www.url), lets Robolectric's media player play the radio streams and the
- * story audio (PlayerHosts), starts the route and place replacements and points their settings at them, creates the
- * Application through the manifest,
+ * story audio (PlayerHosts), starts the route and place replacements and points their settings at them, starts Debian's
+ * mosquitto and points the mqtt_url setting at it, creates the Application through the manifest, binds -Dstart.cane,
  * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
- * its screen and writes target/start.png.
+ * its screen, writes target/start.png and says whether the guard's cloud link reached the broker.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,12 +86,20 @@ public class AppStart {
         System.setProperty("norvonia.bili.www.url", bili.url());
         System.out.println("Bilibili server: " + bili.url());
         PlayerHosts.register();
+        Broker broker = Broker.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("norvonia_prefs", 0).edit().putString("mqtt_url", broker.url()).commit();
+        System.out.println("MQTT broker: " + broker.url());
+        MqttClient cloud = new MqttClient(broker.url(), "start", new MemoryPersistence());
+        cloud.connect();
+        LinkedBlockingQueue<String> heartbeats = new LinkedBlockingQueue<>();
+        cloud.subscribe("device/+/heartbeat", (topic, message) -> heartbeats.add(topic));
         RouteServer routes = RouteServer.start();
         PlaceServer places = PlaceServer.start();
         pointAt(routes, places);
         System.out.println("Route server: " + routes.url() + ", place server: " + places.url());
         try {
             launch();
+            showGuard(broker, heartbeats);
         } finally {
             for (String key : new String[]{"norvonia.api.url", "norvonia.voice.url", "norvonia.dashscope.url",
                     "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
@@ -93,7 +114,33 @@ public class AppStart {
             pointAt(null, null);
             routes.stop();
             places.stop();
+            cloud.disconnect();
+            broker.stop();
         }
+    }
+
+    /**
+     * With -Dstart.cane=<id> that cane is bound before the launch, as a typed id binds it, and the guard service the
+     * app starts for it runs (Robolectric only notes a service start); its heartbeat on the broker shows it connected.
+     */
+    private static void bindCane() {
+        String cane = System.getProperty("start.cane", "");
+        if (cane.isEmpty()) return;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        CaneAudioSink.saveBinding(app, cane, "");
+        NorvoNiaHelpers.startBridgeWithKeepAlive(app, "start");
+        Robolectric.buildService(CaneBridgeService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    }
+
+    private static void showGuard(Broker broker, LinkedBlockingQueue<String> heartbeats) throws InterruptedException {
+        if (CaneBridgeService.instance == null) {
+            System.out.println("Guard: not running (no cane bound; -Dstart.cane=<id> binds one)");
+            return;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String heartbeat = heartbeats.poll(10, TimeUnit.SECONDS);
+        System.out.println("Guard: " + (heartbeat == null ? "not connected to " + broker.url() : "connected to " + broker.url() + " (" + heartbeat + ")"));
     }
 
     /** Points the route and place settings at the replacements (both walking route servers at the one), or clears them. */
@@ -115,6 +162,7 @@ public class AppStart {
     private void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        bindCane();
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
