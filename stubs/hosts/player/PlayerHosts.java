@@ -1,8 +1,9 @@
 // Stands in for the hosts the phone's MediaPlayer streams from, as Robolectric's media player meets them: that
 // player plays only the sources it is told about. The radio stations' streams (StationCatalog's URLs, which can't
 // be reached here) are live streams that prepare after a short buffering; a source on 127.0.0.1 (a story episode
-// through BiliAudioProxy, from the Bilibili replacement) is fetched, and plays for as long as the WAV it gets lasts.
-// Anything else stays unknown, so setDataSource fails as it does for a bad address.
+// through BiliAudioProxy, from the Bilibili replacement) is fetched, and plays for as long as the WAV it gets lasts, as
+// does a file on the phone (a voice preview). Anything else stays unknown, so setDataSource fails as it does for a bad
+// address.
 package player;
 
 import app.radio.Station;
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -19,6 +21,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public final class PlayerHosts {
     private PlayerHosts() {
@@ -37,19 +40,25 @@ public final class PlayerHosts {
             }
         }
         String url = ReflectionHelpers.getField(source, "dataSource");
-        if (!url.startsWith("http://127.0.0.1:")) return null;
+        File file = new File(url.startsWith("file://") ? url.substring(7) : url);
         try {
+            if (file.isFile()) return wavInfo(Files.readAllBytes(file.toPath()));
+            if (!url.startsWith("http://127.0.0.1:")) return null;
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = conn.getInputStream()) {
-                ByteBuffer wav = ByteBuffer.wrap(in.readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
-                if (wav.limit() < 44 || !"RIFF".equals(new String(wav.array(), 0, 4, StandardCharsets.US_ASCII))) return null;
-                // Data bytes over bytes a second.
-                return new ShadowMediaPlayer.MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 100);
+                return wavInfo(in.readAllBytes());
             } finally {
                 conn.disconnect();
             }
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** Plays as long as the WAV lasts (data bytes over bytes a second), prepared after 100 ms; null for anything else. */
+    static ShadowMediaPlayer.MediaInfo wavInfo(byte[] bytes) {
+        ByteBuffer wav = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        if (wav.limit() < 44 || !"RIFF".equals(new String(bytes, 0, 4, StandardCharsets.US_ASCII))) return null;
+        return new ShadowMediaPlayer.MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 100);
     }
 }

@@ -333,13 +333,20 @@ private fun EnginePage(onBack: n8.a_2) {
     val capabilities = remember(engine) { engine.capabilities() }
     val query = remember { s0.p.w("") }
     val searching = remember { s0.p.w(false) }
+    // The voice section's API key dialog: shown, the key typed.
+    val keyShown = remember { s0.p.w(false) }
+    val key = remember { s0.p.w("") }
     Page("", com.fennevia.norvonia.core.CaneEngineState.state.status, onBack) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
             app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))
             app.ui.RunContent(app.ui.HomeScreenLambda(capabilities, context, engine, query, searching))
+            app.ui.RunContent(app.callbacks.SettingsContent(capabilities, context, engine, keyShown, 3))
         }
     }
+    if (keyShown.value == true) Dialog(keyShown, 25, { Text("DashScope API Key") }, {
+        app.ui.RunContent(app.callbacks.SettingsLambda("语音助手和 App 直连 Qwen 用这把密钥，只存在这台手机上。", key.value, app.lambdas.TextStateUpdater(key, 13), 5))
+    }) { TextButton(onClick = { app.ui.ApiKeyAction(engine, keyShown, key, context, 1).execute() }) { Text("保存") } }
     if (searching.value == true) androidx.compose.material3.AlertDialog(
         onDismissRequest = { searching.value = false },
         confirmButton = { TextButton(onClick = { app.ui.ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },

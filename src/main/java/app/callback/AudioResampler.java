@@ -69,6 +69,15 @@ public final class AudioResampler {
         return null;
     }
 
+    /** A WAV file's samples as 24 kHz mono PCM16 (the cane's format; empty when it holds none). */
+    public static byte[] wavTo24k(byte[] wav) {
+        byte[] data = extractPcm(wav);
+        if (data == null) return new byte[0];
+        short[] pcm = bytesToShorts(data);
+        if (channelCount(wav) > 1) pcm = downmixToMono(pcm);
+        return shortsToBytes(resample(pcm, Math.max(8000, sampleRate(wav)), 24000));
+    }
+
     /** Sample rate from a canonical 44-byte WAV header (0 when too short). */
     public static int sampleRate(byte[] wav) {
         return wav.length >= 28 ? readInt32(wav, 24) : 0;

@@ -97,8 +97,11 @@ public final class DialogHelper {
      */
     public static void previewVoice(int id, Context context, String voiceName) {
         requestId = id;
-        executor.execute(new com.example.caneaudio.VoicePreviewRunnable(id, context, voiceName, "您好，以后我就用这个声音陪您说话。"));
+        executor.execute(new com.example.caneaudio.VoicePreviewRunnable(id, context, voiceName, PREVIEW_TEXT));
     }
+
+    /** What a voice preview says. */
+    public static final String PREVIEW_TEXT = "您好，以后我就用这个声音陪您说话。";
 
     /** The text in the given voice as the voice service's /tts returns it (a WAV file). */
     public static byte[] synthesize(Context context, String text, app.voice2.VoiceProfile profile) throws java.io.IOException, org.json.JSONException {

@@ -32,6 +32,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -45,6 +46,7 @@ import androidx.lifecycle.p0_2;
 import com.fennevia.norvonia.content.NowPlaying;
 import com.fennevia.norvonia.nav.RouteActivity;
 import com.fennevia.norvonia.bridge.CaneBridgeService;
+import com.fennevia.norvonia.core.HttpClientHolder;
 import com.fennevia.norvonia.location.CaneLocationService;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.TurnGate;
@@ -52,10 +54,13 @@ import com.fennevia.norvonia.voice.TurnGate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -77,15 +82,23 @@ import alarm.AlarmNotifier;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.radio.StationCategory;
 import app.reminder.ReminderItem;
+import app.voice2.ConversationRouter;
 import app.voice2.IntentDecision;
 import app.voice2.IntentDispatch;
+import app.voice2.MediaKb;
 import app.voice2.VoiceHit;
 import com.fennevia.norvonia.core.SettingsStore;
 import app.voice2.VoiceCommand;
 import app.voice2.VoiceIntent;
+import app.voice2.PromptCache;
+import app.voice2.VoiceProfile;
+import com.fennevia.norvonia.voice.VoicePrefs;
 import app.callback.Frame;
 import app.callback.HardwarePttListener;
 import app.callback.HardwarePttSource;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.json.JSONException;
 import weather.WeatherTask;
 
 /**
@@ -168,6 +181,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
     int intentGeneration;
     /* Where a spoken walk goes; the catalogue index of the station playing; the volume before a story's. */
     String navDestination;
+    /* The walk planned for navDestination from the phone's fix (null until one is planned). */
+    NavigationClient.Route navRoute;
     int radioPreset;
     int volumeBeforeNormalize = -1;
 
@@ -900,6 +915,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
             }
             case 2: // NAVIGATE: the destination is looked up near the phone, then walked on the route screen
                 navDestination = String.valueOf(slots.get("destination"));
+                navRoute = null;
                 showStatus(this, "正在查去" + navDestination + "的路");
                 locate(this, 0);
                 return true;
@@ -990,10 +1006,30 @@ public class MainActivity extends Activity implements HardwarePttSource {
                         + (battery == null ? -1 : battery) + "}", "sos", null, null, 30);
                 return true;
             }
+            case 4: // NAV_STATUS
+            case 5: { // NAV_REPEAT: the next step of the walk and what is left of it, from the phone's fix
+                NavigationClient.Route walk = navRoute;
+                if (walk == null) return false;
+                try {
+                    CaneLocationService.currentFix(this, here -> {
+                        if (generation == intentGeneration) dispatchNavSpeak(this, describeWalk(walk, here));
+                    });
+                } catch (SecurityException e) {
+                    dispatchNavSpeak(this, describeWalk(walk, null));
+                }
+                return true;
+            }
+            case 6: // NAV_REPLAN: the spoken walk planned again from where the phone is now
+                if (navDestination == null) return false;
+                showStatus(this, "正在重新规划去" + navDestination + "的路");
+                mainHandler.post(new MainActivityIntRunnable(this, generation, 6));
+                return true;
+            case 20: // HEALTH: the web search's best snippet
+                forwardBingHealthSearch(this, decision.text);
+                return true;
             default:
-                // 3-6 NAV_STOP/STATUS/REPEAT/REPLAN (the route screen walks the route), 11 GREETING,
-                // 18-20 ALMANAC/HOLIDAY/HEALTH, 25-30 CLARIFY, CANCEL, GO_HOME, CALL_GUARDIAN,
-                // SEND_LOCATION, CHAT.
+                // 3 NAV_STOP (the route screen walks the route), 11 GREETING, 18-19 ALMANAC/HOLIDAY,
+                // 25-30 CLARIFY, CANCEL, GO_HOME, CALL_GUARDIAN, SEND_LOCATION, CHAT.
                 return false;
         }
     }
@@ -1070,14 +1106,26 @@ public class MainActivity extends Activity implements HardwarePttSource {
                 act.mainHandler.post(new MainActivityIndexedRunnable(act, generation, e.getMessage(), 0));
                 return;
             }
+            // The walk from the fix, kept for 还有多远 and 重复导航; the route screen walks its own when this fails.
+            NavigationClient.Route walk = null;
+            try {
+                if (from != null) walk = NavigationClient.route(to, from.getLatitude(), from.getLongitude());
+            } catch (IOException e) {
+                logEvent(act, "walk not planned: " + e.getMessage());
+            }
             act.runOnUiThread(() -> {
                 if (generation != act.intentGeneration) return;
-                Intent route = new Intent(act, RouteActivity.class)
+                // A route screen still open for an earlier walk gives way to this one.
+                Intent route = new Intent(act, RouteActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .putExtra("title", to.name).putExtra("elder", true).putExtra("to_lat", to.lat).putExtra("to_lon", to.lon);
                 if (from != null) route.putExtra("from_lat", from.getLatitude()).putExtra("from_lon", from.getLongitude());
                 act.startActivity(route);
                 showStatus(act, "导航去" + to.name);
             });
+            // The same place planned again is a re-plan (VoicePreviewRunnable 1).
+            NavigationClient.Route before = act.navRoute;
+            if (walk != null) act.mainHandler.post(new VoicePreviewRunnable(act, generation, walk, from,
+                    before != null && before.destination.name.equals(to.name) ? 1 : 0));
         }, "navigation-plan").start();
     }
 
@@ -1503,6 +1551,132 @@ public class MainActivity extends Activity implements HardwarePttSource {
         }
     }
 
+    // ---- steps named by the engine's runnables and by CaneEngineImpl (ShellBridge) ----
+
+    /* NamedRunnable's default: says how the walk in progress goes on (describeWalk). */
+    static void dispatchNavSpeak(MainActivity act, String text) {
+        say(act, act.intentGeneration, text, "navigation");
+    }
+
+    /* The walk's next step ahead of here (its distance and instruction) and the distance left to the destination. */
+    static String describeWalk(NavigationClient.Route walk, Location here) {
+        if (here == null) return "还没定位到您，到户外或窗边再试。";
+        double done = walk.traveledMeters(here.getLatitude(), here.getLongitude());
+        NavigationClient.Step next = walk.steps.get(walk.steps.size() - 1);
+        for (NavigationClient.Step step : walk.steps) {
+            if (step.routeOffset > done + 1) {
+                next = step;
+                break;
+            }
+        }
+        long left = Math.round(walk.remainingMeters(here.getLatitude(), here.getLongitude()));
+        return "前方约 " + Math.max(0, Math.round(next.routeOffset - done)) + " 米" + next.instruction
+                + "，离" + walk.destination.name + "还有约 " + left + " 米。";
+    }
+
+    /*
+     * NamedRunnable 9: a health question searched on the web (norvonia.health.url, a Bing result page); the
+     * result snippet sharing most two-character pieces of the question is said (ComparatorDispatcher's last kind).
+     */
+    static void forwardBingHealthSearch(MainActivity act, String question) {
+        int generation = act.intentGeneration;
+        showStatus(act, "正在网上查：" + question);
+        Context app = act.getApplicationContext();
+        new Thread(() -> {
+            String answer;
+            try {
+                Request request = new Request.Builder().url(System.getProperty("norvonia.health.url", "https://cn.bing.com/search")
+                        + "?q=" + URLEncoder.encode(question, "UTF-8")).build();
+                String page;
+                try (Response response = HttpClientHolder.instance.getClient(app).newCall(request).execute()) {
+                    if (!response.isSuccessful()) throw new IOException("搜索回了 " + response.code());
+                    page = response.body().string();
+                }
+                List<HealthSnippet> snippets = healthSnippets(question, page);
+                snippets.sort(new ComparatorDispatcher(3));
+                answer = snippets.isEmpty() || snippets.get(0).score == 0 ? "网上没查到这方面的说法，身体不舒服请问医生。"
+                        : "网上是这么说的：" + snippets.get(0).text;
+            } catch (IOException e) {
+                answer = "健康搜索暂时用不了：" + e.getMessage();
+            }
+            act.mainHandler.post(new MainActivityIndexedRunnable(act, generation, answer, 3));
+        }, "health-search").start();
+    }
+
+    /* The result page's snippets (the first paragraph of each b_algo item), each scored by the question's pieces it holds. */
+    static List<HealthSnippet> healthSnippets(String question, String page) {
+        String words = MediaKb.normalize(question);
+        List<HealthSnippet> snippets = new ArrayList<>();
+        String[] items = page.split("class=\"b_algo\"");
+        for (int i = 1; i < items.length; i++) {
+            int open = items[i].indexOf("<p");
+            int close = items[i].indexOf("</p>", open);
+            if (open < 0 || close < 0) continue;
+            HealthSnippet snippet = new HealthSnippet();
+            snippet.text = Html.fromHtml(items[i].substring(items[i].indexOf('>', open) + 1, close), Html.FROM_HTML_MODE_LEGACY).toString().trim();
+            for (int k = 0; k + 2 <= words.length(); k++) {
+                if (snippet.text.contains(words.substring(k, k + 2))) snippet.score++;
+            }
+            snippets.add(snippet);
+        }
+        return snippets;
+    }
+
+
+    /* CaneEngine.say: the text carried out as a voice command; false when the engine has no step for it. */
+    public boolean handleLocalAssistantText(String text) {
+        return executeIntent(ConversationRouter.route(text, "engine"));
+    }
+
+    /* CaneEngine.speak: the text in the chosen voice from the voice service (on the cane when linked, else the phone), or in the phone's own voice when the service gives none. */
+    public void speakLocalOrNatural(String text) {
+        Context app = getApplicationContext();
+        new Thread(() -> {
+            byte[] pcm = null;
+            try {
+                pcm = PromptCache.synthesize(app, text);
+            } catch (IOException | JSONException e) {
+                logEvent(this, "natural voice failed: " + e.getMessage());
+            }
+            if (pcm != null) forwardAssistantAudio(this, pcm);
+            else speak(this, text, "local");
+        }, "speak-natural").start();
+    }
+
+    /* CaneEngine.syncVoiceCache: the spoken prompts fetched again in the chosen voice. */
+    public void syncPromptVoice() {
+        PromptCache.warmPrompts(this);
+    }
+
+    /* Buttons 搜索并播放评书, 下一回 and 刷新音色列表 by name. */
+    public void storySearchAndPlay() {
+        invokeBuildUiClick8(this, null);
+    }
+
+    public void storyNextEpisode() {
+        bridgeBuildUi(this, null);
+    }
+
+    public void refreshVoices() {
+        invokeBuildUiClick10(this, null);
+    }
+
+    /* A sample in voice (blank: the chosen one) on the cane's speaker; false while its audio channel is down, so the caller plays it on the phone. */
+    public boolean previewVoice(String voice) {
+        if (!cmdIndicationsReady) return false;
+        String name = voice.isEmpty() ? VoicePrefs.get(this) : voice;
+        showStatus(this, "拐杖试听音色：" + (name.isEmpty() ? VoicePrefs.label(this) : name));
+        DialogHelper.executor.execute(() -> {
+            try {
+                byte[] wav = DialogHelper.synthesize(this, DialogHelper.PREVIEW_TEXT, VoiceProfile.copyWithName(VoiceProfile.SHORT, name));
+                sendPcmToCane(this, AudioResampler.wavTo24k(wav));
+            } catch (IOException | JSONException e) {
+                showStatus(this, "试听失败：" + e.getMessage());
+            }
+        });
+        return true;
+    }
+
     // ---- button handlers, by MainClickListener index ----
 
     static void handleBuildUiClick(MainActivity act, View view) {
@@ -1510,9 +1684,10 @@ public class MainActivity extends Activity implements HardwarePttSource {
         startScan(act);
     }
 
+    /* Button 2: the tone on the cane's speaker while its audio channel is up (as the assistant's replies go), else on the phone. */
     static void handleBuildUiAction(MainActivity act, View view) {
-        playPcm(tone1k(1000));
-        showStatus(act, "手机播放 1 kHz 测试音");
+        forwardAssistantAudio(act, tone1k(1000));
+        showStatus(act, (act.cmdIndicationsReady ? "拐杖" : "手机") + "播放 1 kHz 测试音");
     }
 
     static void invokeBuildUiClickSeventeen(MainActivity act, View view) {
@@ -1616,8 +1791,12 @@ public class MainActivity extends Activity implements HardwarePttSource {
         }, "voice-catalog").start();
     }
 
-    /* The voices the service offers (MainActivityDispatchRunnable 4): how many and their names, the chosen one marked. */
+    /*
+     * The voices the service offers (MainActivityDispatchRunnable 4): how many and their names, the chosen one marked;
+     * the spoken prompts are synced to the chosen voice (fetched when the cache lacks them).
+     */
     static void invokeRefreshVoices(MainActivity act, java.util.List<?> options, String selected) {
+        act.syncPromptVoice();
         StringBuilder names = new StringBuilder();
         for (Object item : options) {
             app.voice2.VoiceOption option = (app.voice2.VoiceOption) item;
@@ -1633,13 +1812,17 @@ public class MainActivity extends Activity implements HardwarePttSource {
         showStatus(act, "试听音色：" + com.fennevia.norvonia.voice.VoicePrefs.label(act));
     }
 
-    /* A walking route planned (VoicePreviewRunnable 0) or planned again off the route (1) for navigation request code. */
+    /* A walking route planned (VoicePreviewRunnable 0) or planned again (1) for voice intent code: kept as the walk; a re-plan is said. */
     static void bridgePlanNavigation(MainActivity act, int code, NavigationClient.Route route, android.location.Location from) {
+        if (code != act.intentGeneration) return;
+        act.navRoute = route;
         showStatus(act, "路线规划好了：到" + route.destination.name + "，约 " + Math.round(route.totalDistance) + " 米");
     }
 
     static void invokeNavReroute(MainActivity act, int code, NavigationClient.Route route, android.location.Location from) {
-        showStatus(act, "已重新规划：到" + route.destination.name + "，约 " + Math.round(route.totalDistance) + " 米");
+        if (code != act.intentGeneration) return;
+        act.navRoute = route;
+        say(act, code, "已重新规划：到" + route.destination.name + "，约 " + Math.round(route.totalDistance) + " 米", "navigation");
     }
 
     /* Index 17 and 19 have no button (see LABELS). */

@@ -87,6 +87,7 @@ public final class VoicePreviewRunnable implements Runnable {
                         Throwable failure = z7.i.a(result);
                         if (failure != null) {
                             LogHelper.warn("试听失败：", failure.getMessage(), "TtsSpeaker");
+                            DialogHelper.show(context, "试听失败：" + failure.getMessage(), null);
                         }
                     }
                 }

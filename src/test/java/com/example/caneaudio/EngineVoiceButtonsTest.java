@@ -23,11 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import voice.VoiceBackend;
 
-/** The engine page's voice buttons against the voice backend stand-in: the voice list and a preview in the chosen voice. */
+/** The engine page's voice buttons against the voice backend stand-in: the voice list and a preview in the chosen voice, or why it failed. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineVoiceButtonsTest {
     private VoiceBackend backend;
@@ -87,5 +88,12 @@ public class EngineVoiceButtonsTest {
         assertTrue(tts.getBody().clone().readUtf8().contains("\"voice\":\"老周\""));
         await(() -> DialogHelper.currentPlayer != null && DialogHelper.currentPlayer.isPlaying());
         assertTrue(preview.length() > 44);
+    }
+
+    @Test
+    public void aPreviewThatFailsIsSaid() throws Exception {
+        backend.stop();
+        press("试听当前音色");
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("试听失败："));
     }
 }

@@ -38,10 +38,12 @@ import app.norvonia.support.NorvoNiaHelpers;
 import app.radio.ContentPlayer;
 import app.radio.PlayerState;
 import bili.BiliServer;
+import bing.BingServer;
 import com.fennevia.norvonia.content.NowPlaying;
 import com.fennevia.norvonia.core.SettingsStore;
 import forecast.WeatherServer;
 import player.PlayerHosts;
+import voice.VoiceBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +91,8 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        for (String key : new String[]{"norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
+        for (String key : new String[]{"norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url", "norvonia.health.url",
+                "norvonia.voice.url"}) {
             System.clearProperty(key);
         }
     }
@@ -415,5 +418,50 @@ public class MainActivityTest {
         act.storyQuery.setText("白眉大侠");
         press("搜索并播放评书");
         until(() -> status().startsWith("搜索评书失败："));
+    }
+
+    @Test
+    public void theTestTonePlaysOnTheCaneWhenItIsLinked() throws Exception {
+        press("2. 播放 1 kHz 测试音");
+        assertEquals("手机播放 1 kHz 测试音", status());
+        ByteArrayOutputStream audio = linkCane();
+        press("2. 播放 1 kHz 测试音");
+        assertEquals("拐杖播放 1 kHz 测试音", status());
+        until(() -> size(audio) == MainActivity.tone1k(1000).length);
+    }
+
+    @Test
+    public void aVoicePreviewGoesToTheCaneOnlyWhenItIsLinked() throws Exception {
+        VoiceBackend backend = VoiceBackend.start();
+        System.setProperty("norvonia.voice.url", backend.url());
+        try {
+            assertFalse(act.previewVoice("老周"));
+            ByteArrayOutputStream audio = linkCane();
+            assertTrue(act.previewVoice("老周"));
+            assertEquals("拐杖试听音色：老周", status());
+            assertTrue(backend.takeRequest().getBody().clone().readUtf8().contains("\"voice\":\"老周\""));
+            until(() -> size(audio) > 24000);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aHealthQuestionIsAnsweredWithTheSearchsBestSnippet() throws Exception {
+        BingServer bing = BingServer.start();
+        System.setProperty("norvonia.health.url", bing.url());
+        try {
+            assertTrue(run("高血压吃什么好"));
+            until(() -> status().startsWith("网上是这么说的："));
+            assertEquals("网上是这么说的：高血压患者饮食要少盐，每天食盐不超过5克，多吃新鲜蔬菜水果，按时服药，定期测量血压。", status());
+            assertEquals(List.of("高血压吃什么好"), bing.requests());
+            // A question no result concerns.
+            assertTrue(run("怎么调理"));
+            until(() -> status().equals("网上没查到这方面的说法，身体不舒服请问医生。"));
+        } finally {
+            bing.stop();
+        }
+        assertTrue(run("头晕怎么办"));
+        until(() -> status().startsWith("健康搜索暂时用不了："));
     }
 }

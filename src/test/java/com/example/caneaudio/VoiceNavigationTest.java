@@ -30,17 +30,23 @@ import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowToast;
 
 import place.PlaceServer;
+import route.RouteServer;
 
-/** 导航去… and 我在哪 said to the shell: the engine asks the place search, then opens the route screen there or says where the phone is. */
+/**
+ * 导航去… and 我在哪 said to the shell: the engine asks the place search, then opens the route screen there or says where
+ * the phone is; the walk it plans is followed (还有多远, 重复导航) and planned again (重新规划).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceNavigationTest {
     private PlaceServer places;
+    private RouteServer routes;
     private ActivityController<ShellActivity> shell;
 
     @Before
     public void start() throws Exception {
         places = PlaceServer.start();
-        AppStart.pointAt(null, places);
+        routes = RouteServer.start();
+        AppStart.pointAt(routes, places);
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -58,6 +64,7 @@ public class VoiceNavigationTest {
         shell.stop().destroy();
         AppStart.pointAt(null, null);
         places.stop();
+        routes.stop();
     }
 
     @Test
@@ -85,6 +92,27 @@ public class VoiceNavigationTest {
         say("我现在在哪里");
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您现在在"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("人民路"));
+    }
+
+    @Test
+    public void theSpokenWalkIsTrackedReplannedAndItsNextStepSaid() throws Exception {
+        assertEquals("这项操作现在无法执行，请检查设备连接和相关设置。", replyTo("还有多远"));
+        say("导航去人民医院");
+        await(() -> ((MainActivity) shell.get()).navRoute != null);
+        String left = replyTo("还有多远");
+        assertTrue(left, left.matches("前方约 \\d+ 米.+，离人民医院还有约 \\d+ 米。"));
+        assertEquals(left, replyTo("重复导航"));
+        Intent again = say("重新规划");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("已重新规划：到人民医院，约 \\d+ 米"));
+        assertEquals("人民医院", again.getStringExtra("title"));
+    }
+
+    /** The toast that answers the words. */
+    private String replyTo(String words) throws InterruptedException {
+        say(words);
+        await(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Hands the words to the shell as the voice link does; returns the screen it opens (null when none). */

@@ -15,6 +15,7 @@ import voice.RealtimeVoice;
 import voice.VoiceBackend;
 import voice.VoiceGateway;
 import bili.BiliServer;
+import bing.BingServer;
 import forecast.WeatherServer;
 import player.PlayerHosts;
 import place.PlaceServer;
@@ -40,12 +41,12 @@ import java.util.List;
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
  * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
- * and the voice gateway's (the voice_ws_url preference), the weather and Bilibili replacements (norvonia.weather.url,
- * norvonia.bili.api.url and norvonia.bili.www.url), lets Robolectric's media player play the radio streams and the
- * story audio (PlayerHosts), starts the route and place replacements and points their settings at them, creates the
- * Application through the manifest,
- * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
- * its screen and writes target/start.png.
+ * and the voice gateway's (the voice_ws_url preference), the weather, Bilibili and health search replacements
+ * (norvonia.weather.url, norvonia.bili.api.url, norvonia.bili.www.url and norvonia.health.url), lets Robolectric's
+ * media player play the radio streams, the story audio and voice previews (PlayerHosts), starts the route and place
+ * replacements and points their settings at them, creates the Application through the manifest, launches the
+ * launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on its screen and
+ * writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,9 @@ public class AppStart {
         System.setProperty("norvonia.bili.api.url", bili.url());
         System.setProperty("norvonia.bili.www.url", bili.url());
         System.out.println("Bilibili server: " + bili.url());
+        BingServer bing = BingServer.start();
+        System.setProperty("norvonia.health.url", bing.url());
+        System.out.println("Health search: " + bing.url());
         PlayerHosts.register();
         RouteServer routes = RouteServer.start();
         PlaceServer places = PlaceServer.start();
@@ -81,7 +85,7 @@ public class AppStart {
             launch();
         } finally {
             for (String key : new String[]{"norvonia.api.url", "norvonia.voice.url", "norvonia.dashscope.url",
-                    "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
+                    "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url", "norvonia.health.url"}) {
                 System.clearProperty(key);
             }
             accounts.stop();
@@ -90,6 +94,7 @@ public class AppStart {
             gateway.stop();
             weather.stop();
             bili.stop();
+            bing.stop();
             pointAt(null, null);
             routes.stop();
             places.stop();
