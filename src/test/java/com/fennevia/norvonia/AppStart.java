@@ -19,6 +19,7 @@ import voice.RealtimeVoice;
 import voice.VoiceBackend;
 import voice.VoiceGateway;
 import bili.BiliServer;
+import bing.BingServer;
 import forecast.WeatherServer;
 import player.PlayerHosts;
 import place.PlaceServer;
@@ -53,12 +54,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's start (not a test): `mvn -B -q test -Dtest=AppStart` starts the account server stand-in and points
  * norvonia.api.url at it, the voice backend's (norvonia.voice.url), DashScope's realtime voice (norvonia.dashscope.url)
- * and the voice gateway's (the voice_ws_url preference), the weather and Bilibili replacements (norvonia.weather.url,
- * norvonia.bili.api.url and norvonia.bili.www.url), lets Robolectric's media player play the radio streams and the
- * story audio (PlayerHosts), starts the route and place replacements and points their settings at them, starts Debian's
- * mosquitto and points the mqtt_url setting at it, creates the Application through the manifest, binds -Dstart.cane,
- * launches the launcher activity (or -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on
- * its screen, writes target/start.png and says whether the guard's cloud link reached the broker.
+ * and the voice gateway's (the voice_ws_url preference), the weather, Bilibili and health search replacements
+ * (norvonia.weather.url, norvonia.bili.api.url, norvonia.bili.www.url and norvonia.health.url), lets Robolectric's
+ * media player play the radio streams, the story audio and voice previews (PlayerHosts), starts the route and place
+ * replacements and points their settings at them, starts Debian's mosquitto and points the mqtt_url setting at it,
+ * creates the Application through the manifest, binds -Dstart.cane, launches the launcher activity (or
+ * -Dstart.activity=fully.qualified.Activity) to RESUMED, prints the texts on its screen, writes target/start.png and
+ * says whether the guard's cloud link reached the broker.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +87,9 @@ public class AppStart {
         System.setProperty("norvonia.bili.api.url", bili.url());
         System.setProperty("norvonia.bili.www.url", bili.url());
         System.out.println("Bilibili server: " + bili.url());
+        BingServer bing = BingServer.start();
+        System.setProperty("norvonia.health.url", bing.url());
+        System.out.println("Health search: " + bing.url());
         PlayerHosts.register();
         Broker broker = Broker.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("norvonia_prefs", 0).edit().putString("mqtt_url", broker.url()).commit();
@@ -102,7 +107,7 @@ public class AppStart {
             showGuard(broker, heartbeats);
         } finally {
             for (String key : new String[]{"norvonia.api.url", "norvonia.voice.url", "norvonia.dashscope.url",
-                    "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url"}) {
+                    "norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url", "norvonia.health.url"}) {
                 System.clearProperty(key);
             }
             accounts.stop();
@@ -111,6 +116,7 @@ public class AppStart {
             gateway.stop();
             weather.stop();
             bili.stop();
+            bing.stop();
             pointAt(null, null);
             routes.stop();
             places.stop();
