@@ -4,8 +4,6 @@
 package screens
 
 import android.content.Context
-import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -21,8 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,9 +31,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.DeviceCard
-import app.ui.defaultVoiceOption
-import app.ui.onVoiceSelected
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilledIconButton
+import app.permission.CaneScreenLambda
+import app.permission.DeferredAction
+import app.radio.ContentPlayer
+import app.radio.PlayerState
+import app.radio.StationCatalog
+import app.radio.Track
+import com.fennevia.norvonia.content.NowPlaying
+import com.fennevia.norvonia.core.ShellBridge
+import app.callbacks.MainNavGraphBuilder
+import app.voice2.VoiceOption
 import ui.theme.AppColors
 
 object Screens {
@@ -75,13 +81,6 @@ object Screens {
 private fun show(composer: s0.o_2, content: @Composable () -> Unit) {
     val body: Any = content
     (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
-}
-
-private fun action(block: () -> Unit): n8.a_2 = object : n8.a_2 {
-    override fun a(): Any? {
-        block()
-        return Unit
-    }
 }
 
 @Composable
@@ -189,19 +188,36 @@ private fun Dialog(shown: s0.u0_2, dismissLabel: Int, title: @Composable () -> U
         text = text,
     )
 
-/** What plays now: the track or station, and a way to stop it. */
+/**
+ * What plays now: its title and who reads it, then 上一首 (SettingsScreenContent 10), the play-state button
+ * (CaneScreenLambda 9's icon; DeferredAction 8 stops a station, pauses or resumes an episode through the engine)
+ * and 下一首 (11).
+ */
 @Composable
 private fun NowPlayingPage(onBack: n8.a_2) {
-    val track by com.fennevia.norvonia.content.NowPlaying.track.collectAsState()
-    val player by (app.radio.ContentPlayer.stateView as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-    val station = (player as? app.radio.PlayerState)?.station
+    val composer = s0.o_2.of(currentComposer)
+    val track = s0.p.m(NowPlaying.track, composer).value as? Track ?: return
+    val paused = s0.p.m(NowPlaying.paused, composer)
     Page("正在放", "", onBack) {
-        val current = track
-        when {
-            current != null -> { Line(current.title); Line(current.artist, true) }
-            station != null -> Line(station.name)
+        Line(track.title)
+        Line(track.artist, true)
+        Row(Modifier.fillMaxWidth().padding(top = 24.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
+            IconButton(onClick = { skip(track, -1) }) { app.ui.RunContent(app.ui.SettingsScreenContent(10)) }
+            FilledIconButton(onClick = { DeferredAction(8, track, paused).a() }, Modifier.size(72.dp)) {
+                app.ui.RunContent(CaneScreenLambda(9, track, paused))
+            }
+            IconButton(onClick = { skip(track, 1) }) { app.ui.RunContent(app.ui.SettingsScreenContent(11)) }
         }
-        if (station != null) Button(onClick = { app.radio.ContentPlayer.reset() }, Modifier.padding(top = 12.dp)) { Text("停下") }
+    }
+}
+
+/** 上一首 / 下一首: the station [step] away in the catalogue, or the episode [step] away, played by the engine. */
+private fun skip(track: Track, step: Int) {
+    if (track.isRadio) {
+        val station = (ContentPlayer.state.value as PlayerState).station
+        ShellBridge.invokeMethod("startRadioPreset", StationCatalog.stations.indexOf(station) + step)
+    } else if (track.page + step >= 0) {
+        ShellBridge.invokeMethod("storyStartEpisode", track.page + step)
     }
 }
 
@@ -262,9 +278,11 @@ private fun RunRenderer(renderer: n8.e_2) {
     renderer.invoke(s0.o_2.of(currentComposer), 0)
 }
 
-private const val DEFAULT_VOICE = "小波·A3"
-
-/** The default voice and the voices of the catalogue; tapping one picks it and plays a preview. */
+/**
+ * The voice list as the first commit builds it (MainNavGraphBuilder kind 1): the voices of 阿明 (one person in other
+ * tones), the other voices, each a card that picks it, stores it and plays a preview (MemberCardContent), then the
+ * default voice and the note (ProfileListContent kind 4); the list comes from the voice backend (VoiceCatalogAction 4).
+ */
 @Composable
 private fun VoiceTonePage(onBack: n8.a_2) {
     val context = LocalContext.current
@@ -273,15 +291,12 @@ private fun VoiceTonePage(onBack: n8.a_2) {
     val failed = remember { mutableStateOf<Any?>(false) }
     val voices = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit) { app.ui.VoiceCatalogAction(context, failed, voices, 4).execute() }
-    Page("声音", "声音只在这台手机上生效。家里人各自的手机可以不一样。", onBack) {
+    val (aming, others) = (voices.value as? List<*>).orEmpty().filterIsInstance<VoiceOption>()
+        .filter { it.name != "小波·A3" }.partition { it.name.startsWith("阿明") }
+    Page("声音", "", onBack) {
         if (failed.value == true) Line("别的声音没取到", true)
         LazyColumn {
-            item { defaultVoiceOption(name.value == DEFAULT_VOICE, app.ui.VoiceCatalogAction(context, name, preview, 2)) }
-            val options = (voices.value as? List<*>).orEmpty().filterIsInstance<app.voice2.VoiceOption>()
-            if (options.isNotEmpty()) b0.i.a(b0.i(this), null, app.ui.cachedLambda87, 3)
-            items(options) { option ->
-                DeviceCard(option, name.value == option.name, action { onVoiceSelected(context, name, preview, option) })
-            }
+            MainNavGraphBuilder(ArrayList(aming), ArrayList(others), context, name, preview, 1).d(b0.i(this))
         }
     }
 }

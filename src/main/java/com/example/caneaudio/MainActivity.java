@@ -164,6 +164,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
     MediaProjection captureProjection;
     /* The URL decodeAndStreamUrl is sending to the cane; null or another URL stops it. */
     volatile String caneStreamUrl;
+    /* The episode playing waits (the phone's player paused, the stream to the cane held) until resumePlayback. */
+    volatile boolean playbackPaused;
     /* Counts the voice intents run here: a reply looked up for an older one is dropped. */
     int intentGeneration;
     /* Where a spoken walk goes; the catalogue index of the station playing; the volume before a story's. */
@@ -637,6 +639,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
         act.player = null;
         act.filePlaying = false;
         act.caneStreamUrl = null;
+        act.playbackPaused = false;
+        NowPlaying.setPaused(false);
         if (p != null || act.storySession != null) NowPlaying.getTrack().setValue(null);
         if (p != null) p.release();
         BiliAudioProxy.Session session = act.storySession;
@@ -656,6 +660,27 @@ public class MainActivity extends Activity implements HardwarePttSource {
             radioMode = false;
             ContentPlayer.reset();
         }
+    }
+
+    /* The now-playing page's pause (DeferredAction 8): a station stops; an episode waits where it is, shown as paused. */
+    public void pausePlayback() {
+        if (((PlayerState) ContentPlayer.state.getValue()).station != null) {
+            radioMode = false;
+            ContentPlayer.reset();
+            return;
+        }
+        MediaPlayer p = player;
+        if (p != null && p.isPlaying()) p.pause();
+        playbackPaused = true;
+        NowPlaying.setPaused(true);
+    }
+
+    /* Plays the paused episode on from where it waits. */
+    public void resumePlayback() {
+        playbackPaused = false;
+        NowPlaying.setPaused(false);
+        MediaPlayer p = player;
+        if (p != null) p.start();
     }
 
     // ---- voice assistant ----
@@ -1294,8 +1319,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
                     if (channels == 2) samples = AudioResampler.downmixToMono(samples);
                     sendPcmToCane(this, AudioResampler.shortsToBytes(AudioResampler.resample(samples, rate, 24000)));
                     if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) break;
-                    // The cane plays in real time: wait while more than ~50 packets wait.
-                    while (queuedPackets(this) > 50 && url.equals(caneStreamUrl)) Thread.sleep(20);
+                    // The cane plays in real time: wait while more than ~50 packets wait, and while paused.
+                    while ((queuedPackets(this) > 50 || playbackPaused) && url.equals(caneStreamUrl)) Thread.sleep(20);
                 }
             }
         } catch (IOException | RuntimeException e) {

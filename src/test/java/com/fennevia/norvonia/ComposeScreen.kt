@@ -62,10 +62,13 @@ object ComposeScreen {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> { idle(); return roots().flatMap { texts(it) } }
 
-    /** Taps the innermost clickable whose texts include [text], in the topmost window (a dialog over the activity) first. */
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
+
+    /** Taps the innermost clickable whose texts or icon descriptions include [text], in the topmost window (a dialog over the activity) first. */
     fun click(text: String) {
         idle()
-        roots().reversed().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        roots().reversed().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && (text in texts(it) || text in descriptions(it)) }
             .minByOrNull { all(it).size }.let { it ?: throw AssertionError("no \"$text\" to tap in ${texts()}") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()

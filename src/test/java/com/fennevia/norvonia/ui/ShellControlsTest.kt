@@ -5,11 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.callbacks.PendingPageHolder
-import app.radio.Station
-import app.radio.StationCatalog
+import android.media.MediaPlayer
+import app.radio.ContentPlayer
+import app.radio.PlayerState
+import bili.BiliServer
+import com.fennevia.norvonia.content.NowPlaying
+import engine.EngineSlot
+import java.util.concurrent.TimeUnit
+import player.PlayerHosts
 import com.fennevia.norvonia.ComposeScreen
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.voice.VoiceActivity
+import com.fennevia.norvonia.voice.VoicePrefs
+import voice.VoiceBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The shell's controls as a user taps them: each label reaches its own action (the page shown, the activity
@@ -91,14 +99,65 @@ class ShellControlsTest {
 
     @Test
     fun aStationTappedShowsWhatPlaysUntilStopped() {
-        val station = StationCatalog.stations[0] as Station
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(station.url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        PlayerHosts.register()
         shell("elder")
         ComposeScreen.click("听点东西")
-        ComposeScreen.click(station.name)
-        assertTrue(ComposeScreen.texts().containsAll(listOf("正在放", station.name, "停下")))
-        ComposeScreen.click("停下")
+        ComposeScreen.click("中国之声")
+        assertTrue(ComposeScreen.texts().containsAll(listOf("正在放", "中国之声")))
+        ComposeScreen.click("下一首")
+        assertTrue(ComposeScreen.texts().contains("经济之声"))
+        ComposeScreen.click("上一首")
+        assertTrue(ComposeScreen.texts().contains("中国之声"))
+        ComposeScreen.click("停止")
+        assertEquals(null, (ContentPlayer.state.value as PlayerState).station)
         assertTrue(ComposeScreen.texts().contains("跟小波说话"))
+    }
+
+    @Test
+    fun anEpisodePausesResumesAndMovesOn() {
+        val bili = BiliServer.start()
+        System.setProperty("norvonia.bili.api.url", bili.url())
+        System.setProperty("norvonia.bili.www.url", bili.url())
+        PlayerHosts.register()
+        try {
+            val activity = shell("family")
+            EngineSlot.engine!!.searchAndPlayStory("白眉大侠")
+            for (i in 0 until 250) if (NowPlaying.track.value?.title?.endsWith("第 1 回") != true) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            val player = { ReflectionHelpers.getField<MediaPlayer>(activity, "player") }
+            ComposeScreen.click("暂停")
+            assertFalse(player().isPlaying)
+            ComposeScreen.click("播放")
+            assertTrue(player().isPlaying)
+            ComposeScreen.click("下一首")
+            for (i in 0 until 250) if (NowPlaying.track.value?.title?.endsWith("第 2 回") != true) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            assertTrue(ComposeScreen.texts().contains("单田芳评书《白眉大侠》全集 第 2 回"))
+        } finally {
+            System.clearProperty("norvonia.bili.api.url")
+            System.clearProperty("norvonia.bili.www.url")
+            bili.stop()
+        }
+    }
+
+    @Test
+    fun aVoicePickedIsStoredAndPreviewed() {
+        val voices = VoiceBackend.start()
+        System.setProperty("norvonia.voice.url", voices.url())
+        try {
+            val activity = shell("elder")
+            ComposeScreen.click("我的")
+            ComposeScreen.click("小波的声音")
+            for (i in 0 until 50) if ("阿婆" !in ComposeScreen.texts()) Thread.sleep(20)
+            val texts = ComposeScreen.texts()
+            val order = listOf("别的声音", "老周", "阿婆", "用默认的", "声音只在这台手机上生效。家里人各自的手机可以不一样。")
+            assertEquals(order, texts.filter { it in order })
+            ComposeScreen.click("老周")
+            assertEquals("老周", VoicePrefs.get(activity))
+            val asked = generateSequence { voices.takeRequest() }.map { it.path + " " + it.body.readUtf8() }
+            assertTrue(asked.any { it.contains("/tts") && it.contains("以后我就用这个声音陪您说话") })
+        } finally {
+            System.clearProperty("norvonia.voice.url")
+            voices.stop()
+        }
     }
 
     @Test
