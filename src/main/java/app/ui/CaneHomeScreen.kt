@@ -2,39 +2,104 @@
 // that the compiled files call.
 package app.ui
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.callbacks.Action
+import app.callbacks.ActionFeedback
+import app.callbacks.DeviceSettingsContent
+import app.callbacks.NavCallbacks
+import app.callbacks.PendingPageHolder
+import app.callbacks.cancelButtonLabel
+import app.cards.LocalQuickCall
+import app.functional.ActionCallback
+import app.functional.Function3
+import app.navigation.DialogHelper
 import app.norvonia.support.NorvoNiaHelpers
+import app.permission.ActionLambda
+import app.permission.DeferredAction
+import app.permission.DispatchLambda
+import app.permission.PairingScreenContent
+import app.radio.ContentPlayer
+import app.voice.LazyListScope as ListScope
+import app.voice2.PromptCache
+import app.voice2.VoiceOption
+import cane.dispatch.FunctionRef
+import com.fennevia.norvonia.core.AlarmMode
+import com.fennevia.norvonia.core.CaneInfo
+import com.fennevia.norvonia.core.CaneSnapshot
+import com.fennevia.norvonia.core.ChatLog
+import com.fennevia.norvonia.core.NullCaneEngine
+import com.fennevia.norvonia.core.ProductEntry
+import com.fennevia.norvonia.core.ProductKind
+import com.fennevia.norvonia.core.SettingsStore
+import com.fennevia.norvonia.core.TimelineItem
+import com.fennevia.norvonia.core.Turn
+import com.fennevia.norvonia.voice.VoicePrefs
+import engine.EngineSlot
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import screens.Screens as RoutePages
 import ui.theme.AppColors
+import ui.theme.TopicTag
 
 /** A text style of the given size (sp) and weight. */
 fun createSizedTextStyle(size: Int, weight: u2.k_2): q2.n0_2 = createColoredTextStyle(r5.c_2.y(size), weight)
@@ -65,7 +130,7 @@ val ConnectingLabelLambda: a1.i = held(ContentLambda(12))
  */
 @Composable
 fun EntryRow(entry: Any, onClick: n8.a_2) {
-    entry as com.fennevia.norvonia.core.ProductEntry
+    entry as ProductEntry
     val online = entry.online
     val battery = entry.battery
     val status = entry.statusText ?: if (online) "在线" else "离线"
@@ -87,7 +152,7 @@ fun installGuideText(inviteCode: String): String =
 
 /** A voice of the voice-tone list: its name and description, a check mark while it is the chosen one. */
 @Composable
-fun DeviceCard(option: app.voice2.VoiceOption, selected: Boolean, onClick: n8.a_2) {
+fun DeviceCard(option: VoiceOption, selected: Boolean, onClick: n8.a_2) {
     NorvoNiaHelpers.Panel(onClick = { onClick.a() }) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -103,12 +168,12 @@ fun DeviceCard(option: app.voice2.VoiceOption, selected: Boolean, onClick: n8.a_
  * Picks [option] as the voice: shows it as chosen, saves it, warms the spoken prompts in it and plays
  * a preview (the preview counter in [previewState] drops an older preview still pending).
  */
-fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previewState: s0.u0_2, option: app.voice2.VoiceOption) {
+fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previewState: s0.u0_2, option: VoiceOption) {
     nameState.value = option.name
-    com.fennevia.norvonia.voice.VoicePrefs.set(context, option.name)
-    runCatching { app.voice2.PromptCache.warmPrompts(context) }
+    VoicePrefs.set(context, option.name)
+    runCatching { PromptCache.warmPrompts(context) }
     previewState.value = (previewState.value as Number).toInt() + 1
-    app.navigation.DialogHelper.previewVoice((previewState.value as Number).toInt(), context, option.name)
+    DialogHelper.previewVoice((previewState.value as Number).toInt(), context, option.name)
 }
 
 /**
@@ -116,8 +181,8 @@ fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previe
  * the smaller form of the home list.
  */
 @Composable
-fun StatusCard(item: com.fennevia.norvonia.core.TimelineItem, compact: Boolean) {
-    val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(item.timestamp))
+fun StatusCard(item: TimelineItem, compact: Boolean) {
+    val time = SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(item.timestamp))
     Row(Modifier.padding(vertical = if (compact) 6.dp else 10.dp), verticalAlignment = Alignment.Top) {
         Text(time, color = s0.color(AppColors.textSecondary), fontSize = if (compact) 12.sp else 13.sp)
         Column(Modifier.padding(start = 12.dp)) {
@@ -157,18 +222,18 @@ fun MessageBanner(icon: t1.e_2, title: String, subtitle: String, enabled: Boolea
  * gets the larger rows.
  */
 @Composable
-fun ModeScreen(mode: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val player = s0.p.m(app.radio.ContentPlayer.stateView as kotlinx.coroutines.flow.StateFlow<*>, s0.o_2.of(androidx.compose.runtime.currentComposer))
+fun ModeScreen(mode: AlarmMode, onBack: n8.a_2) {
+    val context = LocalContext.current
+    val player = s0.p.m(ContentPlayer.stateView as StateFlow<*>, s0.o_2.of(currentComposer))
     Column(Modifier.padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
+            IconButton(onClick = { onBack.a() }) {
                 RunContent(SettingsScreenContent(0))
             }
             Text("听点东西", color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
-        androidx.compose.foundation.lazy.LazyColumn {
-            TipListBuilder(mode == com.fennevia.norvonia.core.AlarmMode.ELDER, context, player).d(app.voice.LazyListScope(this))
+        LazyColumn {
+            TipListBuilder(mode == AlarmMode.ELDER, context, player).d(ListScope(this))
         }
     }
 }
@@ -200,13 +265,11 @@ fun InfoCard(title: String, value: String, note: String, modifier: g1.p) {
     }
 }
 
-// Helper 10: the home, device and product pages.
-
 /** A back arrow and a [title] on one row, the head of the device and product pages. */
 @Composable
 private fun BackTitle(title: String, onBack: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        androidx.compose.material3.IconButton(onClick = onBack) {
+        IconButton(onClick = onBack) {
             RunContent(SettingsScreenContent(0))
         }
         Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
@@ -214,7 +277,7 @@ private fun BackTitle(title: String, onBack: () -> Unit) {
 }
 
 /** The cane's link state in words, as the home card shows it. */
-private fun linkState(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = when {
+private fun linkState(snapshot: CaneSnapshot): String = when {
     snapshot.deviceId == null -> "还没绑定"
     snapshot.connected -> "已连接"
     snapshot.connecting -> "正在连接…"
@@ -225,43 +288,93 @@ private fun linkState(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String
  * The NavCallbacks member that the first-commit screens bind under [name] with [index]: FunctionRef's mapping
  * (the member names do not say what each does); "openReminders" is bound through NodeActionLambda, as SafetyPanelContent does.
  */
-fun bound(nav: app.callbacks.NavCallbacks, name: String, index: Int): n8.a_2 =
-    if (name == "openReminders") NodeActionLambda(0, nav, app.callbacks.NavCallbacks::class.java, name, "$name()V", 0, 0, 0)
-    else cane.dispatch.FunctionRef(0, nav, app.callbacks.NavCallbacks::class.java, name, "$name()V", 0, 0, index)
+fun bound(nav: NavCallbacks, name: String, index: Int): n8.a_2 =
+    if (name == "openReminders") NodeActionLambda(0, nav, NavCallbacks::class.java, name, "$name()V", 0, 0, 0)
+    else FunctionRef(0, nav, NavCallbacks::class.java, name, "$name()V", 0, 0, index)
 
 /**
- * The elder's home: the cane card, the binding guide while it is not connected, the missing
- * permissions, the big buttons (listen, talk to 小波, reminders), then the quick actions (快捷操作: call the
- * emergency contact, DeferredAction 6).
+ * The elder's home: the cane's summary card, the binding guide (or that the cane is away), the permission check-up
+ * (ListItemRenderer 0), the big buttons (listen, talk to 小波, reminders), the quick actions (快捷操作: call the emergency
+ * contact, DeferredAction 6), the engine's actions (CaneActionInvoker 1), the cane's card that opens its page
+ * (ListItemRenderer 1) and the latest records.
  */
 @Composable
-fun ShowHomeScreen(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
-    val call = androidx.compose.runtime.remember(nav, snapshot) { app.permission.DeferredAction(6, snapshot, nav) }
-    androidx.compose.runtime.CompositionLocalProvider(app.cards.LocalQuickCall provides call) {
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
-            item { HomeSections.ProductCard(nav, snapshot) }
+fun ShowHomeScreen(nav: NavCallbacks, snapshot: CaneSnapshot) {
+    val call = remember(nav, snapshot) { DeferredAction(6, snapshot, nav) }
+    CompositionLocalProvider(LocalQuickCall provides call) {
+        LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val list = b0.i(this)
+            b0.i.a(list, null, held(DeviceSettingsContent(7)), 3)
             item { HomeSections.bindingGuide(nav, snapshot.connected) }
             item { HomeSections.PermissionsSection(nav, snapshot) }
             item {
-                Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-                    for ((label, action) in listOf(
-                        "听点东西" to bound(nav, "openContent", 14),
-                        "跟小波说话" to bound(nav, "openVoice", 2),
-                        "定时提醒" to bound(nav, "openReminders", 0),
-                    )) {
-                        androidx.compose.material3.Button(onClick = { action.a() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            Text(label, fontSize = 20.sp)
-                        }
+                Column {
+                    for ((label, action) in listOf("听点东西" to bound(nav, "openContent", 14), "跟小波说话" to ViewModelAction(nav, 1),
+                        "定时提醒" to bound(nav, "openReminders", 0))) {
+                        Button(onClick = { action.a() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { Text(label, fontSize = 20.sp) }
                     }
                 }
             }
-            b0.i.a(b0.i(this), null, held(app.callbacks.DeviceSettingsContent(28)), 3)
-            b0.i.a(b0.i(this), null, held(app.callbacks.DeviceSettingsContent(9)), 3)
+            b0.i.a(list, null, held(DeviceSettingsContent(28)), 3)
+            b0.i.a(list, null, held(DeviceSettingsContent(9)), 3)
+            engineActions(snapshot.connected, 1)
+            item { ListItemRenderer(1, ProductKind.CANE, { PendingPageHolder.pendingPage.value = "product/" + ProductKind.CANE.key }).render(list, null, 0) }
+            b0.i.a(list, null, held(DeviceSettingsContent(-1)), 3)
+            b0.i.a(list, null, held(DeviceSettingsContent(10)), 3)
         }
     }
 }
 
-private val itemSpacer: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+/** The engine's actions by scene: what each row says and runs (ActionLambda 20-27); ActionFeedback answers by the key. */
+private val actionGroups = listOf(
+    z7.f_2(TopicTag.Listen, arrayListOf(
+        Action("radio_on", "放电台", "开一个台，拐杖连着就从拐杖里放", TopicTag.Listen, ActionLambda(20), 32),
+        Action("story_xiayi", "搜三国演义", "找一部《三国演义》评书，从第一回放", TopicTag.Listen, ActionLambda(21), 32),
+        Action("story_next", "下一回", "评书接着放下一回", TopicTag.Listen, ActionLambda(22), 32),
+        Action("stop_all", "停下", "正在放的、正在说的都停下", TopicTag.Listen, ActionLambda(23), 32))),
+    z7.f_2(TopicTag.Ask, arrayListOf(Action("weather", "天气", "查一下这儿的天气，念给您听", TopicTag.Ask, ActionLambda(24), 32))),
+    z7.f_2(TopicTag.Safety, arrayListOf(Action("sos", "SOS", "拐杖拉响求救警报", TopicTag.Safety, ActionLambda(26), 0))),
+    z7.f_2(TopicTag.Voice, arrayListOf(Action("voice_preview", "试听", "用现在的声音说一句", TopicTag.Voice, ActionLambda(27), 32))),
+)
+
+/**
+ * The engine's actions, a list per scene (HomeSections.ActionList through CaneActionInvoker [kind]); a row runs its
+ * action on the engine, as 找拐杖 does (EngineActionLambda), and how it went shows under the lists.
+ */
+private fun LazyListScope.engineActions(connected: Boolean, kind: Int) {
+    b0.i.a(b0.i(this), null, held(DeviceSettingsContent(14)), 3)
+    item {
+        val engine = EngineSlot.engine ?: NullCaneEngine()
+        val feedback = remember { s0.p.w("") }
+        val scope = y8.s_2.of(rememberCoroutineScope())
+        val run = n8.c_2 { feedback.value = ActionFeedback.feedbackFor(engine, it as Action); z7.n_2.a }
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (group in actionGroups) {
+                RunContent(CaneActionInvoker(group.i as TopicTag, ActionLambda(19).d(group) as ArrayList<*>, engine, connected, run,
+                    EngineActionLambda(scope, engine, feedback, kind), 0, kind))
+            }
+            if (feedback.value != "") ShowHint(feedback.value as String)
+        }
+    }
+}
+
+/** While the bound cane is away: 拐杖断开了, and that the phone looks for it (PairingScreenContent 28 and its default). */
+@Composable
+fun CaneAwayNotice() {
+    val bound by SettingsStore.deviceId.collectAsState()
+    val connected by SettingsStore.connected.collectAsState()
+    if (bound.isNullOrEmpty() || connected) return
+    NorvoNiaHelpers.card(null, null, AppColors.surface, 16f, awayNotice)
+}
+
+private val awayNoticeText: @Composable () -> Unit = {
+    RunContent(PairingScreenContent(28))
+    RunContent(PairingScreenContent(29))
+}
+
+private val awayNotice: a1.i = held(awayNoticeText)
+
+private val itemSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.padding(top = 12.dp))
 }
 
@@ -273,60 +386,60 @@ val controlModifier: a1.i = held(itemSpacer)
 @JvmField
 val cachedLambda46: a1.i = held(itemSpacer)
 
-/** The line under a category heading of the device catalogue. */
-private fun categoryNote(category: String): String = when (category) {
-    "安全守护" -> "摔倒报警、定位与通话"
-    "健康监测" -> "血压、心率与用药提醒"
-    else -> "更多品类陆续接入"
-}
-
 /**
  * The device catalogue ("devices"), as GroupedListBuilder lays it out: the "我的设备" header and counts,
  * per category its heading and one card per product kind with the cane's state (a tap hands the kind
  * to [onOpen], the product page), last the prompt to bind the cane again.
  */
 @Composable
-fun ProductList(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onOpen: n8.c_2) {
-    val entries = com.fennevia.norvonia.core.ProductKind.entries.map {
-        com.fennevia.norvonia.core.ProductEntry(it, snapshot.deviceName ?: it.label, snapshot.deviceId, snapshot.connected, snapshot.battery,
+fun ProductList(nav: NavCallbacks, snapshot: CaneSnapshot, onOpen: n8.c_2) {
+    val entries = ProductKind.entries.map {
+        ProductEntry(it, snapshot.deviceName ?: it.label, snapshot.deviceId, snapshot.connected, snapshot.battery,
             linkState(snapshot), true)
     }
     val bound = if (snapshot.deviceId != null) 1 else 0
     val online = if (snapshot.connected) 1 else 0
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
-        GroupedListBuilder(entries, bound, online, onOpen, nav).invoke(app.voice.LazyListScope(this))
+    LazyColumn(Modifier.fillMaxWidth()) {
+        GroupedListBuilder(entries, bound, online, onOpen, nav).invoke(ListScope(this))
     }
+}
+
+/** The cane's detail column (DispatchLambda 3: the way back, the away notice, summary, 最近 and the latest records), then [more]. */
+@Composable
+private fun CaneColumn(onBack: n8.a_2, more: LazyListScope.() -> Unit) {
+    LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        DispatchLambda(3, CaneInfo(), onBack).d(b0.i(this))
+        more()
+    }
+}
+
+/** The cane's detail column with its status card and its name / number / version list (ListItemContent 0 and 1). */
+@Composable
+fun DeviceDetailScreen(snapshot: CaneSnapshot, onBack: n8.a_2) = CaneColumn(onBack) {
+    b0.i.a(b0.i(this), null, held(ListItemContent(snapshot, 0)), 3)
+    b0.i.a(b0.i(this), null, held(ListItemContent(snapshot, 1)), 3)
 }
 
 /**
- * The cane's page: a way back, then the cards of ListItemContent: the status card (link, battery,
- * last contact, emergency contact, guard), [between] and the name / number / version list; [more] adds rows.
+ * The page of a product kind that is not the cane yet: a way back and its name, that the kind is still coming
+ * (PairingScreenContent 27 and 26's showcase), the preview cards (DeviceSettingsContent 17-19) and the products there
+ * are now, each opening its page (DispatchLambda 4).
  */
 @Composable
-private fun CanePage(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2, between: a1.i?,
-                     more: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) {
-    Column(Modifier.padding(top = 20.dp)) {
-        Box(Modifier.padding(horizontal = 20.dp)) { BackTitle(snapshot.deviceName ?: "智能拐杖") { onBack.a() } }
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-            val scope = b0.i(this)
-            b0.i.a(scope, null, held(ListItemContent(snapshot, 0)), 3)
-            if (between != null) b0.i.a(scope, null, between, 3)
-            b0.i.a(scope, null, held(ListItemContent(snapshot, 1)), 3)
-            more()
-        }
+fun ShowTopBar(kind: ProductKind, onBack: n8.a_2) {
+    val entries = ProductKind.entries.map {
+        ProductEntry(it, it.label, SettingsStore.deviceId.value, SettingsStore.connected.value, SettingsStore.battery.value, null, true)
     }
-}
-
-/** The cane's page (see [CanePage]). */
-@Composable
-fun DeviceDetailScreen(snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) = CanePage(snapshot, onBack, null) {}
-
-/** The page of a product kind that is not the cane yet: a way back and its name. */
-@Composable
-fun ShowTopBar(kind: com.fennevia.norvonia.core.ProductKind, onBack: n8.a_2) {
-    Column(Modifier.padding(20.dp)) {
-        BackTitle(kind.label) { onBack.a() }
-        Text(categoryNote(kind.category), Modifier.padding(top = 12.dp), color = s0.color(AppColors.textSecondary), fontSize = 15.sp)
+    LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { BackTitle(kind.label) { onBack.a() } }
+        item { NorvoNiaHelpers.Panel { RunContent(PairingScreenContent(27)) } }
+        item { NorvoNiaHelpers.Panel { RunContent(PairingScreenContent(26)) } }
+        for (part in 17..19) b0.i.a(b0.i(this), null, held(DeviceSettingsContent(part)), 3)
+        item {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                DispatchLambda(4, entries, n8.c_2 { PendingPageHolder.pendingPage.value = "product/" + (it as ProductEntry).kind.key; z7.n_2.a }).d(b0.i(this))
+            }
+        }
     }
 }
 
@@ -336,7 +449,7 @@ fun DeviceStatusCard(entry: Any, onClick: () -> Any?) = EntryRow(entry, n8.a_2 {
 
 /** A prompt of a scene ([tag], coloured with its colours) with its [text]; tapping it runs [onClick]. */
 @Composable
-fun ShowConnectPrompt(tag: ui.theme.TopicTag, text: String, onClick: n8.a_2) {
+fun ShowConnectPrompt(tag: TopicTag, text: String, onClick: n8.a_2) {
     NorvoNiaHelpers.Panel(onClick = { onClick.a() }, color = tag.colorB) {
         Text(tag.label, color = s0.color(tag.colorA), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
         Text(text, color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
@@ -347,11 +460,11 @@ fun ShowConnectPrompt(tag: ui.theme.TopicTag, text: String, onClick: n8.a_2) {
 @Composable
 fun TopBar(settings: n8.a_2, back: n8.a_2) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        androidx.compose.material3.IconButton(onClick = { back.a() }) {
+        IconButton(onClick = { back.a() }) {
             RunContent(SettingsScreenContent(0))
         }
         Spacer(Modifier.weight(1f))
-        androidx.compose.material3.IconButton(onClick = { settings.a() }) {
+        IconButton(onClick = { settings.a() }) {
             Icon(Icons.Rounded.Settings, "设置", tint = s0.color(AppColors.textPrimary))
         }
     }
@@ -362,22 +475,19 @@ fun TopBar(settings: n8.a_2, back: n8.a_2) {
  * product name) to [onPair]. A way back first.
  */
 @Composable
-fun pairingPanel(onBack: n8.a_2, onPair: app.functional.Function3) {
-    val id = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-    val mac = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+fun pairingPanel(onBack: n8.a_2, onPair: Function3) {
+    val id = remember { mutableStateOf("") }
+    val mac = remember { mutableStateOf("") }
     Column(Modifier.padding(20.dp)) {
         BackTitle("绑定拐杖") { onBack.a() }
-        androidx.compose.material3.OutlinedTextField(id.value, { id.value = it.trim() }, Modifier.fillMaxWidth(), label = { Text("设备编号") }, singleLine = true)
-        androidx.compose.material3.OutlinedTextField(mac.value, { mac.value = it.trim().uppercase() }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text("MAC") }, singleLine = true)
-        androidx.compose.material3.Button(onClick = { onPair.invoke3(id.value, mac.value, com.fennevia.norvonia.core.ProductKind.CANE.label) },
+        OutlinedTextField(id.value, { id.value = it.trim() }, Modifier.fillMaxWidth(), label = { Text("设备编号") }, singleLine = true)
+        OutlinedTextField(mac.value, { mac.value = it.trim().uppercase() }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text("MAC") }, singleLine = true)
+        Button(onClick = { onPair.invoke3(id.value, mac.value, ProductKind.CANE.label) },
             Modifier.fillMaxWidth().padding(top = 16.dp), enabled = mac.value.isNotEmpty()) {
             Text("绑定拐杖", fontSize = 18.sp)
         }
     }
 }
-
-
-// helper 11: chat, mode, family, account and reminder members.
 
 @Composable
 private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
@@ -394,13 +504,13 @@ private fun LinkRow(title: String, subtitle: String, onClick: () -> Unit) {
  * each day's first turn headed by its date.
  */
 @Composable
-fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
-    val big = role == com.fennevia.norvonia.core.AlarmMode.ELDER
-    val days = androidx.compose.runtime.remember(turns) {
+fun ChatHistory(turns: List<*>, role: AlarmMode, onBack: n8.a_2, count: Int, hasMore: Boolean, onLoadOlder: n8.a_2) {
+    val big = role == AlarmMode.ELDER
+    val days = remember(turns) {
         val heads = HashMap<Long, String>()
         var last = ""
-        for (turn in turns.filterIsInstance<com.fennevia.norvonia.core.Turn>()) {
-            val day = com.fennevia.norvonia.core.ChatLog.dayFormat.format(java.util.Date(turn.timestamp))
+        for (turn in turns.filterIsInstance<Turn>()) {
+            val day = ChatLog.dayFormat.format(Date(turn.timestamp))
             if (day != last) heads[turn.timestamp] = day
             last = day
         }
@@ -408,28 +518,35 @@ fun ChatHistory(turns: List<*>, role: com.fennevia.norvonia.core.AlarmMode, onBa
     }
     Column(Modifier.padding(20.dp)) {
         BackTitle("对话记录") { onBack.a() }
-        androidx.compose.foundation.lazy.LazyColumn {
-            LazyListBuilder(hasMore, turns, onLoadOlder, big, days, r5.c_2.y(if (big) 18 else 15)).d(app.voice.LazyListScope(this))
+        LazyColumn {
+            LazyListBuilder(hasMore, turns, onLoadOlder, big, days, r5.c_2.y(if (big) 18 else 15)).d(ListScope(this))
         }
     }
 }
 
 /**
- * Route "product/cane": the cane's page (see [CanePage]) with the first commit's cards in their order (status card,
- * the action rows of CaneSettingsItem 1, the device list, the unbind card of CaneSettingsItem 0), then the emergency
- * contact (ScreenContent's row) and the alarm log to open.
+ * Route "product/cane": the cane's detail column, its status card (ListItemContent 0), the engine's actions
+ * (CaneActionInvoker 0) and the action rows of CaneSettingsItem 1, the emergency contact (ScreenContent's row) and the
+ * alarm log to open, 设备信息 (DeviceSettingsContent 15, 16 and ListItemContent 1), the unbind card (CaneSettingsItem 0)
+ * and what comes next (DeviceSettingsContent 17-19).
  */
 @Composable
-fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
-    CanePage(snapshot, onBack, held(CaneSettingsItem(callbacks, 1))) {
-        b0.i.a(b0.i(this), null, held(CaneSettingsItem(callbacks, 0)), 3)
-        item {
-            Column(Modifier.padding(horizontal = 20.dp)) {
-                RunContent(ScreenContent(callbacks, snapshot))
-                LinkRow("报警记录", "") { bound(callbacks, "openAlarmHistory", 20).a() }
-            }
+fun ChatHeader(callbacks: NavCallbacks, snapshot: CaneSnapshot, onBack: n8.a_2) = CaneColumn(onBack) {
+    val list = b0.i(this)
+    b0.i.a(list, null, held(ListItemContent(snapshot, 0)), 3)
+    engineActions(snapshot.connected, 0)
+    b0.i.a(list, null, held(CaneSettingsItem(callbacks, 1)), 3)
+    item {
+        Column {
+            RunContent(ScreenContent(callbacks, snapshot))
+            LinkRow("报警记录", "") { bound(callbacks, "openAlarmHistory", 20).a() }
         }
     }
+    for (part in listOf(DeviceSettingsContent(15), DeviceSettingsContent(16), ListItemContent(snapshot, 1), CaneSettingsItem(callbacks, 0),
+        DeviceSettingsContent(17), DeviceSettingsContent(18), DeviceSettingsContent(19))) {
+        b0.i.a(list, null, held(part), 3)
+    }
+}
 
 /**
  * Route "mine": CaneSettingsContent's list (the page head, the family row, the guard rows, the system
@@ -437,29 +554,29 @@ fun ChatHeader(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.nor
  * open the dialogs it names in [dialog]: "pause" (暂停守护 4 小时？) and "mode" (这台手机给谁用？).
  */
 @Composable
-fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, openChat: n8.a_2) {
-    val context = androidx.compose.ui.platform.LocalContext.current
+fun FamilyNameSection(callbacks: NavCallbacks, snapshot: CaneSnapshot, openChat: n8.a_2) {
+    val context = LocalContext.current
     val familyName = context.getSharedPreferences("norvonia_account", 0).getString("family_name", "") ?: ""
-    val pausedUntil = com.fennevia.norvonia.core.SettingsStore.pausedUntil.collectAsState().value
-    val mode = com.fennevia.norvonia.core.SettingsStore.uiMode.collectAsState().value
-    val until = androidx.compose.runtime.remember(pausedUntil) { s0.p.w(pausedUntil) }
-    val modeState = androidx.compose.runtime.remember(mode) { s0.p.w(mode) }
-    val dialog = androidx.compose.runtime.remember { s0.p.w(null) }
+    val pausedUntil = SettingsStore.pausedUntil.collectAsState().value
+    val mode = SettingsStore.uiMode.collectAsState().value
+    val until = remember(pausedUntil) { s0.p.w(pausedUntil) }
+    val modeState = remember(mode) { s0.p.w(mode) }
+    val dialog = remember { s0.p.w(null) }
     // The guard rows (app.permission.SettingsContent) take the conversation-log action as an ActionCallback.
-    val onChat = openChat as? app.functional.ActionCallback ?: object : app.functional.ActionCallback { override fun execute(): Any? = openChat.a() }
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+    val onChat = openChat as? ActionCallback ?: object : ActionCallback { override fun execute(): Any? = openChat.a() }
+    LazyColumn(Modifier.fillMaxWidth()) {
         CaneSettingsContent(snapshot, familyName.isNotEmpty(), familyName, callbacks, onChat, context,
             pausedUntil > System.currentTimeMillis(), until, dialog, modeState).d(b0.i(this))
     }
     val close = n8.a_2 { dialog.value = null; z7.n_2.a }
     when (dialog.value) {
-        "mode" -> ModeButton(mode, close, n8.c_2 { callbacks.setMode(it as com.fennevia.norvonia.core.AlarmMode); close.a() })
-        "pause" -> androidx.compose.material3.AlertDialog(
+        "mode" -> ModeButton(mode, close, n8.c_2 { callbacks.setMode(it as AlarmMode); close.a() })
+        "pause" -> AlertDialog(
             onDismissRequest = { close.a() },
             confirmButton = {
-                androidx.compose.material3.TextButton(onClick = { device.CaneAudioSink.pauseGuard(context); close.a() }) { pauseLabel.a.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { DeferredAction(7, callbacks, dialog).a() }) { pauseLabel.a.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { androidx.compose.material3.TextButton(onClick = { close.a() }) { keepLabel.a.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { close.a() }) { keepLabel.a.invoke(this, currentComposer, 0) } },
             title = { RunContent(SettingsScreenContent(6)) },
             text = { RunContent(SettingsScreenContent(7)) },
         )
@@ -472,9 +589,9 @@ fun FamilyNameSection(callbacks: app.callbacks.NavCallbacks, snapshot: com.fenne
  * what comes next (即将接入).
  */
 @Composable
-fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp, 20.dp),
-        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+fun VibrationModeSelector(callbacks: NavCallbacks, snapshot: CaneSnapshot) {
+    LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp, 20.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val scope = b0.i(this)
         for (part in listOf(ContentLambda(18), ProfileListContent(listOf("vibrate", "sound", "both"), snapshot, callbacks, 3),
             ContentLambda(19), CaneSettingsItem(callbacks, 3), ContentLambda(20), ContentLambda(21))) {
@@ -485,14 +602,14 @@ fun VibrationModeSelector(callbacks: app.callbacks.NavCallbacks, snapshot: com.f
 
 /** The "这台手机给谁用？" dialog (界面模式): each mode with its tagline; a tap hands the mode to [onPick]. */
 @Composable
-fun ModeButton(current: com.fennevia.norvonia.core.AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
-    androidx.compose.material3.AlertDialog(
+fun ModeButton(current: AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
+    AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = {},
         title = { RunContent(SettingsScreenContent(8)) },
         text = {
             Column {
-                for (mode in com.fennevia.norvonia.core.AlarmMode.values()) {
+                for (mode in AlarmMode.values()) {
                     Row(Modifier.fillMaxWidth().clickable { onPick.d(mode) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Column(Modifier.weight(1f)) {
                             Text(mode.title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
@@ -515,26 +632,26 @@ fun MemberList(options: List<*>, currentMode: String, onSelect: n8.c_2) {
             val label = (option as? Pair<*, *>)?.second?.toString()
                 ?: when (key) { "sound" -> "响铃"; "both" -> "震动 + 响铃"; else -> "震动" }
             Row(Modifier.fillMaxWidth().clickable { onSelect.d(key) }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                androidx.compose.material3.RadioButton(selected = key == currentMode, onClick = { onSelect.d(key) })
+                RadioButton(selected = key == currentMode, onClick = { onSelect.d(key) })
                 Text(label, color = s0.color(AppColors.textPrimary), fontSize = 16.sp)
             }
         }
     }
 }
 
-/** Route "account" under the name the restart lambda uses (the page is screens.Screens.SettingsContent). */
-fun RegisterForm(onBack: app.functional.ActionCallback, onFamily: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
-    screens.Screens.SettingsContent(onBack, onFamily, composer, changed)
+/** Route "account" under the name the restart lambda uses (the page is RoutePages.SettingsContent). */
+fun RegisterForm(onBack: ActionCallback, onFamily: ActionCallback, composer: s0.o_2, changed: Int) =
+    RoutePages.SettingsContent(onBack, onFamily, composer, changed)
 
-/** Route "family" under the name the restart lambda uses (the page is screens.Screens.DeviceContent). */
-fun InviteScreen(onBack: app.functional.ActionCallback, onAccount: app.functional.ActionCallback, composer: s0.o_2, changed: Int) =
-    screens.Screens.DeviceContent(onBack, onAccount, composer, changed)
+/** Route "family" under the name the restart lambda uses (the page is RoutePages.DeviceContent). */
+fun InviteScreen(onBack: ActionCallback, onAccount: ActionCallback, composer: s0.o_2, changed: Int) =
+    RoutePages.DeviceContent(onBack, onAccount, composer, changed)
 
-private val sectionGap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+private val sectionGap: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 
 /** Label of the logout confirm button ("退出", DeviceSettingsContent 22). */
 @JvmField
-val TitleModifier: a1.i = held(app.callbacks.DeviceSettingsContent(22))
+val TitleModifier: a1.i = held(DeviceSettingsContent(22))
 
 /** Reminder editor: label and sample of the "what" field. */
 @JvmField
@@ -565,7 +682,7 @@ val cachedLambda87: a1.i = held(ContentLambda(23))
 // The device page's list parts (DeviceSettingsContent) under the names it calls them by.
 
 /** NorvoNiaHelpers.staggeredEntrance: the [index]th section fades and slides in. */
-fun staggered(index: Int, changed: Int, modifier: Any?, composer: androidx.compose.runtime.Composer): g1.p =
+fun staggered(index: Int, changed: Int, modifier: Any?, composer: Composer): g1.p =
     NorvoNiaHelpers.staggeredEntrance(index, changed, modifier, composer)
 
 /** NorvoNiaHelpers.SectionHead: a section's title and subtitle. */
@@ -578,15 +695,13 @@ fun sectionHeader(title: String, modifier: g1.p? = null, action: String? = null,
 fun card(modifier: Any? = null, onClick: Function0<Any?>? = null, color: Long = AppColors.surface, padding: Float = 16f, content: Any?) =
     NorvoNiaHelpers.card(modifier, onClick, color, padding, content)
 
-// helper h4: the records, tips, safety panel and action rows of the device and engine pages.
-
 /** Whether the flag held in [state] is set. */
 fun readBoolean(state: s0.u0_2): Boolean = state.value == true
 
 /** Runs a first-commit content lambda (the renamed Function2 form) with the current composer. */
 @Composable
 internal fun RunContent(content: n8.e_2) {
-    content.invoke(s0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    content.invoke(s0.o_2.of(currentComposer), 0)
 }
 
 /**
@@ -595,11 +710,11 @@ internal fun RunContent(content: n8.e_2) {
  */
 @Composable
 fun ConfirmDialog(title: String, subtitle: String, label: String, icon: n8.c_2, tag: String, onConfirm: n8.a_2, onDismiss: n8.a_2) {
-    androidx.compose.material3.AlertDialog(
+    AlertDialog(
         onDismissRequest = { onDismiss.a() },
-        confirmButton = { androidx.compose.material3.TextButton({ onConfirm.a() }) { Text(label, color = s0.color(AppColors.danger)) } },
+        confirmButton = { TextButton({ onConfirm.a() }) { Text(label, color = s0.color(AppColors.danger)) } },
         modifier = Modifier.testTag(tag),
-        dismissButton = { androidx.compose.material3.TextButton({ onDismiss.a() }) { Text("取消", color = s0.color(AppColors.textSecondary)) } },
+        dismissButton = { TextButton({ onDismiss.a() }) { Text("取消", color = s0.color(AppColors.textSecondary)) } },
         title = { Text(title, color = s0.color(AppColors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold) },
         text = { Text(subtitle, color = s0.color(AppColors.textSecondary), fontSize = 14.sp) },
     )
@@ -629,7 +744,7 @@ fun RecordList(records: List<*>) {
  * that needs the cane is dimmed and does nothing while [enabled] is false.
  */
 @Composable
-fun ActionRow(action: app.callbacks.Action, tag: ui.theme.TopicTag, enabled: Boolean, onClick: n8.a_2) {
+fun ActionRow(action: Action, tag: TopicTag, enabled: Boolean, onClick: n8.a_2) {
     val usable = enabled || !action.needsCane
     val tint = s0.color(if (action.isDanger) AppColors.danger else tag.colorA)
     Row(
@@ -651,16 +766,16 @@ fun ActionRow(action: app.callbacks.Action, tag: ui.theme.TopicTag, enabled: Boo
  * through, else the server's reason shows.
  */
 fun validateForm(
-    scope: kotlinx.coroutines.CoroutineScope, loading: androidx.compose.runtime.MutableState<Boolean>, context: android.content.Context,
-    error: androidx.compose.runtime.MutableState<Any>, phone: androidx.compose.runtime.MutableState<Any>, onLogin: n8.a_2,
-    password: androidx.compose.runtime.MutableState<Any>, joinFlag: androidx.compose.runtime.MutableState<Any>,
-    inviteCode: androidx.compose.runtime.MutableState<Any>, registerMode: androidx.compose.runtime.MutableState<Any>,
-    name: androidx.compose.runtime.MutableState<Any>,
+    scope: CoroutineScope, loading: MutableState<Boolean>, context: android.content.Context,
+    error: MutableState<Any>, phone: MutableState<Any>, onLogin: n8.a_2,
+    password: MutableState<Any>, joinFlag: MutableState<Any>,
+    inviteCode: MutableState<Any>, registerMode: MutableState<Any>,
+    name: MutableState<Any>,
 ) {
     if (loading.value) return
     loading.value = true
     error.value = ""
-    val onSuccess = onLogin as? app.functional.ActionCallback ?: object : app.functional.ActionCallback {
+    val onSuccess = onLogin as? ActionCallback ?: object : ActionCallback {
         override fun execute(): Any? = onLogin.a()
     }
     scope.launch {
@@ -669,28 +784,20 @@ fun validateForm(
 }
 /** The safety self-checks card: send the location, test the alarm and the fall check, reminders (SafetyPanelContent). */
 @Composable
-fun SafetyPanel(nav: app.callbacks.NavCallbacks) {
+fun SafetyPanel(nav: NavCallbacks) {
     NorvoNiaHelpers.Panel { RunContent(SafetyPanelContent(nav)) }
 }
 
-
-private val clearBindContent: @Composable () -> Unit = {
-    Column {
-        Text("解除绑定", color = s0.color(AppColors.danger), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        Text("换了拐杖或不再用这根时点这里", color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-    }
-}
-
-/** Content of the device page's card that unbinds the cane (the card's tap runs clearBind). */
+/** Content of the device page's card that unbinds the cane (PairingScreenContent 24; the card's tap runs clearBind). */
 @JvmField
-val clearBindCardContent: a1.i = held(clearBindContent)
+val clearBindCardContent: a1.i = held(PairingScreenContent(24))
 
 /** The device page's prompt to bind the cane again: a line and a button that runs [onBind]. */
 @Composable
 fun BindPrompt(onBind: n8.a_2) {
     NorvoNiaHelpers.Panel {
         Text("拐杖换了或者连不上？", color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        androidx.compose.material3.TextButton({ onBind.a() }) { Text("重新绑定", color = s0.color(AppColors.primary)) }
+        TextButton({ onBind.a() }) { Text("重新绑定", color = s0.color(AppColors.primary)) }
     }
 }
 
@@ -700,34 +807,34 @@ fun textStyle(size: Int, weight: u2.k_2): q2.n0_2 = createSizedTextStyle(size, w
 /** Three bars in [color] that rise and fall while [playing] (SegmentDrawer draws them): the station that plays now. */
 @Composable
 fun PlayingIndicator(color: Long, playing: Boolean = true) {
-    val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "playing")
+    val transition = rememberInfiniteTransition(label = "playing")
     val bars = listOf(0, 180, 360).map { delay ->
-        if (playing) transition.animateFloat(0.25f, 1f, androidx.compose.animation.core.infiniteRepeatable(
-            androidx.compose.animation.core.tween<Float>(480, delay), androidx.compose.animation.core.RepeatMode.Reverse), label = "bar")
-        else androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(0.4f) }
+        if (playing) transition.animateFloat(0.25f, 1f, infiniteRepeatable(
+            tween<Float>(480, delay), RepeatMode.Reverse), label = "bar")
+        else remember { mutableFloatStateOf(0.4f) }
     }
     val drawer = SegmentDrawer(4f, 3f, t.b0_2(bars[0]), t.b0_2(bars[1]), t.b0_2(bars[2]), color)
-    androidx.compose.foundation.Canvas(Modifier.size(18.dp)) { drawer.d(p1.d_2(this)) }
+    Canvas(Modifier.size(18.dp)) { drawer.d(p1.d_2(this)) }
 }
 
 /** Labels of the dismiss buttons of IndexedScreenLambda's dialogs (each sets its dialog state back). */
 @JvmField
-val cachedLambda16: a1.i = app.callbacks.cancelButtonLabel
+val cachedLambda16: a1.i = cancelButtonLabel
 
 @JvmField
-val bodyStyle: a1.i = app.callbacks.cancelButtonLabel
+val bodyStyle: a1.i = cancelButtonLabel
 
 @JvmField
-val ProgressModifier: a1.i = app.callbacks.cancelButtonLabel
+val ProgressModifier: a1.i = cancelButtonLabel
 
 @JvmField
-val cachedLambda35: a1.i = app.callbacks.cancelButtonLabel
+val cachedLambda35: a1.i = cancelButtonLabel
 
 @JvmField
-val CardModifier: a1.i = app.callbacks.cancelButtonLabel
+val CardModifier: a1.i = cancelButtonLabel
 
 @JvmField
-val cachedLambda70: a1.i = app.callbacks.cancelButtonLabel
+val cachedLambda70: a1.i = cancelButtonLabel
 
 /** A status line of a card (the alarm rows and the text labels). */
 @Composable
@@ -755,13 +862,13 @@ private fun withinADay(time: Long): String? {
 /** How long ago [time] (ms since the epoch) was: 刚刚, N 分钟前, N 小时前 or the date; [compact] draws it smaller. */
 @Composable
 fun timeIndicator(time: Long, compact: Boolean = false) {
-    val text = withinADay(time) ?: java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA).format(java.util.Date(time))
+    val text = withinADay(time) ?: SimpleDateFormat("M月d日 HH:mm", Locale.CHINA).format(Date(time))
     Text(text, color = s0.color(AppColors.textHint), fontSize = if (compact) 12.sp else 13.sp)
 }
 
 /** A product's card on the device page (the entry row). */
 @Composable
-fun DeviceCard(entry: com.fennevia.norvonia.core.ProductEntry, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
+fun DeviceCard(entry: ProductEntry, onClick: () -> Any?) = EntryRow(entry, n8.a_2 { onClick() })
 
 /** The text of the family page's exact-alarm button ("去打开", ContentLambda 9). */
 @JvmField
@@ -770,7 +877,6 @@ val cachedLambda69: a1.i = held(ContentLambda(9))
 /** The text of the reminders page's add button ("加一个", ContentLambda 8). */
 @JvmField
 val cachedLambda61: a1.i = held(ContentLambda(8))
-
 
 /** A round avatar with the first character of [name]; [highlighted] fills it in the primary colour. */
 @Composable
@@ -785,15 +891,15 @@ fun deviceAvatar(name: String, highlighted: Boolean, modifier: g1.p) {
 
 /** The product card of the cane (HomeSections.ProductCard). */
 @Composable
-fun ProductCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) = HomeSections.ProductCard(nav, snapshot)
+fun ProductCard(nav: NavCallbacks, snapshot: CaneSnapshot) = HomeSections.ProductCard(nav, snapshot)
 
 /** The missing permissions (HomeSections.PermissionsSection). */
 @Composable
-fun PermissionsSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) = HomeSections.PermissionsSection(nav, snapshot)
+fun PermissionsSection(nav: NavCallbacks, snapshot: CaneSnapshot) = HomeSections.PermissionsSection(nav, snapshot)
 
 /** The cane's state at the head of the page: its link in words and its battery. */
 @Composable
-fun StatusHeader(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+fun StatusHeader(nav: NavCallbacks, snapshot: CaneSnapshot) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(linkState(snapshot), color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         snapshot.battery?.let { Text("电量 $it%", color = s0.color(AppColors.textSecondary), fontSize = 13.sp) }
@@ -802,15 +908,13 @@ fun StatusHeader(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvoni
 
 /** The cane's details: name, number and what the link says. */
 @Composable
-fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+fun CaneInfoSection(nav: NavCallbacks, snapshot: CaneSnapshot) {
     NorvoNiaHelpers.Panel {
         Text(snapshot.deviceName ?: "拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
         Text("设备编号 " + (snapshot.deviceId ?: "—"), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
         if (!snapshot.linkDetail.isNullOrEmpty()) Text(snapshot.linkDetail, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
     }
 }
-
-// --- w3: alarm history and chat lists ---
 
 /**
  * How long ago [time] (ms since the epoch) was, as the family's device rows say it (IndexedScreenLambda):
@@ -819,18 +923,18 @@ fun CaneInfoSection(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norv
 fun formatRelativeTime(time: Long): String {
     return withinADay(time) ?: when {
         System.currentTimeMillis() - time < 172_800_000L -> "昨天"
-        else -> java.util.Calendar.getInstance().apply { timeInMillis = time }
-            .let { "${it.get(java.util.Calendar.MONTH) + 1} 月 ${it.get(java.util.Calendar.DAY_OF_MONTH)} 日" }
+        else -> Calendar.getInstance().apply { timeInMillis = time }
+            .let { "${it.get(Calendar.MONTH) + 1} 月 ${it.get(Calendar.DAY_OF_MONTH)} 日" }
     }
 }
 
-private val cloudAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+private val cloudAlarmsEmpty: @Composable LazyItemScope.() -> Unit = {
     ShowHint("家里人那边最近 30 天没有报警")
 }
-private val localAlarmsEmpty: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+private val localAlarmsEmpty: @Composable LazyItemScope.() -> Unit = {
     ShowHint("这台手机还没有报警记录")
 }
-private val localAlarmsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+private val localAlarmsHeader: @Composable LazyItemScope.() -> Unit = {
     Text("这台手机上的", Modifier.padding(top = 16.dp, bottom = 8.dp), color = s0.color(AppColors.textSecondary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
 }
 
@@ -846,20 +950,18 @@ val ModeScreenLambda: a1.i = held(localAlarmsEmpty)
 @JvmField
 val PlayingLabelLambda: a1.i = held(localAlarmsHeader)
 
-// --- w4 list ---
-
 /** The cane's link in words, as the status card heads its line (see [linkState]). */
-fun statusTextOf(snapshot: com.fennevia.norvonia.core.CaneSnapshot): String = linkState(snapshot)
+fun statusTextOf(snapshot: CaneSnapshot): String = linkState(snapshot)
 
 /** How long ago the cane was last heard from ([time] ms since the epoch, 0 = never): —, 刚刚, N 分钟前, N 小时前 or the date. */
 fun formatLastSeen(time: Long): String {
     if (time <= 0L) return "—"
-    return withinADay(time) ?: java.text.SimpleDateFormat("M月d日", java.util.Locale.CHINA).format(java.util.Date(time))
+    return withinADay(time) ?: SimpleDateFormat("M月d日", Locale.CHINA).format(Date(time))
 }
 
 /** The cane as a card: its name, then its link in words and its battery. */
 @Composable
-fun DeviceCard(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+fun DeviceCard(snapshot: CaneSnapshot) {
     NorvoNiaHelpers.Panel {
         Text(snapshot.deviceName ?: "智能拐杖", color = s0.color(AppColors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
         Text(statusTextOf(snapshot) + (snapshot.battery?.let { " · 电量 $it%" } ?: ""), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
@@ -868,7 +970,7 @@ fun DeviceCard(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
 
 /** The head of the "mine" page: its title and the cane's name with its link in words. */
 @Composable
-fun FamilySection(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
+fun FamilySection(snapshot: CaneSnapshot) {
     Column(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 4.dp)) {
         Text("我的", color = s0.color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
         Text((snapshot.deviceName ?: "智能拐杖") + " · " + statusTextOf(snapshot), color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
@@ -877,32 +979,30 @@ fun FamilySection(snapshot: com.fennevia.norvonia.core.CaneSnapshot) {
 
 /** The cane's status card (DeviceStatusContent 1: link, battery, last contact, contact, guard); a tap runs [onClick]. */
 @Composable
-fun CaneStatusCard(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onClick: n8.a_2) {
+fun CaneStatusCard(nav: NavCallbacks, snapshot: CaneSnapshot, onClick: n8.a_2) {
     NorvoNiaHelpers.Panel(onClick = { onClick.a() }) { RunContent(DeviceStatusContent(snapshot, 1, 0.toByte())) }
 }
 
-/** The cane's page under the name its restart lambda uses (see [DeviceDetailScreen]). */
+/** The cane's page under the name its restart lambda uses (see [ChatHeader]). */
 @Composable
-fun CaneOverview(nav: app.callbacks.NavCallbacks, snapshot: com.fennevia.norvonia.core.CaneSnapshot, onBack: n8.a_2) =
-    DeviceDetailScreen(snapshot, onBack)
+fun CaneOverview(nav: NavCallbacks, snapshot: CaneSnapshot, onBack: n8.a_2) = ChatHeader(nav, snapshot, onBack)
 
 /** The "清空" label of the alarm-log clear button (PairingContent 0). */
 @JvmField
-val cachedLambda15: a1.i = held(app.callbacks.DeviceSettingsContent(8))
+val cachedLambda15: a1.i = held(DeviceSettingsContent(8))
 
 /** The "复制这段话" label of the install-guide copy button (PairingContent 1). */
 @JvmField
-val SectionModifier: a1.i = held(app.callbacks.DeviceSettingsContent(26))
+val SectionModifier: a1.i = held(DeviceSettingsContent(26))
 
 /** The buttons of the mine page's pause dialog: 暂停 4 小时 (ContentLambda 6) and 不用了 (7). */
 private val pauseLabel: a1.i = held(ContentLambda(6))
 private val keepLabel: a1.i = held(ContentLambda(7))
-// --- w2 list ---
 
 /** Runs a first-commit lazy-item body (the renamed Function3 form, its scope unused) with the current composer. */
 @Composable
-internal fun RunItem(content: app.functional.Function3) {
-    content.invoke3(null, s0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+internal fun RunItem(content: Function3) {
+    content.invoke3(null, s0.o_2.of(currentComposer), 0)
 }
 
 /** The settings list's heads and cards (CaneSettingsContent): "守护", "系统", "关于", the about card and the privacy note. */

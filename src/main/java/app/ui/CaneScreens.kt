@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -23,17 +24,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.callbacks.DeviceSettingsContent
 import com.fennevia.norvonia.core.CaneInfo
 import com.fennevia.norvonia.core.CaneSnapshot
 import ui.theme.AppColors
 
 /** Cane screens the Java lambdas call: the status card, and the cane detail list's header and sections. */
+private val awayNotice: @Composable LazyItemScope.() -> Unit = { CaneAwayNotice() }
+
 object CaneScreens {
-    /** The detail list's sections after the header; their bodies are not in the code, each keeps a gap. */
-    @JvmField val topSection = a1.i(-1_640_210_001, CaneSection(), true)
-    @JvmField val middleSection = a1.i(-1_640_210_002, CaneSection(), true)
-    @JvmField val lowerSection = a1.i(-1_640_210_003, CaneSection(), true)
-    @JvmField val bottomSection = a1.i(-1_640_210_004, CaneSection(), true)
+    /** The detail list's sections after the header: the away notice, the summary card, 最近 and the latest records. */
+    @JvmField val topSection = held(awayNotice)
+    @JvmField val middleSection = held(DeviceSettingsContent(7))
+    @JvmField val lowerSection = held(DeviceSettingsContent(11))
+    @JvmField val bottomSection = held(DeviceSettingsContent(10))
 
     /** The cane's state: 已连接 / 连接中 / 未连接, battery and the last link detail. */
     @JvmStatic
@@ -66,12 +70,6 @@ object CaneScreens {
                 tint = Color(AppColors.textPrimary.toULong()))
             Spacer(Modifier.width(8.dp))
         }
-    }
-
-    @JvmStatic
-    @Composable
-    fun sectionGap() {
-        Spacer(Modifier.height(12.dp))
     }
 
     // The pieces below are in the code only as the restart lambdas of RetryPanelContent (kinds 3 to 16):

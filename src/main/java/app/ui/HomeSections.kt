@@ -8,31 +8,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.collectAsState
+import app.callbacks.Action
+import app.callbacks.ActionFeedback
 import app.callbacks.NavCallbacks
 import app.norvonia.support.NorvoNiaHelpers
+import com.fennevia.norvonia.core.CaneEngine
 import com.fennevia.norvonia.core.CaneSnapshot
+import com.fennevia.norvonia.core.SettingsStore
 import ui.theme.AppColors
+import ui.theme.TopicTag
 
 object HomeSections {
-    /** While permissions are missing: how many, and a way to the permission check (openPermissions, see [bound]). */
+    /** The permission check-up (ListItemRenderer 0): how many are still off; a tap opens it (ViewModelAction 0, openScenes). */
     @JvmStatic
     @Composable
-    fun PermissionsSection(nav: NavCallbacks, snapshot: CaneSnapshot) {
-        if (snapshot.permMissing <= 0) return
-        val open = bound(nav, "openPermissions", 24)
-        NorvoNiaHelpers.Panel(onClick = { open.a() }) {
-            Title("还有 ${snapshot.permMissing} 项权限没打开")
-            Caption("共 ${snapshot.permTotal} 项。都打开了，摔倒报警才能准时响")
-            TextButton(onClick = { open.a() }) { Text("去打开", color = s0.color(AppColors.primary)) }
-        }
-    }
+    fun PermissionsSection(nav: NavCallbacks, snapshot: CaneSnapshot) = ListItemRenderer(0, snapshot, ViewModelAction(nav, 0)).render(snapshot, null, 0)
 
-    /** While the cane is not connected: how to bind it, and the way to the bind screen (openBind, see [bound]). */
+    /**
+     * While the cane is not connected: that it is away while one is bound ([CaneAwayNotice]), else how to bind it and the
+     * way to the bind screen (ViewModelAction 2, openSearch).
+     */
     @JvmStatic
     @Composable
     fun bindingGuide(nav: NavCallbacks, connected: Boolean) {
         if (connected) return
-        val bind = bound(nav, "openBind", 15)
+        if (!SettingsStore.deviceId.collectAsState().value.isNullOrEmpty()) return CaneAwayNotice()
+        val bind = ViewModelAction(nav, 2)
         NorvoNiaHelpers.Panel(onClick = { bind.a() }) {
             Title("拐杖还没连上")
             Caption("打开拐杖电源，放在手机旁边，再点这里")
@@ -46,18 +48,17 @@ object HomeSections {
     fun ProductCard(nav: NavCallbacks, snapshot: CaneSnapshot) = DeviceCard(snapshot)
 
     /**
-     * The actions of one scene ([tag]): its name (a tap runs [onOpen]) and a row per action; a tapped
-     * action goes to [onRun]. Actions that need the cane are dimmed while it is not [connected].
+     * The actions of one scene ([tag]): its name and a row per action, which goes to [onRun]; actions that need the cane
+     * are dimmed while it is not [connected]. While it is not, the safety list ends with 找拐杖 (ActionFeedback.CONNECT),
+     * which runs [onConnect].
      */
     @JvmStatic
     @Composable
-    fun ActionList(tag: ui.theme.TopicTag, actions: java.util.ArrayList<*>, engine: com.fennevia.norvonia.core.CaneEngine, connected: Boolean,
-                   onRun: n8.c_2, onOpen: n8.a_2) {
+    fun ActionList(tag: TopicTag, actions: ArrayList<*>, engine: CaneEngine, connected: Boolean, onRun: n8.c_2, onConnect: n8.a_2) {
         NorvoNiaHelpers.Panel {
-            androidx.compose.material3.TextButton(onClick = { onOpen.a() }) { Title(tag.label) }
-            for (action in actions.filterIsInstance<app.callbacks.Action>()) {
-                ActionRow(action, tag, connected, n8.a_2 { onRun.d(action) })
-            }
+            Title(tag.label)
+            for (action in actions.filterIsInstance<Action>()) ActionRow(action, tag, connected, n8.a_2 { onRun.d(action) })
+            if (!connected && tag == ActionFeedback.CONNECT.scene) ActionRow(ActionFeedback.CONNECT, tag, true, onConnect)
         }
     }
 

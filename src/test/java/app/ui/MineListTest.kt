@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The "mine" route's list (CaneSettingsContent): the family row and the guard rows; 对话记录 opens the log, 暂停守护 asks first, then pauses guarding. */
+/** The "mine" route's list (CaneSettingsContent): the family row and the guard rows; 对话记录 opens the log, 暂停守护 asks first, then asks the shell to pause guarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class MineListTest {
@@ -31,8 +31,9 @@ class MineListTest {
         assertEquals(listOf("chat"), opened)
         ComposeScreen.click("暂停守护")
         ComposeScreen.click("暂停 4 小时")
-        assertTrue(com.fennevia.norvonia.core.SettingsStore.isPaused())
-        com.fennevia.norvonia.core.SettingsStore.clearPause(activity)
+        // DeferredAction 7: the dialog closes and openVoiceTone (the shells pause guarding there) runs.
+        assertEquals(listOf("chat", "openVoiceTone"), opened)
+        assertTrue("暂停 4 小时" !in ComposeScreen.texts())
         controller.pause().stop().destroy()
     }
 }

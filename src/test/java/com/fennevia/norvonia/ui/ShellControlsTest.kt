@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.callbacks.PendingPageHolder
 import android.media.MediaPlayer
+import android.speech.tts.TextToSpeech
 import app.radio.ContentPlayer
 import app.radio.PlayerState
 import bili.BiliServer
 import com.fennevia.norvonia.content.NowPlaying
 import engine.EngineSlot
+import forecast.WeatherServer
 import java.util.concurrent.TimeUnit
 import player.PlayerHosts
 import com.fennevia.norvonia.ComposeScreen
@@ -40,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers
  * started, the dialog opened, the preference stored), through the callbacks the shell hands its screens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "h5000dp")
 class ShellControlsTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norvonia_prefs", 0)
 
@@ -187,5 +189,58 @@ class ShellControlsTest {
         ShadowDialog.getLatestDialog().dismiss()
         ComposeScreen.click("报警记录")
         assertTrue(ComposeScreen.texts().contains("这台手机记下的，最近 100 次"))
+    }
+
+    @Test
+    fun theCaneAwayNoticeShowsUntilItIsBack() {
+        try {
+            shell("elder")
+            SettingsStore.deviceId.value = "c1"
+            assertTrue(ComposeScreen.texts().containsAll(listOf("拐杖断开了", "权限体检")))
+            ComposeScreen.click("安全守护")
+            val order = listOf("拐杖断开了", "最近", "当前状态", "操作", "放电台", "设备信息", "解除绑定", "功能预览")
+            assertEquals(order, ComposeScreen.texts().filter { it in order })
+            SettingsStore.connected.value = true
+            assertFalse(ComposeScreen.texts().contains("拐杖断开了"))
+        } finally {
+            SettingsStore.deviceId.value = null
+            SettingsStore.connected.value = false
+        }
+    }
+
+    @Test
+    fun theCanePageRowsRunOnTheEngine() {
+        val weather = WeatherServer.start()
+        val bili = BiliServer.start()
+        System.setProperty("norvonia.weather.url", weather.url())
+        System.setProperty("norvonia.bili.api.url", bili.url())
+        System.setProperty("norvonia.bili.www.url", bili.url())
+        PlayerHosts.register()
+        try {
+            val activity = shell("family")
+            SettingsStore.lastLat.value = 31.2
+            SettingsStore.lastLon.value = 121.5
+            ComposeScreen.click("智能拐杖")
+            ComposeScreen.click("放电台")
+            assertTrue(ComposeScreen.texts().containsAll(listOf("正在放", "中国之声")))
+            ComposeScreen.click("停止")
+            ComposeScreen.click("智能拐杖")
+            ComposeScreen.click("天气")
+            val tts = shadowOf(ReflectionHelpers.getField<TextToSpeech>(activity, "tts"))
+            for (i in 0 until 250) if (tts.lastSpokenText == null) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            assertEquals("现在有雨，气温11度", tts.lastSpokenText)
+            ComposeScreen.click("SOS")
+            assertTrue(ReflectionHelpers.getField<Boolean>(activity, "sosActive"))
+            assertTrue(ComposeScreen.texts().contains("警报响了，别着急，我一直在"))
+            ComposeScreen.click("搜三国演义")
+            for (i in 0 until 250) if (NowPlaying.track.value?.title?.contains("三国演义") != true) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            assertTrue(ComposeScreen.texts().containsAll(listOf("正在放", "袁阔成评书《三国演义》 第 1 回")))
+        } finally {
+            for (key in listOf("norvonia.weather.url", "norvonia.bili.api.url", "norvonia.bili.www.url")) System.clearProperty(key)
+            SettingsStore.lastLat.value = 0.0
+            SettingsStore.lastLon.value = 0.0
+            weather.stop()
+            bili.stop()
+        }
     }
 }
