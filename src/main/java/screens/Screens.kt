@@ -3,47 +3,84 @@
 // entries take the renamed composer the route lambda holds and draw the page composables with it.
 package screens
 
+import alarm.AlarmLog
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.FilledIconButton
+import app.account.AccountApi
+import app.callbacks.DeviceSettingsContent
+import app.callbacks.MainNavGraphBuilder
+import app.callbacks.SettingsContent
+import app.callbacks.SettingsLambda
+import app.functional.ActionCallback
+import app.norvonia.support.NorvoNiaHelpers
 import app.permission.CaneScreenLambda
 import app.permission.DeferredAction
 import app.radio.ContentPlayer
 import app.radio.PlayerState
 import app.radio.StationCatalog
 import app.radio.Track
-import com.fennevia.norvonia.content.NowPlaying
-import com.fennevia.norvonia.core.ShellBridge
-import app.callbacks.MainNavGraphBuilder
+import app.reminder.ReminderItem
+import app.ui.AccountScreen
+import app.ui.AlarmLoader
+import app.ui.ApiKeyAction
+import app.ui.ButtonTestScreenContent
+import app.ui.ContentLambda
+import app.ui.DeviceListBuilder
+import app.ui.FamilyLoader
+import app.ui.FamilyScreen
+import app.ui.HomeScreenLambda
+import app.ui.ListContentLambda
+import app.ui.PairingContent
+import app.ui.RunContent
+import app.ui.RunItem
+import app.ui.ScheduleRefreshAction
+import app.ui.SettingsScreenContent
+import app.ui.SummaryStatItem
+import app.ui.TipCardRenderer
+import app.ui.VoiceCatalogAction
+import app.ui.held
+import app.ui.installGuideText
+import app.voice.LazyListScope
 import app.voice2.VoiceOption
+import com.fennevia.norvonia.content.NowPlaying
+import com.fennevia.norvonia.core.CaneEngineState
+import com.fennevia.norvonia.core.NullCaneEngine
+import com.fennevia.norvonia.core.ShellBridge
+import com.fennevia.norvonia.voice.VoicePrefs
+import coroutines.CoroutineScope
+import engine.EngineSlot
+import org.json.JSONObject
 import ui.theme.AppColors
 
 object Screens {
@@ -88,7 +125,7 @@ private fun Page(title: String, subtitle: String, onBack: n8.a_2, content: @Comp
     Column(Modifier.fillMaxSize().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack.a() }) {
-                app.ui.RunContent(app.ui.SettingsScreenContent(0))
+                RunContent(SettingsScreenContent(0))
             }
             Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -108,7 +145,7 @@ private fun account(context: Context, key: String): String =
 @Composable
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
-    val loggedIn = remember { mutableStateOf(app.account.AccountApi.isLoggedIn(context)) }
+    val loggedIn = remember { mutableStateOf(AccountApi.isLoggedIn(context)) }
     if (!loggedIn.value) {
         AccountForm(onBack) { loggedIn.value = true }
         return
@@ -127,14 +164,14 @@ private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
 private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
     val context = LocalContext.current
     val real = rememberCoroutineScope()
-    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    val scope = remember(real) { object : CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
     // registerMode, joinFamily, invite code, phone, password, loading, error, name
     val states = remember { listOf<Any>(false, false, "", "", "", false, "", "").map { s0.p.w(it) } }
-    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
-    val done = remember(onLogin) { object : app.functional.ActionCallback { override fun execute(): Any? = onLogin() } }
+    val back = remember(onBack) { object : ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val done = remember(onLogin) { object : ActionCallback { override fun execute(): Any? = onLogin() } }
     LazyColumn {
-        app.ui.ListContentLambda(back, states[0], states[1], scope, context, done, states[2], states[3], states[4], states[5], states[6], states[7])
-            .invoke(app.voice.LazyListScope(this))
+        ListContentLambda(back, states[0], states[1], scope, context, done, states[2], states[3], states[4], states[5], states[6], states[7])
+            .invoke(LazyListScope(this))
     }
 }
 
@@ -149,7 +186,7 @@ private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
 private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val context = LocalContext.current
     val real = rememberCoroutineScope()
-    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    val scope = remember(real) { object : CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
     // name, invite code, renewing the code, members, canes, install guide shown, join dialog shown, the code typed there,
     // logout dialog shown, joining, the join's error
     val s = remember {
@@ -157,33 +194,33 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
             emptyList<Any>(), false, false, "", false, false, "").map { s0.p.w(it) }
     }
     LaunchedEffect(Unit) {
-        app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, s[0] as MutableState<String>, s[1] as MutableState<String>,
-            s[3] as MutableState<List<org.json.JSONObject>>, s[4] as MutableState<List<org.json.JSONObject>>)
+        FamilyLoader().loadFamily(context, { onAccount.a() }, s[0] as MutableState<String>, s[1] as MutableState<String>,
+            s[3] as MutableState<List<JSONObject>>, s[4] as MutableState<List<JSONObject>>)
     }
-    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
-    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-        app.ui.ListContentLambda(back, context, s[0], s[1], scope, s[2], s[3], s[4], s[5], s[6], s[7], s[8]).invoke(app.voice.LazyListScope(this))
+    val back = remember(onBack) { object : ActionCallback { override fun execute(): Any? = onBack.a() } }
+    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ListContentLambda(back, context, s[0], s[1], scope, s[2], s[3], s[4], s[5], s[6], s[7], s[8]).invoke(LazyListScope(this))
     }
-    if (s[5].value == true) Dialog(s[5], 27, { app.ui.RunContent(app.ui.SettingsScreenContent(5)) },
-        { Line(app.ui.installGuideText(s[1].value as String)) }) { app.ui.RunContent(app.ui.PairingContent(context, s[1], s[5], 1)) }
-    if (s[6].value == true) Dialog(s[6], 25, { app.ui.RunContent(app.ui.SettingsScreenContent(3)) }, {
+    if (s[5].value == true) Dialog(s[5], 27, { RunContent(SettingsScreenContent(5)) },
+        { Line(installGuideText(s[1].value as String)) }) { RunContent(PairingContent(context, s[1], s[5], 1)) }
+    if (s[6].value == true) Dialog(s[6], 25, { RunContent(SettingsScreenContent(3)) }, {
         Column {
-            androidx.compose.material3.OutlinedTextField(s[7].value as String, { s[7].value = it }, singleLine = true,
-                placeholder = { app.ui.RunContent(app.ui.SettingsScreenContent(4)) })
+            OutlinedTextField(s[7].value as String, { s[7].value = it }, singleLine = true,
+                placeholder = { RunContent(SettingsScreenContent(4)) })
             if ((s[10].value as String).isNotEmpty()) Text(s[10].value as String, color = s0.color(AppColors.error), fontSize = 13.sp)
         }
-    }) { app.ui.RunContent(app.ui.AccountScreen(scope, context, onAccount, s[9], s[7], s[6], s[0], s[1], s[3], s[4], s[10], 1)) }
-    if (s[8].value == true) Dialog(s[8], 23, { app.ui.RunContent(app.ui.SettingsScreenContent(1)) },
-        { app.ui.RunContent(app.ui.SettingsScreenContent(2)) }) { app.ui.RunContent(app.callbacks.SettingsLambda(context, s[8], back, 6)) }
+    }) { RunContent(AccountScreen(scope, context, onAccount, s[9], s[7], s[6], s[0], s[1], s[3], s[4], s[10], 1)) }
+    if (s[8].value == true) Dialog(s[8], 23, { RunContent(SettingsScreenContent(1)) },
+        { RunContent(SettingsScreenContent(2)) }) { RunContent(SettingsLambda(context, s[8], back, 6)) }
 }
 
 /** A dialog while [shown] holds true: its [title], [text] and [confirm]; the dismiss button (its label DeviceSettingsContent [dismissLabel]) hides it. */
 @Composable
 private fun Dialog(shown: s0.u0_2, dismissLabel: Int, title: @Composable () -> Unit, text: @Composable () -> Unit, confirm: @Composable () -> Unit) =
-    androidx.compose.material3.AlertDialog(
+    AlertDialog(
         onDismissRequest = { shown.value = false },
         confirmButton = confirm,
-        dismissButton = { TextButton(onClick = { shown.value = false }) { app.ui.held(app.callbacks.DeviceSettingsContent(dismissLabel)).a.invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { shown.value = false }) { held(DeviceSettingsContent(dismissLabel)).a.invoke(this, currentComposer, 0) } },
         title = title,
         text = text,
     )
@@ -202,11 +239,11 @@ private fun NowPlayingPage(onBack: n8.a_2) {
         Line(track.title)
         Line(track.artist, true)
         Row(Modifier.fillMaxWidth().padding(top = 24.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
-            IconButton(onClick = { skip(track, -1) }) { app.ui.RunContent(app.ui.SettingsScreenContent(10)) }
+            IconButton(onClick = { skip(track, -1) }) { RunContent(SettingsScreenContent(10)) }
             FilledIconButton(onClick = { DeferredAction(8, track, paused).a() }, Modifier.size(72.dp)) {
-                app.ui.RunContent(CaneScreenLambda(9, track, paused))
+                RunContent(CaneScreenLambda(9, track, paused))
             }
-            IconButton(onClick = { skip(track, 1) }) { app.ui.RunContent(app.ui.SettingsScreenContent(11)) }
+            IconButton(onClick = { skip(track, 1) }) { RunContent(SettingsScreenContent(11)) }
         }
     }
 }
@@ -230,27 +267,27 @@ private fun skip(track: Track, step: Int) {
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
+    val list = remember { s0.p.w(NorvoNiaHelpers.loadReminders(context)) }
     val editing = remember { s0.p.w(false) }
     val exactPrompt = remember { s0.p.w(false) }
-    val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
+    val items = (list.value as List<*>).filterIsInstance<ReminderItem>()
     Page("", "", onBack) {
         LazyColumn {
             val scope = b0.i(this)
-            b0.i.a(scope, null, app.ui.held(app.ui.SummaryStatItem(editing, 5)), 3)
-            b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
-            items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
-            b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(13)), 3)
+            b0.i.a(scope, null, held(SummaryStatItem(editing, 5)), 3)
+            b0.i.a(scope, null, held(ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
+            items(items) { item -> RunRenderer(TipCardRenderer(context, item, list)) }
+            b0.i.a(scope, null, held(ContentLambda(13)), 3)
         }
     }
     if (editing.value == true) ReminderEditor(context, list, editing, exactPrompt)
     // Raised by ScheduleRefreshAction when the phone may ring reminders late: "去打开" (FamilyScreen) opens the exact-alarm setting.
-    if (exactPrompt.value == true) androidx.compose.material3.AlertDialog(
+    if (exactPrompt.value == true) AlertDialog(
         onDismissRequest = { exactPrompt.value = false },
-        confirmButton = { RunRenderer(app.ui.FamilyScreen(context, exactPrompt)) },
-        dismissButton = { TextButton(onClick = { exactPrompt.value = false }) { app.ui.RunItem(app.ui.ContentLambda(15)) } },
-        title = { RunRenderer(app.ui.SettingsScreenContent(14)) },
-        text = { RunRenderer(app.ui.SettingsScreenContent(15)) },
+        confirmButton = { RunRenderer(FamilyScreen(context, exactPrompt)) },
+        dismissButton = { TextButton(onClick = { exactPrompt.value = false }) { RunItem(ContentLambda(15)) } },
+        title = { RunRenderer(SettingsScreenContent(14)) },
+        text = { RunRenderer(SettingsScreenContent(15)) },
     )
 }
 
@@ -264,12 +301,12 @@ private fun ReminderEditor(context: Context, list: s0.u0_2, editing: s0.u0_2, ex
     val message = remember { s0.p.w(null) }
     val whenText = remember { s0.p.w("") }
     val daily = remember { s0.p.w(false) }
-    androidx.compose.material3.AlertDialog(
+    AlertDialog(
         onDismissRequest = { editing.value = false },
-        confirmButton = { RunRenderer(app.ui.HomeScreenLambda(app.ui.ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
-        dismissButton = { TextButton(onClick = { editing.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
-        title = { RunRenderer(app.ui.SettingsScreenContent(16)) },
-        text = { RunRenderer(app.callbacks.SettingsContent(what, message, whenText, daily, 6)) },
+        confirmButton = { RunRenderer(HomeScreenLambda(ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
+        dismissButton = { TextButton(onClick = { editing.value = false }) { RunItem(ContentLambda(17)) } },
+        title = { RunRenderer(SettingsScreenContent(16)) },
+        text = { RunRenderer(SettingsContent(what, message, whenText, daily, 6)) },
     )
 }
 
@@ -286,11 +323,11 @@ private fun RunRenderer(renderer: n8.e_2) {
 @Composable
 private fun VoiceTonePage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val name = remember { s0.p.w(com.fennevia.norvonia.voice.VoicePrefs.get(context)) }
+    val name = remember { s0.p.w(VoicePrefs.get(context)) }
     val preview = remember { s0.p.w(0) }
     val failed = remember { mutableStateOf<Any?>(false) }
     val voices = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(Unit) { app.ui.VoiceCatalogAction(context, failed, voices, 4).execute() }
+    LaunchedEffect(Unit) { VoiceCatalogAction(context, failed, voices, 4).execute() }
     val (aming, others) = (voices.value as? List<*>).orEmpty().filterIsInstance<VoiceOption>()
         .filter { it.name != "小波·A3" }.partition { it.name.startsWith("阿明") }
     Page("声音", "", onBack) {
@@ -304,30 +341,30 @@ private fun VoiceTonePage(onBack: n8.a_2) {
 /**
  * The alarm history as the first commit lays it out (DeviceListBuilder): the header with the way back and the
  * clear button (LoginInviteItem), the family's alarms of the last 30 days while logged in (AlarmLoader, then
- * SummaryStatItem and AlertCard rows), and the alarms this phone logged (alarm.AlarmLog); clearing asks first.
+ * SummaryStatItem and AlertCard rows), and the alarms this phone logged (AlarmLog); clearing asks first.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun AlarmHistoryPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { s0.p.w(alarm.AlarmLog.load(context)) }
+    val list = remember { s0.p.w(AlarmLog.load(context)) }
     val confirm = remember { s0.p.w(false) }
-    val loggedIn = remember { app.account.AccountApi.isLoggedIn(context) }
+    val loggedIn = remember { AccountApi.isLoggedIn(context) }
     val loaded = remember { s0.p.w(false) }
     val count = remember { s0.p.w(0) }
     val cloud = remember { s0.p.w(emptyList<Any>()) }
     LaunchedEffect(Unit) {
-        app.ui.AlarmLoader(loggedIn, loaded as MutableState<Boolean>, context, cloud as MutableState<List<org.json.JSONObject>>,
+        AlarmLoader(loggedIn, loaded as MutableState<Boolean>, context, cloud as MutableState<List<JSONObject>>,
             count as MutableState<Int?>).load()
     }
-    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val back = remember(onBack) { object : ActionCallback { override fun execute(): Any? = onBack.a() } }
     LazyColumn(Modifier.fillMaxSize().padding(20.dp)) {
-        app.ui.DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(app.voice.LazyListScope(this))
+        DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(LazyListScope(this))
     }
     if (confirm.value == true) {
-        androidx.compose.material3.AlertDialog(
+        AlertDialog(
             onDismissRequest = { confirm.value = false },
-            confirmButton = { app.ui.RunContent(app.ui.PairingContent(context, list, confirm, 0)) },
+            confirmButton = { RunContent(PairingContent(context, list, confirm, 0)) },
             dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("取消") } },
             title = { Text("清空报警记录？") },
             text = { Text("只删这台手机记下的，家里人那边看到的还在。") },
@@ -343,23 +380,23 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
  */
 @Composable
 private fun EnginePage(onBack: n8.a_2) {
-    val engine = engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine()
+    val engine = EngineSlot.engine ?: NullCaneEngine()
     val context = LocalContext.current
     val capabilities = remember(engine) { engine.capabilities() }
     val query = remember { s0.p.w("") }
     val searching = remember { s0.p.w(false) }
-    Page("", com.fennevia.norvonia.core.CaneEngineState.state.status, onBack) {
+    Page("", CaneEngineState.state.status, onBack) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
-            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))
-            app.ui.RunContent(app.ui.HomeScreenLambda(capabilities, context, engine, query, searching))
+            RunContent(ButtonTestScreenContent(capabilities, context, engine, 0))
+            RunContent(ButtonTestScreenContent(capabilities, context, engine, 1))
+            RunContent(HomeScreenLambda(capabilities, context, engine, query, searching))
         }
     }
-    if (searching.value == true) androidx.compose.material3.AlertDialog(
+    if (searching.value == true) AlertDialog(
         onDismissRequest = { searching.value = false },
-        confirmButton = { TextButton(onClick = { app.ui.ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },
-        dismissButton = { TextButton(onClick = { searching.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
+        confirmButton = { TextButton(onClick = { ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },
+        dismissButton = { TextButton(onClick = { searching.value = false }) { RunItem(ContentLambda(17)) } },
         title = { Text("搜评书") },
-        text = { androidx.compose.material3.OutlinedTextField(query.value as String, { query.value = it }, singleLine = true) },
+        text = { OutlinedTextField(query.value as String, { query.value = it }, singleLine = true) },
     )
 }
