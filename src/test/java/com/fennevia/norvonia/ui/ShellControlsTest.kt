@@ -229,6 +229,8 @@ class ShellControlsTest {
             val tts = shadowOf(ReflectionHelpers.getField<TextToSpeech>(activity, "tts"))
             for (i in 0 until 250) if (tts.lastSpokenText == null) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
             assertEquals("现在有雨，气温11度", tts.lastSpokenText)
+            ComposeScreen.click("找拐杖")
+            assertTrue(ComposeScreen.texts().contains("正在找拐杖，您把它打开放着就行"))
             ComposeScreen.click("SOS")
             assertTrue(ReflectionHelpers.getField<Boolean>(activity, "sosActive"))
             assertTrue(ComposeScreen.texts().contains("警报响了，别着急，我一直在"))
