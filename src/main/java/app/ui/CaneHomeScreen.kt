@@ -2,6 +2,7 @@
 // that the compiled files call.
 package app.ui
 
+import android.content.Context
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -168,7 +169,7 @@ fun DeviceCard(option: VoiceOption, selected: Boolean, onClick: n8.a_2) {
  * Picks [option] as the voice: shows it as chosen, saves it, warms the spoken prompts in it and plays
  * a preview (the preview counter in [previewState] drops an older preview still pending).
  */
-fun onVoiceSelected(context: android.content.Context, nameState: s0.u0_2, previewState: s0.u0_2, option: VoiceOption) {
+fun onVoiceSelected(context: Context, nameState: s0.u0_2, previewState: s0.u0_2, option: VoiceOption) {
     nameState.value = option.name
     VoicePrefs.set(context, option.name)
     runCatching { PromptCache.warmPrompts(context) }
@@ -766,7 +767,7 @@ fun ActionRow(action: Action, tag: TopicTag, enabled: Boolean, onClick: n8.a_2) 
  * through, else the server's reason shows.
  */
 fun validateForm(
-    scope: CoroutineScope, loading: MutableState<Boolean>, context: android.content.Context,
+    scope: CoroutineScope, loading: MutableState<Boolean>, context: Context,
     error: MutableState<Any>, phone: MutableState<Any>, onLogin: n8.a_2,
     password: MutableState<Any>, joinFlag: MutableState<Any>,
     inviteCode: MutableState<Any>, registerMode: MutableState<Any>,
