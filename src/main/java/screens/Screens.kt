@@ -3,43 +3,87 @@
 // entries take the renamed composer the route lambda holds and draw the page composables with it.
 package screens
 
+import alarm.AlarmLog
 import android.content.Context
-import android.widget.Toast
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.account.AccountApi
 import app.callbacks.IndexedScreenLambda
+import app.callbacks.MainNavGraphBuilder
+import app.callbacks.SettingsContent
+import app.callbacks.SettingsLambda
+import app.functional.ActionCallback
+import app.lambdas.TextStateUpdater
+import app.norvonia.support.NorvoNiaHelpers
+import app.permission.CaneScreenLambda
+import app.permission.DeferredAction
 import app.permission.PairingScreenContent
-import app.ui.DeviceCard
-import app.ui.defaultVoiceOption
-import app.ui.onVoiceSelected
+import app.radio.ContentPlayer
+import app.radio.PlayerState
+import app.radio.StationCatalog
+import app.radio.Track
+import app.reminder.ReminderItem
+import app.ui.AccountScreen
+import app.ui.AlarmLoader
+import app.ui.ApiKeyAction
+import app.ui.ButtonTestScreenContent
+import app.ui.ContentLambda
+import app.ui.DeviceListBuilder
+import app.ui.FamilyLoader
+import app.ui.FamilyScreen
+import app.ui.HomeScreenLambda
+import app.ui.ListContentLambda
+import app.ui.MultiActionContent
+import app.ui.PairingContent
+import app.ui.RunContent
+import app.ui.RunItem
+import app.ui.ScheduleRefreshAction
+import app.ui.SettingsScreenContent
+import app.ui.SummaryStatItem
+import app.ui.TipCardRenderer
+import app.ui.VoiceCatalogAction
+import app.ui.held
+import app.ui.installGuideText
+import app.voice.LazyListScope
+import app.voice2.VoiceOption
+import com.fennevia.norvonia.content.NowPlaying
+import com.fennevia.norvonia.core.CaneEngineState
+import com.fennevia.norvonia.core.NullCaneEngine
+import com.fennevia.norvonia.core.ShellBridge
+import com.fennevia.norvonia.voice.VoicePrefs
+import coroutines.CoroutineScope
+import engine.EngineSlot
+import org.json.JSONObject
 import ui.theme.AppColors
 
 object Screens {
@@ -79,19 +123,12 @@ private fun show(composer: s0.o_2, content: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
 
-private fun action(block: () -> Unit): n8.a_2 = object : n8.a_2 {
-    override fun a(): Any? {
-        block()
-        return Unit
-    }
-}
-
 @Composable
 private fun Page(title: String, subtitle: String, onBack: n8.a_2, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack.a() }) {
-                app.ui.RunContent(app.ui.SettingsScreenContent(0))
+                RunContent(SettingsScreenContent(0))
             }
             Text(title, color = s0.color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -111,7 +148,7 @@ private fun account(context: Context, key: String): String =
 @Composable
 private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
     val context = LocalContext.current
-    val loggedIn = remember { mutableStateOf(app.account.AccountApi.isLoggedIn(context)) }
+    val loggedIn = remember { mutableStateOf(AccountApi.isLoggedIn(context)) }
     if (!loggedIn.value) {
         AccountForm(onBack) { loggedIn.value = true }
         return
@@ -130,14 +167,14 @@ private fun AccountPage(onBack: n8.a_2, onFamily: n8.a_2) {
 private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
     val context = LocalContext.current
     val real = rememberCoroutineScope()
-    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    val scope = remember(real) { object : CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
     // registerMode, joinFamily, invite code, phone, password, loading, error, name
     val states = remember { listOf<Any>(false, false, "", "", "", false, "", "").map { s0.p.w(it) } }
-    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
-    val done = remember(onLogin) { object : app.functional.ActionCallback { override fun execute(): Any? = onLogin() } }
+    val back = remember(onBack) { object : ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val done = remember(onLogin) { object : ActionCallback { override fun execute(): Any? = onLogin() } }
     LazyColumn {
-        app.ui.ListContentLambda(back, states[0], states[1], scope, context, done, states[2], states[3], states[4], states[5], states[6], states[7])
-            .invoke(app.voice.LazyListScope(this))
+        ListContentLambda(back, states[0], states[1], scope, context, done, states[2], states[3], states[4], states[5], states[6], states[7])
+            .invoke(LazyListScope(this))
     }
 }
 
@@ -152,7 +189,7 @@ private fun AccountForm(onBack: n8.a_2, onLogin: () -> Unit) {
 private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
     val context = LocalContext.current
     val real = rememberCoroutineScope()
-    val scope = remember(real) { object : coroutines.CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
+    val scope = remember(real) { object : CoroutineScope { override val coroutineContext get() = real.coroutineContext } }
     // name, invite code, renewing the code, members, canes, install guide shown, join dialog shown, the code typed there,
     // logout dialog shown, joining, the join's error
     val s = remember {
@@ -160,50 +197,67 @@ private fun FamilyPage(onBack: n8.a_2, onAccount: n8.a_2) {
             emptyList<Any>(), false, false, "", false, false, "").map { s0.p.w(it) }
     }
     LaunchedEffect(Unit) {
-        app.ui.FamilyLoader().loadFamily(context, { onAccount.a() }, s[0] as MutableState<String>, s[1] as MutableState<String>,
-            s[3] as MutableState<List<org.json.JSONObject>>, s[4] as MutableState<List<org.json.JSONObject>>)
+        FamilyLoader().loadFamily(context, { onAccount.a() }, s[0] as MutableState<String>, s[1] as MutableState<String>,
+            s[3] as MutableState<List<JSONObject>>, s[4] as MutableState<List<JSONObject>>)
     }
-    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
-    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-        app.ui.ListContentLambda(back, context, s[0], s[1], scope, s[2], s[3], s[4], s[5], s[6], s[7], s[8]).invoke(app.voice.LazyListScope(this))
+    val back = remember(onBack) { object : ActionCallback { override fun execute(): Any? = onBack.a() } }
+    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ListContentLambda(back, context, s[0], s[1], scope, s[2], s[3], s[4], s[5], s[6], s[7], s[8]).invoke(LazyListScope(this))
     }
-    if (s[5].value == true) Dialog(s[5], 7, { app.ui.RunContent(app.ui.SettingsScreenContent(5)) },
-        { app.ui.RunContent(IndexedScreenLambda(s[1], 8)) }) { app.ui.RunContent(app.ui.PairingContent(context, s[1], s[5], 1)) }
-    if (s[6].value == true) Dialog(s[6], 6, { app.ui.RunContent(app.ui.SettingsScreenContent(3)) }, {
+    if (s[5].value == true) Dialog(s[5], 7, { RunContent(SettingsScreenContent(5)) },
+        { RunContent(IndexedScreenLambda(s[1], 8)) }) { RunContent(PairingContent(context, s[1], s[5], 1)) }
+    if (s[6].value == true) Dialog(s[6], 6, { RunContent(SettingsScreenContent(3)) }, {
         Column {
-            androidx.compose.material3.OutlinedTextField(s[7].value as String, { s[7].value = it }, singleLine = true,
-                placeholder = { app.ui.RunContent(app.ui.SettingsScreenContent(4)) })
+            OutlinedTextField(s[7].value as String, { s[7].value = it }, singleLine = true,
+                placeholder = { RunContent(SettingsScreenContent(4)) })
             if ((s[10].value as String).isNotEmpty()) Text(s[10].value as String, color = s0.color(AppColors.error), fontSize = 13.sp)
         }
-    }) { app.ui.RunContent(app.ui.AccountScreen(scope, context, onAccount, s[9], s[7], s[6], s[0], s[1], s[3], s[4], s[10], 1)) }
-    if (s[8].value == true) Dialog(s[8], 5, { app.ui.RunContent(app.ui.SettingsScreenContent(1)) },
-        { app.ui.RunContent(app.ui.SettingsScreenContent(2)) }) { app.ui.RunContent(app.callbacks.SettingsLambda(context, s[8], back, 6)) }
+    }) { RunContent(AccountScreen(scope, context, onAccount, s[9], s[7], s[6], s[0], s[1], s[3], s[4], s[10], 1)) }
+    if (s[8].value == true) Dialog(s[8], 5, { RunContent(SettingsScreenContent(1)) },
+        { RunContent(SettingsScreenContent(2)) }) { RunContent(SettingsLambda(context, s[8], back, 6)) }
 }
 
 /** A dialog while [shown] holds true: its [title], [text] and [confirm]; the dismiss button (IndexedScreenLambda [dismiss]) hides it. */
 @Composable
 private fun Dialog(shown: s0.u0_2, dismiss: Int, title: @Composable () -> Unit, text: @Composable () -> Unit, confirm: @Composable () -> Unit) =
-    androidx.compose.material3.AlertDialog(
+    AlertDialog(
         onDismissRequest = { shown.value = false },
         confirmButton = confirm,
-        dismissButton = { app.ui.RunContent(IndexedScreenLambda(shown, dismiss)) },
+        dismissButton = { RunContent(IndexedScreenLambda(shown, dismiss)) },
         title = title,
         text = text,
     )
 
-/** What plays now: the track or station, and a way to stop it. */
+/**
+ * What plays now: its title and who reads it, then 上一首 (SettingsScreenContent 10), the play-state button
+ * (CaneScreenLambda 9's icon; DeferredAction 8 stops a station, pauses or resumes an episode through the engine)
+ * and 下一首 (11).
+ */
 @Composable
 private fun NowPlayingPage(onBack: n8.a_2) {
-    val track by com.fennevia.norvonia.content.NowPlaying.track.collectAsState()
-    val player by (app.radio.ContentPlayer.stateView as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-    val station = (player as? app.radio.PlayerState)?.station
+    val composer = s0.o_2.of(currentComposer)
+    val track = s0.p.m(NowPlaying.track, composer).value as? Track ?: return
+    val paused = s0.p.m(NowPlaying.paused, composer)
     Page("正在放", "", onBack) {
-        val current = track
-        when {
-            current != null -> { Line(current.title); Line(current.artist, true) }
-            station != null -> Line(station.name)
+        Line(track.title)
+        Line(track.artist, true)
+        Row(Modifier.fillMaxWidth().padding(top = 24.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
+            IconButton(onClick = { skip(track, -1) }) { RunContent(SettingsScreenContent(10)) }
+            FilledIconButton(onClick = { DeferredAction(8, track, paused).a() }, Modifier.size(72.dp)) {
+                RunContent(CaneScreenLambda(9, track, paused))
+            }
+            IconButton(onClick = { skip(track, 1) }) { RunContent(SettingsScreenContent(11)) }
         }
-        if (station != null) Button(onClick = { app.radio.ContentPlayer.reset() }, Modifier.padding(top = 12.dp)) { Text("停下") }
+    }
+}
+
+/** 上一首 / 下一首: the station [step] away in the catalogue, or the episode [step] away, played by the engine. */
+private fun skip(track: Track, step: Int) {
+    if (track.isRadio) {
+        val station = (ContentPlayer.state.value as PlayerState).station
+        ShellBridge.invokeMethod("startRadioPreset", StationCatalog.stations.indexOf(station) + step)
+    } else if (track.page + step >= 0) {
+        ShellBridge.invokeMethod("storyStartEpisode", track.page + step)
     }
 }
 
@@ -216,24 +270,24 @@ private fun NowPlayingPage(onBack: n8.a_2) {
 @Composable
 private fun RemindersPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { s0.p.w(app.norvonia.support.NorvoNiaHelpers.loadReminders(context)) }
+    val list = remember { s0.p.w(NorvoNiaHelpers.loadReminders(context)) }
     val editing = remember { s0.p.w(false) }
     val exactPrompt = remember { s0.p.w(false) }
-    val items = (list.value as List<*>).filterIsInstance<app.reminder.ReminderItem>()
+    val items = (list.value as List<*>).filterIsInstance<ReminderItem>()
     Page("", "", onBack) {
         LazyColumn {
             val scope = b0.i(this)
-            b0.i.a(scope, null, app.ui.held(app.ui.SummaryStatItem(editing, 5)), 3)
-            b0.i.a(scope, null, app.ui.held(app.ui.MultiActionContent(2, context)), 3)
-            b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
-            items(items) { item -> RunRenderer(app.ui.TipCardRenderer(context, item, list)) }
-            b0.i.a(scope, null, app.ui.held(app.ui.ContentLambda(13)), 3)
+            b0.i.a(scope, null, held(SummaryStatItem(editing, 5)), 3)
+            b0.i.a(scope, null, held(MultiActionContent(2, context)), 3)
+            b0.i.a(scope, null, held(ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
+            items(items) { item -> RunRenderer(TipCardRenderer(context, item, list)) }
+            b0.i.a(scope, null, held(ContentLambda(13)), 3)
         }
     }
     if (editing.value == true) ReminderEditor(context, list, editing, exactPrompt)
     // Raised by ScheduleRefreshAction when the phone may ring reminders late: "去打开" (FamilyScreen) opens the exact-alarm setting.
-    if (exactPrompt.value == true) Dialog(exactPrompt, 10, { RunRenderer(app.ui.SettingsScreenContent(14)) },
-        { RunRenderer(app.ui.SettingsScreenContent(15)) }) { RunRenderer(app.ui.FamilyScreen(context, exactPrompt)) }
+    if (exactPrompt.value == true) Dialog(exactPrompt, 10, { RunRenderer(SettingsScreenContent(14)) },
+        { RunRenderer(SettingsScreenContent(15)) }) { RunRenderer(FamilyScreen(context, exactPrompt)) }
 }
 
 /**
@@ -246,12 +300,12 @@ private fun ReminderEditor(context: Context, list: s0.u0_2, editing: s0.u0_2, ex
     val message = remember { s0.p.w(null) }
     val whenText = remember { s0.p.w("") }
     val daily = remember { s0.p.w(false) }
-    androidx.compose.material3.AlertDialog(
+    AlertDialog(
         onDismissRequest = { editing.value = false },
-        confirmButton = { RunRenderer(app.ui.HomeScreenLambda(app.ui.ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
-        dismissButton = { TextButton(onClick = { editing.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
-        title = { RunRenderer(app.ui.SettingsScreenContent(16)) },
-        text = { RunRenderer(app.callbacks.SettingsContent(what, message, whenText, daily, 6)) },
+        confirmButton = { RunRenderer(HomeScreenLambda(ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
+        dismissButton = { TextButton(onClick = { editing.value = false }) { RunItem(ContentLambda(17)) } },
+        title = { RunRenderer(SettingsScreenContent(16)) },
+        text = { RunRenderer(SettingsContent(what, message, whenText, daily, 6)) },
     )
 }
 
@@ -260,26 +314,25 @@ private fun RunRenderer(renderer: n8.e_2) {
     renderer.invoke(s0.o_2.of(currentComposer), 0)
 }
 
-private const val DEFAULT_VOICE = "小波·A3"
-
-/** The default voice and the voices of the catalogue; tapping one picks it and plays a preview. */
+/**
+ * The voice list as the first commit builds it (MainNavGraphBuilder kind 1): the voices of 阿明 (one person in other
+ * tones), the other voices, each a card that picks it, stores it and plays a preview (MemberCardContent), then the
+ * default voice and the note (ProfileListContent kind 4); the list comes from the voice backend (VoiceCatalogAction 4).
+ */
 @Composable
 private fun VoiceTonePage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val name = remember { s0.p.w(com.fennevia.norvonia.voice.VoicePrefs.get(context)) }
+    val name = remember { s0.p.w(VoicePrefs.get(context)) }
     val preview = remember { s0.p.w(0) }
     val failed = remember { mutableStateOf<Any?>(false) }
     val voices = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(Unit) { app.ui.VoiceCatalogAction(context, failed, voices, 4).execute() }
-    Page("声音", "声音只在这台手机上生效。家里人各自的手机可以不一样。", onBack) {
+    LaunchedEffect(Unit) { VoiceCatalogAction(context, failed, voices, 4).execute() }
+    val (aming, others) = (voices.value as? List<*>).orEmpty().filterIsInstance<VoiceOption>()
+        .filter { it.name != "小波·A3" }.partition { it.name.startsWith("阿明") }
+    Page("声音", "", onBack) {
         if (failed.value == true) Line("别的声音没取到", true)
         LazyColumn {
-            item { defaultVoiceOption(name.value == DEFAULT_VOICE, app.ui.VoiceCatalogAction(context, name, preview, 2)) }
-            val options = (voices.value as? List<*>).orEmpty().filterIsInstance<app.voice2.VoiceOption>()
-            if (options.isNotEmpty()) b0.i.a(b0.i(this), null, app.ui.cachedLambda87, 3)
-            items(options) { option ->
-                DeviceCard(option, name.value == option.name, action { onVoiceSelected(context, name, preview, option) })
-            }
+            MainNavGraphBuilder(ArrayList(aming), ArrayList(others), context, name, preview, 1).d(b0.i(this))
         }
     }
 }
@@ -287,28 +340,28 @@ private fun VoiceTonePage(onBack: n8.a_2) {
 /**
  * The alarm history as the first commit lays it out (DeviceListBuilder): the header with the way back and the
  * clear button (LoginInviteItem), the family's alarms of the last 30 days while logged in (AlarmLoader, then
- * SummaryStatItem and AlertCard rows), and the alarms this phone logged (alarm.AlarmLog); clearing asks first.
+ * SummaryStatItem and AlertCard rows), and the alarms this phone logged (AlarmLog); clearing asks first.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun AlarmHistoryPage(onBack: n8.a_2) {
     val context = LocalContext.current
-    val list = remember { s0.p.w(alarm.AlarmLog.load(context)) }
+    val list = remember { s0.p.w(AlarmLog.load(context)) }
     val confirm = remember { s0.p.w(false) }
-    val loggedIn = remember { app.account.AccountApi.isLoggedIn(context) }
+    val loggedIn = remember { AccountApi.isLoggedIn(context) }
     val loaded = remember { s0.p.w(false) }
     val count = remember { s0.p.w(0) }
     val cloud = remember { s0.p.w(emptyList<Any>()) }
     LaunchedEffect(Unit) {
-        app.ui.AlarmLoader(loggedIn, loaded as MutableState<Boolean>, context, cloud as MutableState<List<org.json.JSONObject>>,
+        AlarmLoader(loggedIn, loaded as MutableState<Boolean>, context, cloud as MutableState<List<JSONObject>>,
             count as MutableState<Int?>).load()
     }
-    val back = remember(onBack) { object : app.functional.ActionCallback { override fun execute(): Any? = onBack.a() } }
+    val back = remember(onBack) { object : ActionCallback { override fun execute(): Any? = onBack.a() } }
     LazyColumn(Modifier.fillMaxSize().padding(20.dp)) {
-        app.ui.DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(app.voice.LazyListScope(this))
+        DeviceListBuilder(loggedIn, back, list, confirm, loaded, count, cloud).d(LazyListScope(this))
     }
-    if (confirm.value == true) Dialog(confirm, 2, { app.ui.RunContent(PairingScreenContent(20)) },
-        { app.ui.RunContent(PairingScreenContent(21)) }) { app.ui.RunContent(app.ui.PairingContent(context, list, confirm, 0)) }
+    if (confirm.value == true) Dialog(confirm, 2, { RunContent(PairingScreenContent(20)) },
+        { RunContent(PairingScreenContent(21)) }) { RunContent(PairingContent(context, list, confirm, 0)) }
 }
 
 /**
@@ -319,7 +372,7 @@ private fun AlarmHistoryPage(onBack: n8.a_2) {
  */
 @Composable
 private fun EnginePage(onBack: n8.a_2) {
-    val engine = engine.EngineSlot.engine ?: com.fennevia.norvonia.core.NullCaneEngine()
+    val engine = EngineSlot.engine ?: NullCaneEngine()
     val context = LocalContext.current
     val capabilities = remember(engine) { engine.capabilities() }
     val query = remember { s0.p.w("") }
@@ -327,22 +380,22 @@ private fun EnginePage(onBack: n8.a_2) {
     // The voice section's API key dialog: shown, the key typed.
     val keyShown = remember { s0.p.w(false) }
     val key = remember { s0.p.w("") }
-    Page("", com.fennevia.norvonia.core.CaneEngineState.state.status, onBack) {
+    Page("", CaneEngineState.state.status, onBack) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 0))
-            app.ui.RunContent(app.ui.ButtonTestScreenContent(capabilities, context, engine, 1))
-            app.ui.RunContent(app.ui.HomeScreenLambda(capabilities, context, engine, query, searching))
-            app.ui.RunContent(app.callbacks.SettingsContent(capabilities, context, engine, keyShown, 3))
+            RunContent(ButtonTestScreenContent(capabilities, context, engine, 0))
+            RunContent(ButtonTestScreenContent(capabilities, context, engine, 1))
+            RunContent(HomeScreenLambda(capabilities, context, engine, query, searching))
+            RunContent(SettingsContent(capabilities, context, engine, keyShown, 3))
         }
     }
-    if (keyShown.value == true) Dialog(keyShown, 25, { Text("DashScope API Key") }, {
-        app.ui.RunContent(app.callbacks.SettingsLambda("语音助手和 App 直连 Qwen 用这把密钥，只存在这台手机上。", key.value, app.lambdas.TextStateUpdater(key, 13), 5))
-    }) { TextButton(onClick = { app.ui.ApiKeyAction(engine, keyShown, key, context, 1).execute() }) { Text("保存") } }
-    if (searching.value == true) androidx.compose.material3.AlertDialog(
+    if (keyShown.value == true) Dialog(keyShown, 6, { Text("DashScope API Key") }, {
+        RunContent(SettingsLambda("语音助手和 App 直连 Qwen 用这把密钥，只存在这台手机上。", key.value, TextStateUpdater(key, 13), 5))
+    }) { TextButton(onClick = { ApiKeyAction(engine, keyShown, key, context, 1).execute() }) { Text("保存") } }
+    if (searching.value == true) AlertDialog(
         onDismissRequest = { searching.value = false },
-        confirmButton = { TextButton(onClick = { app.ui.ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },
-        dismissButton = { TextButton(onClick = { searching.value = false }) { app.ui.RunItem(app.ui.ContentLambda(17)) } },
+        confirmButton = { TextButton(onClick = { ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },
+        dismissButton = { TextButton(onClick = { searching.value = false }) { RunItem(ContentLambda(17)) } },
         title = { Text("搜评书") },
-        text = { androidx.compose.material3.OutlinedTextField(query.value as String, { query.value = it }, singleLine = true) },
+        text = { OutlinedTextField(query.value as String, { query.value = it }, singleLine = true) },
     )
 }
