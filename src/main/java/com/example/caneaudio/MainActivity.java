@@ -1076,13 +1076,10 @@ public class MainActivity extends Activity implements HardwarePttSource {
                         phone == null ? -1 : phone.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY), 1));
                 return true;
             }
-            case 24: { // EMERGENCY: the cane's SOS and the alarm screen, as the shell's voice command raises it
+            case 24: { // EMERGENCY: the cane's SOS and the alarm screen (the SOS button's step)
                 VoiceHit hit = IntentDispatch.buildResponse(decision);
                 mainHandler.post(new MainActivityIndexedRunnable(this, generation, hit.say, 3));
                 handleBuildUiClick2(this, null);
-                Integer battery = SettingsStore.battery.getValue();
-                AlarmNotifier.INSTANCE.launchAlarmActivity(this, "{\"type\":\"sos\",\"confidence\":1.0,\"battery\":"
-                        + (battery == null ? -1 : battery) + "}", "sos", null, null, 30);
                 return true;
             }
             case 4: // NAV_STATUS
@@ -1814,6 +1811,10 @@ public class MainActivity extends Activity implements HardwarePttSource {
         updateSosUi(act);
         boolean sent = act.sendCtrl(new byte[]{CTRL_SOS_ON});
         showStatus(act, sent ? "已触发 SOS" : "已触发 SOS（拐杖未连接，未发送）");
+        // The help call: the alarm screen, its notification and log entry.
+        Integer battery = SettingsStore.battery.getValue();
+        AlarmNotifier.INSTANCE.launchAlarmActivity(act, "{\"type\":\"sos\",\"confidence\":1.0,\"battery\":"
+                + (battery == null ? -1 : battery) + "}", "sos", null, null, 30);
     }
 
     static void invokeBuildUiClickTwentyFour(MainActivity act, View view) {

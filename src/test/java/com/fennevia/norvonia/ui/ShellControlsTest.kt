@@ -16,6 +16,7 @@ import forecast.WeatherServer
 import java.util.concurrent.TimeUnit
 import player.PlayerHosts
 import com.fennevia.norvonia.ComposeScreen
+import com.fennevia.norvonia.alarm.AlarmActivity
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.voice.VoiceActivity
 import com.fennevia.norvonia.voice.VoicePrefs
@@ -233,6 +234,7 @@ class ShellControlsTest {
             assertTrue(ComposeScreen.texts().contains("正在找拐杖，您把它打开放着就行"))
             ComposeScreen.click("SOS")
             assertTrue(ReflectionHelpers.getField<Boolean>(activity, "sosActive"))
+            assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == AlarmActivity::class.java.name })
             assertTrue(ComposeScreen.texts().contains("警报响了，别着急，我一直在"))
             ComposeScreen.click("搜三国演义")
             for (i in 0 until 250) if (NowPlaying.track.value?.title?.contains("三国演义") != true) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
