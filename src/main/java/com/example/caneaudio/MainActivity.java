@@ -92,7 +92,6 @@ import app.voice2.VoiceHit;
 import com.fennevia.norvonia.core.SettingsStore;
 import app.voice2.VoiceCommand;
 import app.voice2.VoiceIntent;
-import app.voice2.PromptCache;
 import app.voice2.VoiceProfile;
 import com.fennevia.norvonia.voice.VoicePrefs;
 import app.callback.Frame;
@@ -1697,7 +1696,6 @@ public class MainActivity extends Activity implements HardwarePttSource {
         }
         return snippets;
     }
-
 
     /* CaneEngine.say: the text carried out as a voice command; false when the engine has no step for it. */
     public boolean handleLocalAssistantText(String text) {
