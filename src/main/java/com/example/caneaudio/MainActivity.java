@@ -664,16 +664,17 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     // ---- reminders and phone speech ----
 
+    /* A due reminder in the engine's voice: on the cane when linked, else on the phone; a linking cane's waits for its channel ($2). */
     static void deliverReminder(MainActivity act, String text, String key) {
         if (text == null || text.isEmpty()) return;
-        if (!act.cmdIndicationsReady) {
+        if (act.gatt != null && !act.cmdIndicationsReady) {
             act.pendingPrompt = text;
             act.pendingPromptKey = key;
             appendLog(act, "提醒待拐杖就绪：" + text);
             return;
         }
         appendLog(act, "提醒：" + text);
-        speak(act, text, "reminder:" + key);
+        act.speakLocalOrNatural(text);
     }
 
     static void speak(MainActivity act, String text, String utteranceId) {

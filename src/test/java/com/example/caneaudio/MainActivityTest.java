@@ -195,7 +195,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void reminderBroadcastIsLoggedAndKeptUntilTheCaneIsReady() {
+    public void reminderBroadcastIsLoggedAndKeptUntilTheLinkingCaneIsReady() {
+        act.gatt = ShadowBluetoothGatt.newInstance(act.adapter().getRemoteDevice("00:11:22:33:44:55"));
         act.sendBroadcast(new Intent(MainActivity.REMINDER_ACTION).setPackage(act.getPackageName())
                 .putExtra("text", "该吃药了").putExtra("key", "med"));
         assertTrue(log().contains("提醒待拐杖就绪：该吃药了"));
@@ -204,14 +205,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aDueReminderIsSpokenWithTheCaneReady() {
-        act.cmdIndicationsReady = true;
-        NorvoNiaHelpers.scheduleReminder(act, System.currentTimeMillis() + 600_000L, "吃药", false);
+    public void aDueReminderIsSpokenByThePhoneWithoutACaneAndOnTheLinkedCane() throws Exception {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) act.getSystemService(Context.ALARM_SERVICE));
+        System.setProperty("norvonia.voice.url", ""); // no voice service: the phone's own voice
+        NorvoNiaHelpers.scheduleReminder(act, System.currentTimeMillis() + 600_000L, "吃药", false);
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         assertTrue(log().contains("提醒：吃药"));
-        assertEquals("吃药", shadowOf(act.tts).getLastSpokenText());
+        until(() -> "吃药".equals(shadowOf(act.tts).getLastSpokenText()));
         assertTrue(NorvoNiaHelpers.loadReminders(act).isEmpty());
+        VoiceBackend backend = VoiceBackend.start();
+        System.setProperty("norvonia.voice.url", backend.url());
+        try {
+            ByteArrayOutputStream audio = linkCane();
+            NorvoNiaHelpers.scheduleReminder(act, System.currentTimeMillis() + 600_000L, "量血压", false);
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            until(() -> size(audio) > 0);
+            assertTrue(backend.takeRequest().getBody().readUtf8().contains("量血压"));
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
