@@ -21,23 +21,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.callbacks.ArmingStatusContent
 import com.fennevia.norvonia.core.CaneSnapshot
 import com.fennevia.norvonia.core.ProductKind
 
 // The list items ListItemRenderer draws: 0 the permission check-up card, 1 a product card, 2 a card
 // around a status panel, 3 a row of action chips.
 
-/** 权限体检: how many of the needed permissions are still off; a tap opens the check-up. */
+/** 权限体检: the arming row (ArmingStatusContent) from how many permissions are still off; a tap opens the check-up. */
 @Composable
 fun PermissionsSection(snapshot: CaneSnapshot, onClick: () -> Unit) {
     Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
             Text("权限体检", fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Text(
-                if (snapshot.permMissing > 0) "还有 ${snapshot.permMissing} 项没开（共 ${snapshot.permTotal} 项），点这里去开"
-                else "${snapshot.permTotal} 项都开好了",
-                fontSize = 15.sp,
-            )
+            RunContent(ArmingStatusContent(snapshot.permMissing, snapshot.permMissing == 0, 1))
         }
     }
 }

@@ -193,6 +193,15 @@ class ShellControlsTest {
     }
 
     @Test
+    fun theHomePermissionCardShowsTheArmingRowByTheCount() {
+        val activity = shell("elder")
+        val (granted, total) = activity.deviceStatus.value
+        assertTrue(ComposeScreen.texts().containsAll(listOf("${total - granted} 项待开启", "立即开启")))
+        activity.deviceStatus.value = Pair(total, total)
+        assertTrue(ComposeScreen.texts().containsAll(listOf("报警系统已准备好", "已准备")))
+    }
+
+    @Test
     fun theCaneAwayNoticeShowsUntilItIsBack() {
         try {
             shell("elder")
