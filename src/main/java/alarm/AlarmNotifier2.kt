@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.callbacks.DelayedTask
 import app.navigation.DialogHelper
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.core.TimelineItem
@@ -35,10 +36,8 @@ object AlarmNotifier2 {
     @JvmField val cancelKeywords: List<String> = listOf("没事", "没摔", "不用", "好着呢", "挺好")
     @JvmField val helpKeywords: List<String> = listOf("救命", "帮我", "疼", "起不来", "摔了", "报警")
 
-    /** 12 秒没回应：宽限中交给 confirmTask。 */
-    @JvmField val timeoutTask = Runnable {
-        if (armed && !confirming) raise("问了 12 秒没回应")
-    }
+    /** 12 秒没回应（DelayedTask：handleElderSpeech("没有回应")）：宽限中交给 confirmTask。 */
+    @JvmField val timeoutTask = Runnable { if (!confirming) DelayedTask(2).run() }
 
     /** 按键宽限结束仍未撤销。 */
     @JvmField val confirmTask = Runnable {

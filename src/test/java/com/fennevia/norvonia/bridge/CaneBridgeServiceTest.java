@@ -231,9 +231,26 @@ public class CaneBridgeServiceTest {
         assertNull(nextStarted(app, AlarmActivity.class));
 
         frame(service, 2, 0, 3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        assertNotNull(nextStarted(app, AlarmActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(nextStarted(app, AlarmActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("没有回应", new JSONObject(nextStarted(app, AlarmActivity.class).getStringExtra("event_json")).getString("note"));
+        assertNull(nextStarted(app, AlarmActivity.class));
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1002));
+    }
+
+    @Test
+    public void aKeyPressDuringTheFallCheckHoldsTheAlarmEightSeconds() {
+        Application app = RuntimeEnvironment.getApplication();
+        CaneBridgeService service = startForBoundCane(app).get();
+        linkEngine(app);
+        frame(service, 2, 0, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        frame(service, 2, 0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(nextStarted(app, AlarmActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(nextStarted(app, AlarmActivity.class));
     }
 
     @Test
