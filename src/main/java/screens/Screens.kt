@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import app.account.AccountApi
 import app.callbacks.IndexedScreenLambda
 import app.callbacks.MainNavGraphBuilder
+import app.callbacks.ProductListItem
 import app.callbacks.SettingsContent
 import app.callbacks.SettingsLambda
 import app.functional.ActionCallback
@@ -66,11 +67,9 @@ import app.ui.ListContentLambda
 import app.ui.MultiActionContent
 import app.ui.PairingContent
 import app.ui.RunContent
-import app.ui.RunItem
 import app.ui.ScheduleRefreshAction
 import app.ui.SettingsScreenContent
 import app.ui.SummaryStatItem
-import app.ui.TipCardRenderer
 import app.ui.VoiceCatalogAction
 import app.ui.held
 import app.ui.installGuideText
@@ -264,7 +263,7 @@ private fun skip(track: Track, step: Int) {
 /**
  * The reminders as the first commit's pieces draw them: the head with "加一个" (SummaryStatItem), the card that reminders
  * may ring late while the phone does not allow exact alarms (MultiActionContent 2, 去打开), "接下来的" over the reminders
- * still to come, each with its delete button (TipCardRenderer), or the card that there are none (ContentLambda 10); then
+ * still to come, each a card (ProductListItem) with its delete button, or the card that there are none (ContentLambda 10); then
  * how to set one by voice (ContentLambda 13); the editor that adds one, and the prompt to let reminders ring on time.
  */
 @Composable
@@ -280,7 +279,7 @@ private fun RemindersPage(onBack: n8.a_2) {
             b0.i.a(scope, null, held(SummaryStatItem(editing, 5)), 3)
             b0.i.a(scope, null, held(MultiActionContent(2, context)), 3)
             b0.i.a(scope, null, held(ContentLambda(if (items.isEmpty()) 10 else 11)), 3)
-            items(items) { item -> RunRenderer(TipCardRenderer(context, item, list)) }
+            scope.b(items.size, null, { null }, held(ProductListItem(items, context, list, 1)))
             b0.i.a(scope, null, held(ContentLambda(13)), 3)
         }
     }
@@ -303,7 +302,7 @@ private fun ReminderEditor(context: Context, list: s0.u0_2, editing: s0.u0_2, ex
     AlertDialog(
         onDismissRequest = { editing.value = false },
         confirmButton = { RunRenderer(HomeScreenLambda(ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
-        dismissButton = { TextButton(onClick = { editing.value = false }) { RunItem(ContentLambda(17)) } },
+        dismissButton = { RunRenderer(IndexedScreenLambda(editing, 3)) },
         title = { RunRenderer(SettingsScreenContent(16)) },
         text = { RunRenderer(SettingsContent(what, message, whenText, daily, 6)) },
     )
@@ -391,11 +390,7 @@ private fun EnginePage(onBack: n8.a_2) {
     if (keyShown.value == true) Dialog(keyShown, 6, { Text("DashScope API Key") }, {
         RunContent(SettingsLambda("语音助手和 App 直连 Qwen 用这把密钥，只存在这台手机上。", key.value, TextStateUpdater(key, 13), 5))
     }) { TextButton(onClick = { ApiKeyAction(engine, keyShown, key, context, 1).execute() }) { Text("保存") } }
-    if (searching.value == true) AlertDialog(
-        onDismissRequest = { searching.value = false },
-        confirmButton = { TextButton(onClick = { ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } },
-        dismissButton = { TextButton(onClick = { searching.value = false }) { RunItem(ContentLambda(17)) } },
-        title = { Text("搜评书") },
-        text = { OutlinedTextField(query.value as String, { query.value = it }, singleLine = true) },
-    )
+    if (searching.value == true) Dialog(searching, 3, { Text("搜评书") }, {
+        OutlinedTextField(query.value as String, { query.value = it }, singleLine = true)
+    }) { TextButton(onClick = { ApiKeyAction(engine, searching, query, context, 0).execute() }) { Text("搜") } }
 }

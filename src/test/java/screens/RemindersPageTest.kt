@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import app.norvonia.support.NorvoNiaHelpers
 import com.fennevia.norvonia.ComposeScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The "reminders" route page: "加一个" opens the editor, a time it can't read is said, "加上" stores the reminder and lists it,
+ * The "reminders" route page: "加一个" opens the editor ("取消" closes it), a time it can't read is said, "加上" stores the reminder and lists it,
  * and a phone that may ring it late is asked for exact alarms.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,9 @@ class RemindersPageTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent { Screens.LocationContent(n8.a_2 { z7.n_2.a }, s0.o_2.of(currentComposer), 0) }
+        ComposeScreen.click("加一个")
+        ComposeScreen.click("取消")
+        assertFalse(ComposeScreen.texts().contains("加上"))
         ComposeScreen.click("加一个")
         ComposeScreen.type("吃药", 0)
         ComposeScreen.type("明天", 1)

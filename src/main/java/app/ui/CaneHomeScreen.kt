@@ -64,7 +64,6 @@ import app.callbacks.ActionFeedback
 import app.callbacks.DeviceSettingsContent
 import app.callbacks.NavCallbacks
 import app.callbacks.PendingPageHolder
-import app.callbacks.cancelButtonLabel
 import app.cards.LocalQuickCall
 import app.functional.ActionCallback
 import app.functional.Function3
@@ -828,8 +827,9 @@ fun PlayingIndicator(color: Long, playing: Boolean = true) {
 @JvmField
 val cachedLambda16: a1.i = held(DeviceSettingsContent(13))
 
+/** 取消 (ContentLambda 17), the label of IndexedScreenLambda 3: the reminder editor's and the story search's dismiss. */
 @JvmField
-val bodyStyle: a1.i = cancelButtonLabel
+val bodyStyle: a1.i = held(ContentLambda(17))
 
 @JvmField
 val ProgressModifier: a1.i = held(DeviceSettingsContent(23))
