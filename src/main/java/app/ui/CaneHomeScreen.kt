@@ -328,12 +328,12 @@ fun ShowHomeScreen(nav: NavCallbacks, snapshot: CaneSnapshot) {
 /** The engine's actions by scene: what each row says and runs (ActionLambda 20-27); ActionFeedback answers by the key. */
 private val actionGroups = listOf(
     z7.f_2(TopicTag.Listen, arrayListOf(
-        Action("radio_on", "放电台", "开一个台，拐杖连着就从拐杖里放", TopicTag.Listen, ActionLambda(20), 32),
+        Action("radio_on", "放电台", "开一个能一直听的台", TopicTag.Listen, ActionLambda(20), 32),
         Action("story_xiayi", "搜三国演义", "找一部《三国演义》评书，从第一回放", TopicTag.Listen, ActionLambda(21), 32),
         Action("story_next", "下一回", "评书接着放下一回", TopicTag.Listen, ActionLambda(22), 32),
-        Action("stop_all", "停下", "正在放的、正在说的都停下", TopicTag.Listen, ActionLambda(23), 32))),
+        Action("stop_all", "停下", "正在响的东西全部停掉", TopicTag.Listen, ActionLambda(23), 32))),
     z7.f_2(TopicTag.Ask, arrayListOf(Action("weather", "天气", "查一下这儿的天气，念给您听", TopicTag.Ask, ActionLambda(24), 32))),
-    z7.f_2(TopicTag.Safety, arrayListOf(Action("sos", "SOS", "拐杖拉响求救警报", TopicTag.Safety, ActionLambda(26), 0))),
+    z7.f_2(TopicTag.Safety, arrayListOf(Action("sos", "呼救", "拐杖立刻响警报（真人出事才按）", TopicTag.Safety, ActionLambda(26), 0))),
     z7.f_2(TopicTag.Voice, arrayListOf(Action("voice_preview", "试听", "用现在的声音说一句", TopicTag.Voice, ActionLambda(27), 32))),
 )
 

@@ -241,7 +241,7 @@ class ShellControlsTest {
             assertEquals("现在有雨，气温11度", tts.lastSpokenText)
             ComposeScreen.click("找拐杖")
             assertTrue(ComposeScreen.texts().contains("正在找拐杖，您把它打开放着就行"))
-            ComposeScreen.click("SOS")
+            ComposeScreen.click("呼救")
             assertTrue(ReflectionHelpers.getField<Boolean>(activity, "sosActive"))
             assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == AlarmActivity::class.java.name })
             assertTrue(ComposeScreen.texts().contains("警报响了，别着急，我一直在"))
