@@ -72,8 +72,8 @@ object CaneScreens {
         }
     }
 
-    // The pieces below are in the code only as the restart lambdas of RetryPanelContent (kinds 3 to 16):
-    // nothing draws them yet. Each is a plain button that runs its one action, labelled after its name.
+    // The pieces below are the buttons and labels RetryPanelContent's kinds 3 to 16 draw with the action they
+    // are handed: each a plain button that runs its one action, labelled after its name.
     // closeLabel and openLabel are the first commit's "关闭" and "去打开" labels (ContentLambda 1 and 14).
     @JvmField val closeLabel: a1.i = held(ContentLambda(1))
     @JvmField val confirmLabel: a1.i = actionLabel("确定")
