@@ -480,6 +480,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         act.guardTurn = guard != null && (AlarmNotifier2.armed
                 || !act.cloudConnected && act.pushActionSession.get() == null && apiKey(act).isEmpty());
         if (guard != null) guard.turnElsewhere = !act.guardTurn;
+        if (guard != null) guard.realtimeTurn = act.cloudConnected && !act.guardTurn;
     }
 
     /* The shell's push-to-talk session when it answers the press being held (choosePressTurn), else null. */

@@ -101,6 +101,10 @@ class CaneBridgeService : Service() {
     @Volatile
     @JvmField var turnElsewhere = false
 
+    // Set with it: the realtime assistant answers the press and judges it alone, so its release gets no prompt here.
+    @Volatile
+    @JvmField var realtimeTurn = false
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
@@ -349,6 +353,7 @@ class CaneBridgeService : Service() {
                 // 16 位 PCM，24 kHz
                 val durMs = (pcmBytes.size / 2) * 1000 / 24000
                 Log.i("CaneVoiceLink", "PTT 松开，收到 ${pcmBytes.size}B ≈ ${durMs}ms")
+                if (realtimeTurn) return
                 // A recording this short does not take busy, so the next press starts a fresh
                 // turn.
                 if (durMs < 350) {

@@ -363,6 +363,10 @@ public class CaneBridgeServiceTest {
             assertTrue(String.valueOf(committed), committed != null && Math.abs(committed - 32000) <= 4);
             assertNull("the guard opened a realtime session of its own", service.voice.session);
             await(() -> cane.written()[0] == 17 && cane.written().length > 5);
+            // A 150 ms press is the realtime turn's alone too: the guard neither drops it nor prompts.
+            hold(service, new byte[7200]);
+            assertEquals(Integer.valueOf(4800), realtime.takeCommit());
+            assertFalse(ShadowLog.getLogsForTag("CaneVoiceLink").stream().anyMatch(log -> log.msg.equals("太短，忽略")));
         } finally {
             System.clearProperty("norvonia.dashscope.url");
             realtime.stop();
