@@ -26,7 +26,12 @@ class ConnectListener(@JvmField val target: Any) {
         val voice = target as? VoiceLink ?: return
         // A turn the session took and lost is sent again over the phone's own link (the voice backend).
         val session = voice.session
-        if (session != null && (session.audioCommitted || session.responding)) voice.executor.execute(VoiceSendTask(this, voice, voice.audioBuffer))
+        // Once: the socket's drop that may follow the error finds the turn already sent again.
+        if (session != null && (session.audioCommitted || session.responding)) {
+            session.audioCommitted = false
+            session.responding = false
+            voice.executor.execute(VoiceSendTask(this, voice, voice.audioBuffer))
+        }
         voice.busy.set(false)
         SettingsStore.appendEvent(TimelineItem(System.currentTimeMillis(), TimelineKind.VOICE, "语音没走通", message))
     }

@@ -143,11 +143,17 @@ public class VoiceLinksTest {
         System.setProperty("norvonia.voice.url", backend.url());
         try {
             CaneBridgeService service = guardWithRealtimeSession();
+            SettingsStore.eventLog.setValue(java.util.Collections.emptyList());
             holdTheButtonForASecond(service);
             RecordedRequest turn = backend.takeRequest();
             while (turn != null && !turn.getPath().endsWith("/v1/voice_stream")) turn = backend.takeRequest();
             assertEquals("cane-phone", turn.getHeader("X-Session-Id"));
             assertEquals(48044, turn.getBodySize());
+            // Once, though the socket then drops and the drop reports the lost turn again.
+            failing.shutdown();
+            await(() -> SettingsStore.eventLog.getValue().stream().anyMatch(e -> e.detail.startsWith("Qwen 连接断开")));
+            service.voice.executor.submit(() -> { }).get();
+            assertEquals(1, SettingsStore.eventLog.getValue().stream().filter(e -> e.title.equals("您说")).count());
         } finally {
             System.clearProperty("norvonia.dashscope.url");
             System.clearProperty("norvonia.voice.url");
