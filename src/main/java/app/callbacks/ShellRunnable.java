@@ -10,6 +10,7 @@ import com.fennevia.norvonia.core.CaneEngine;
 import com.fennevia.norvonia.core.NullCaneEngine;
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.core.ShellBridge;
+import com.fennevia.norvonia.ui.MainActivity;
 import com.fennevia.norvonia.ui.ShellActivity;
 
 /**
@@ -19,10 +20,17 @@ import com.fennevia.norvonia.ui.ShellActivity;
 public final class ShellRunnable implements Runnable {
     public final int mode;
     public final ShellActivity activity;
+    /* ui.MainActivity, whose poll (DrainRunnable 3) reports once a run through DeferredCallRunnable variant 0. */
+    public MainActivity screen;
 
     public ShellRunnable(ShellActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
+    }
+
+    public ShellRunnable(MainActivity screen) {
+        this(null, 1);
+        this.screen = screen;
     }
 
     @Override
@@ -54,7 +62,7 @@ public final class ShellRunnable implements Runnable {
             }
             default:
             {
-                Context ctx = activity;
+                Context ctx = screen != null ? screen : activity;
                 String deviceId = (String) SettingsStore.deviceId.getValue();
                 if (deviceId != null) {
                     if (AccountApi.isLoggedIn(ctx)) {
@@ -96,7 +104,8 @@ public final class ShellRunnable implements Runnable {
                         // The thread gets the application context, not the activity, so it holds
                         // no reference to the screen. Marking it daemon lets it not keep the
                         // process alive.
-                        Thread thread = new Thread(new DeferredCallRunnable(appContext, deviceId, battery, connected, lat, lng));
+                        Thread thread = new Thread(screen != null ? new DeferredCallRunnable(screen, appContext, deviceId, battery, connected, lat, lng)
+                                : new DeferredCallRunnable(appContext, deviceId, battery, connected, lat, lng));
                         thread.setDaemon(true);
                         thread.setName("state-sync");
                         thread.start();
@@ -104,7 +113,7 @@ public final class ShellRunnable implements Runnable {
                 }
                 // The sync reposts every 60 seconds even with no bound device or no login. It only
                 // stops when the callback is removed from resumeHandler.
-                activity.resumeHandler.postDelayed(this, 60000L);
+                if (screen == null) activity.resumeHandler.postDelayed(this, 60000L);
                 break;
             }
         }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.callback.SnippetOrder;
 import app.callback.VoicePacketSender;
+import app.callbacks.ShellRunnable;
 
 import cane.dispatch.CaneTaskRunnable;
 
@@ -11,8 +12,8 @@ import com.fennevia.norvonia.ui.MainActivity;
  * mode 17: one step of the voice pump. Sends the next queued packet unless the previous write is
  * still pending (stopped) or the cane already holds delayMs of audio; the write-complete callback
  * (BridgeValueSupplier 1) or a 300 ms timeout (CaneTaskRunnable 17) releases the next step.
- * mode 3: MainActivity's re-read after a resume, posted once by onResume (and dropped by onPause),
- * so the permission summary reflects what the resume's other updates changed.
+ * mode 3: MainActivity's poll, posted by onResume (and dropped by onPause): it re-reads the permission summary, so it
+ * reflects what the resume's other updates changed, and reports the cane's state, again each minute.
  */
 public final class DrainRunnable implements Runnable {
     public final int mode;
@@ -26,7 +27,11 @@ public final class DrainRunnable implements Runnable {
     @Override
     public final void run() {
         if (mode == 3) {
-            ((MainActivity) target).refreshSummary();
+            MainActivity screen = (MainActivity) target;
+            screen.refreshSummary();
+            // While the screen is up, the cane's state goes to the account server every minute, as the shell's does.
+            new ShellRunnable(screen).run();
+            screen.mainHandler.postDelayed(this, 60000L);
             return;
         }
         VoicePacketSender sender = (VoicePacketSender) target;

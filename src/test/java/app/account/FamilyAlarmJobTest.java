@@ -2,6 +2,8 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.fennevia.norvonia.MainThread.await;
 
 import account.AccountServer;
 
@@ -9,16 +11,26 @@ import alarm.AlarmUpdateTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import app.ui.FamilyApiRequest;
+
+import com.fennevia.norvonia.core.SettingsStore;
+import com.fennevia.norvonia.ui.MainActivity;
+
+import device.CaneAudioSink;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** The family job against the account server stand-in: the elder's cane alarm reaches a relative who joined by code. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +88,28 @@ public class FamilyAlarmJobTest {
         assertEquals(1, seen.data.getJSONObject("stats").getInt("total"));
         assertEquals("fall", alarm.getString("type"));
         assertEquals("已打电话", alarm.getString("how"));
+    }
+
+    /** The cane's battery as the family's account last heard it. */
+    private int reportedBattery() throws Exception {
+        ApiResult me = (ApiResult) new FamilyApiRequest(context, null, 2).invokeSuspend(z7.n_2.a);
+        return me.data.getJSONArray("devices").getJSONObject(0).optInt("battery", -1);
+    }
+
+    @Test
+    public void theGuardsScreenReportsTheCanesStateEveryMinuteWhileItIsUp() throws Exception {
+        assertTrue(signIn("/api/register", new JSONObject().put("phone", "13800000003").put("password", "pw3").put("name", "李爷爷")).ok);
+        CaneAudioSink.saveBinding(context, "CANE03", "AA:BB:CC:DD:EE:03");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsStore.battery.setValue(60);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        await(() -> { try { return reportedBattery() == 60; } catch (Exception e) { return false; } });
+        // Nothing once the screen is left.
+        screen.pause();
+        SettingsStore.battery.setValue(40);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        Thread.sleep(500);
+        assertEquals(60, reportedBattery());
+        screen.stop().destroy();
     }
 }

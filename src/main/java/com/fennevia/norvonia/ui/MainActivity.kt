@@ -76,7 +76,7 @@ class MainActivity : h_2(), NavCallbacks {
         refreshSummary()
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val locationPollTask: DrainRunnable = DrainRunnable(3, this)
 
     // ── 生命周期 ─────────────────────────────────────────────────
