@@ -472,8 +472,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     /*
      * A press of the cane's key is one voice turn. The guard service's while it asks the elder about a fall (its turn
-     * hears 没事 first) or when nothing here would answer; else this engine's: its realtime assistant when started (or
-     * started by the press, with a key saved), else the shell's push-to-talk session. The guard still sees every frame.
+     * hears 没事 first) or when nothing here would answer; else this engine's: its realtime assistant when started, else
+     * the shell's push-to-talk session, else (no shell) the assistant the press starts with a key saved. The guard still
+     * sees every frame.
      */
     static void choosePressTurn(MainActivity act) {
         CaneBridgeService guard = CaneBridgeService.instance;
