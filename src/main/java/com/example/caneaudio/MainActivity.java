@@ -472,14 +472,16 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     /*
      * A press of the cane's key is one voice turn. The guard service's while it asks the elder about a fall (its turn
-     * hears 没事 first) or when nothing here would answer; else this engine's: its realtime assistant when started (or
-     * started by the press, with a key saved), else the shell's push-to-talk session. The guard still sees every frame.
+     * hears 没事 first) or when nothing here would answer; else this engine's: its realtime assistant when started, else
+     * the shell's push-to-talk session, else (no shell) the assistant the press starts with a key saved. The guard still
+     * sees every frame.
      */
     static void choosePressTurn(MainActivity act) {
         CaneBridgeService guard = CaneBridgeService.instance;
         act.guardTurn = guard != null && (AlarmNotifier2.armed
                 || !act.cloudConnected && act.pushActionSession.get() == null && apiKey(act).isEmpty());
         if (guard != null) guard.turnElsewhere = !act.guardTurn;
+        if (guard != null) guard.realtimeTurn = act.cloudConnected && !act.guardTurn;
     }
 
     /* The shell's push-to-talk session when it answers the press being held (choosePressTurn), else null. */
