@@ -1375,7 +1375,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         MediaExtractor extractor = new MediaExtractor();
         MediaCodec codec = null;
         try {
-            extractor.setDataSource(url);
+            extractor.setDataSource(this, Uri.parse(url), null);
             MediaFormat format = null;
             for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
                 MediaFormat f = extractor.getTrackFormat(i);

@@ -15,7 +15,6 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.media.MediaFormat;
 import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 import android.os.IInterface;
@@ -57,10 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The engine-test screen: its buttons, the cane's event frames and reminder broadcasts. */
@@ -394,18 +390,12 @@ public class MainActivityTest {
         BiliServer bili = BiliServer.start();
         System.setProperty("norvonia.bili.api.url", bili.url());
         System.setProperty("norvonia.bili.www.url", bili.url());
-        // The first episode is in the cache; Robolectric's extractor holds its samples and a decoder passes them on.
-        byte[] episode = MainActivity.tone1k(40);
-        File cached = new File(act.getCacheDir(), "story_BV1Zb411w7Hd_0.m4a");
-        assertTrue(cached.createNewFile());
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(cached.getPath()), MediaFormat.createAudioFormat("audio/raw", 24000, 1), episode);
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(960, 960, (in, out) -> out.put(in)));
         try {
-            act.storyQuery.setText("白眉大侠");
+            act.storyQuery.setText("三国演义");
             press("搜索并播放评书");
-            until(() -> status().equals("拐杖正在播放 单田芳评书《白眉大侠》全集 第 1 回"));
-            until(() -> size(audio) >= episode.length);
-            assertArrayEquals(episode, audio.toByteArray());
+            until(() -> status().equals("拐杖正在播放 袁阔成评书《三国演义》 第 1 回"));
+            // The episode's one-second 24 kHz WAV, decoded by the engine, reaches the cane whole.
+            until(() -> size(audio) == 48000);
         } finally {
             bili.stop();
         }
