@@ -1367,7 +1367,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     /*
-     * Decodes the audio at url (a stream or a file) and sends it to the cane speaker as 24 kHz mono PCM16
+     * Decodes the audio at url (a stream, a file or a picked document) and sends it to the cane speaker as 24 kHz mono PCM16
      * through the 0xFFE2 packet queue, keeping about a second queued; stops when another stream starts.
      */
     public void decodeAndStreamUrl(String url) {
@@ -1481,9 +1481,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
         if (requestCode == 3) onPlaybackCaptureConsent(this, resultCode, data);
     }
 
-    /* Plays the audio file the user picked (button 6). */
+    /* Plays the audio file the user picked (button 6) as an episode is played: to the cane when it is linked, else on the phone. */
     static void bridgePlayAudioFile(MainActivity act, Uri uri) {
-        playUrl(act, uri.toString(), null);
+        playStoryAudio(act, uri.toString());
     }
 
     // ---- radio, weather and the phone's audio to the cane ----

@@ -402,6 +402,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPickedFileGoesToTheCaneWhenLinked() throws Exception {
+        ByteArrayOutputStream audio = linkCane();
+        byte[] pcm = MainActivity.tone1k(40);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + pcm.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(24000).putInt(48000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length).put(pcm);
+        File picked = new File(act.getFilesDir(), "picked.wav");
+        java.nio.file.Files.write(picked.toPath(), wav.array());
+        press("6. 选择手机音频文件播放");
+        ShadowActivity.IntentForResult asked = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        until(() -> size(audio) >= pcm.length);
+        assertArrayEquals(pcm, audio.toByteArray());
+    }
+
+    @Test
     public void storySearchWithTheServerDownSaysSo() throws Exception {
         System.setProperty("norvonia.bili.api.url", "http://127.0.0.1:9");
         System.setProperty("norvonia.bili.www.url", "http://127.0.0.1:9");
