@@ -49,6 +49,8 @@ import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.HttpClientHolder;
 import com.fennevia.norvonia.location.CaneLocationService;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
+import com.fennevia.norvonia.voice.MediaSearchCoroutine;
+import com.fennevia.norvonia.voice.PttAudioHelper;
 import com.fennevia.norvonia.voice.TurnGate;
 
 import java.io.File;
@@ -971,7 +973,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         Map<?, ?> slots = decision.slots;
         VoiceIntent media = decision.media;
         switch (MainActivity$14.$SwitchMap$com$fennevia$norvonia$voice$IntentKind[kind.ordinal()]) {
-            case 1: { // MEDIA: a story is searched; a song by its title; a category alone plays its first station
+            case 1: { // MEDIA: a story is searched; a song by its title; a category alone plays its first station; another title is searched
                 if (media == null) return false;
                 org.json.JSONObject action = IntentDispatch.buildResponse(decision).action;
                 String type = action.optString("type");
@@ -986,6 +988,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
                         if (category.name().equals(action.optString("cat"))) first = StationCatalog.byCategory(category).get(0);
                     }
                     mainHandler.post(new MainActivityPairRunnable(this, generation, StationCatalog.stations.indexOf(first), 0));
+                } else if (!w8.i.Y(media.title)) {
+                    // Another title (an opera, one the catalogue takes over) is searched; what is found plays as an episode.
+                    PttAudioHelper.searchJob = y8.u_2.q(PttAudioHelper.scope, null, null, new MediaSearchCoroutine(media, this,
+                            PttAudioHelper.generation.get(), PttAudioHelper.findField(this, "story"), this,
+                            PttAudioHelper.findMethod(this, "storyStartEpisode", int.class), null), 3);
                 } else {
                     return false;
                 }

@@ -140,6 +140,14 @@ public class MainActivityTest {
         }
     }
 
+    /** The Bilibili replacement, with the engine's settings pointed at it. */
+    private static BiliServer bili() throws java.io.IOException {
+        BiliServer bili = BiliServer.start();
+        System.setProperty("norvonia.bili.api.url", bili.url());
+        System.setProperty("norvonia.bili.www.url", bili.url());
+        return bili;
+    }
+
     /** The phone's audio input gives these bytes once, then nothing. */
     private static void recordOnce(byte[] pcm) {
         boolean[] given = {false};
@@ -365,9 +373,7 @@ public class MainActivityTest {
 
     @Test
     public void storySearchPlaysTheFirstEpisodeAndNextTheSecond() throws Exception {
-        BiliServer bili = BiliServer.start();
-        System.setProperty("norvonia.bili.api.url", bili.url());
-        System.setProperty("norvonia.bili.www.url", bili.url());
+        BiliServer bili = bili();
         PlayerHosts.register();
         try {
             act.storyQuery.setText("白眉大侠");
@@ -387,9 +393,7 @@ public class MainActivityTest {
     @Test
     public void storyEpisodeGoesToTheCaneWhenLinked() throws Exception {
         ByteArrayOutputStream audio = linkCane();
-        BiliServer bili = BiliServer.start();
-        System.setProperty("norvonia.bili.api.url", bili.url());
-        System.setProperty("norvonia.bili.www.url", bili.url());
+        BiliServer bili = bili();
         try {
             act.storyQuery.setText("三国演义");
             press("搜索并播放评书");
@@ -415,6 +419,22 @@ public class MainActivityTest {
         shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         until(() -> size(audio) >= pcm.length);
         assertArrayEquals(pcm, audio.toByteArray());
+    }
+
+    @Test
+    public void aTitleSaidByVoiceIsSearchedAndPlayedOnTheCane() throws Exception {
+        ByteArrayOutputStream audio = linkCane();
+        BiliServer bili = bili();
+        try {
+            app.voice2.MediaKb.instance.loadCatalog(act); // as the voice sessions load it
+            assertTrue(run("我想听天仙配"));
+            until(() -> act.story != null && act.story.title.equals("黄梅戏《天仙配》经典选段"));
+            until(() -> size(audio) == 48000);
+            assertTrue(run("我想听黄梅戏女驸马"));
+            until(() -> "没有找到这部作品，请换个名称再说。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            bili.stop();
+        }
     }
 
     @Test

@@ -54,7 +54,8 @@ public final class MediaSearchCoroutine extends j implements e_2 {
         MainActivity hostActivity = this.hostActivity;
         Method method = this.reflectedMethod;
         MediaSearchCoroutine coroutine = new MediaSearchCoroutine(this.client, this.activity, this.generation, this.reflectedField, hostActivity, method, continuation);
-        coroutine.scope = obj;
+        // The launch's scope is the library's own; the body reads it under the renamed scope type.
+        coroutine.scope = s_2.of((kotlinx.coroutines.CoroutineScope) obj);
         return coroutine;
     }
 
