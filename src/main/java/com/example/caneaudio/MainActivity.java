@@ -49,6 +49,8 @@ import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.HttpClientHolder;
 import com.fennevia.norvonia.location.CaneLocationService;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
+import com.fennevia.norvonia.voice.MediaSearchCoroutine;
+import com.fennevia.norvonia.voice.PttAudioHelper;
 import com.fennevia.norvonia.voice.TurnGate;
 
 import java.io.File;
@@ -974,7 +976,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         Map<?, ?> slots = decision.slots;
         VoiceIntent media = decision.media;
         switch (MainActivity$14.$SwitchMap$com$fennevia$norvonia$voice$IntentKind[kind.ordinal()]) {
-            case 1: { // MEDIA: a story is searched; a song by its title; a category alone plays its first station
+            case 1: { // MEDIA: a story is searched; a song by its title; a category alone plays its first station; another title is searched
                 if (media == null) return false;
                 org.json.JSONObject action = IntentDispatch.buildResponse(decision).action;
                 String type = action.optString("type");
@@ -989,6 +991,11 @@ public class MainActivity extends Activity implements HardwarePttSource {
                         if (category.name().equals(action.optString("cat"))) first = StationCatalog.byCategory(category).get(0);
                     }
                     mainHandler.post(new MainActivityPairRunnable(this, generation, StationCatalog.stations.indexOf(first), 0));
+                } else if (!w8.i.Y(media.title)) {
+                    // Another title (an opera, one the catalogue takes over) is searched; what is found plays as an episode.
+                    PttAudioHelper.searchJob = y8.u_2.q(PttAudioHelper.scope, null, null, new MediaSearchCoroutine(media, this,
+                            PttAudioHelper.generation.get(), PttAudioHelper.findField(this, "story"), this,
+                            PttAudioHelper.findMethod(this, "storyStartEpisode", int.class), null), 3);
                 } else {
                     return false;
                 }
@@ -1370,7 +1377,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     }
 
     /*
-     * Decodes the audio at url (a stream or a file) and sends it to the cane speaker as 24 kHz mono PCM16
+     * Decodes the audio at url (a stream, a file or a picked document) and sends it to the cane speaker as 24 kHz mono PCM16
      * through the 0xFFE2 packet queue, keeping about a second queued; stops when another stream starts.
      */
     public void decodeAndStreamUrl(String url) {
@@ -1378,7 +1385,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         MediaExtractor extractor = new MediaExtractor();
         MediaCodec codec = null;
         try {
-            extractor.setDataSource(url);
+            extractor.setDataSource(this, Uri.parse(url), null);
             MediaFormat format = null;
             for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
                 MediaFormat f = extractor.getTrackFormat(i);
@@ -1484,9 +1491,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
         if (requestCode == 3) onPlaybackCaptureConsent(this, resultCode, data);
     }
 
-    /* Plays the audio file the user picked (button 6). */
+    /* Plays the audio file the user picked (button 6) as an episode is played: to the cane when it is linked, else on the phone. */
     static void bridgePlayAudioFile(MainActivity act, Uri uri) {
-        playUrl(act, uri.toString(), null);
+        playStoryAudio(act, uri.toString());
     }
 
     // ---- radio, weather and the phone's audio to the cane ----

@@ -15,7 +15,6 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.media.MediaFormat;
 import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 import android.os.IInterface;
@@ -57,10 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The engine-test screen: its buttons, the cane's event frames and reminder broadcasts. */
@@ -142,6 +138,14 @@ public class MainActivityTest {
         synchronized (audio) {
             return audio.size();
         }
+    }
+
+    /** The Bilibili replacement, with the engine's settings pointed at it. */
+    private static BiliServer bili() throws java.io.IOException {
+        BiliServer bili = BiliServer.start();
+        System.setProperty("norvonia.bili.api.url", bili.url());
+        System.setProperty("norvonia.bili.www.url", bili.url());
+        return bili;
     }
 
     /** The phone's audio input gives these bytes once, then nothing. */
@@ -381,9 +385,7 @@ public class MainActivityTest {
 
     @Test
     public void storySearchPlaysTheFirstEpisodeAndNextTheSecond() throws Exception {
-        BiliServer bili = BiliServer.start();
-        System.setProperty("norvonia.bili.api.url", bili.url());
-        System.setProperty("norvonia.bili.www.url", bili.url());
+        BiliServer bili = bili();
         PlayerHosts.register();
         try {
             act.storyQuery.setText("白眉大侠");
@@ -403,21 +405,45 @@ public class MainActivityTest {
     @Test
     public void storyEpisodeGoesToTheCaneWhenLinked() throws Exception {
         ByteArrayOutputStream audio = linkCane();
-        BiliServer bili = BiliServer.start();
-        System.setProperty("norvonia.bili.api.url", bili.url());
-        System.setProperty("norvonia.bili.www.url", bili.url());
-        // The first episode is in the cache; Robolectric's extractor holds its samples and a decoder passes them on.
-        byte[] episode = MainActivity.tone1k(40);
-        File cached = new File(act.getCacheDir(), "story_BV1Zb411w7Hd_0.m4a");
-        assertTrue(cached.createNewFile());
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(cached.getPath()), MediaFormat.createAudioFormat("audio/raw", 24000, 1), episode);
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(960, 960, (in, out) -> out.put(in)));
+        BiliServer bili = bili();
         try {
-            act.storyQuery.setText("白眉大侠");
+            act.storyQuery.setText("三国演义");
             press("搜索并播放评书");
-            until(() -> status().equals("拐杖正在播放 单田芳评书《白眉大侠》全集 第 1 回"));
-            until(() -> size(audio) >= episode.length);
-            assertArrayEquals(episode, audio.toByteArray());
+            until(() -> status().equals("拐杖正在播放 袁阔成评书《三国演义》 第 1 回"));
+            // The episode's one-second 24 kHz WAV, decoded by the engine, reaches the cane whole.
+            until(() -> size(audio) == 48000);
+        } finally {
+            bili.stop();
+        }
+    }
+
+    @Test
+    public void aPickedFileGoesToTheCaneWhenLinked() throws Exception {
+        ByteArrayOutputStream audio = linkCane();
+        byte[] pcm = MainActivity.tone1k(40);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + pcm.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(24000).putInt(48000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length).put(pcm);
+        File picked = new File(act.getFilesDir(), "picked.wav");
+        java.nio.file.Files.write(picked.toPath(), wav.array());
+        press("6. 选择手机音频文件播放");
+        ShadowActivity.IntentForResult asked = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        until(() -> size(audio) >= pcm.length);
+        assertArrayEquals(pcm, audio.toByteArray());
+    }
+
+    @Test
+    public void aTitleSaidByVoiceIsSearchedAndPlayedOnTheCane() throws Exception {
+        ByteArrayOutputStream audio = linkCane();
+        BiliServer bili = bili();
+        try {
+            app.voice2.MediaKb.instance.loadCatalog(act); // as the voice sessions load it
+            assertTrue(run("我想听天仙配"));
+            until(() -> act.story != null && act.story.title.equals("黄梅戏《天仙配》经典选段"));
+            until(() -> size(audio) == 48000);
+            assertTrue(run("我想听黄梅戏女驸马"));
+            until(() -> "没有找到这部作品，请换个名称再说。".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         } finally {
             bili.stop();
         }
