@@ -73,6 +73,7 @@ import app.permission.ActionLambda
 import app.permission.DeferredAction
 import app.permission.DispatchLambda
 import app.permission.PairingScreenContent
+import app.permission.UserTypeListContent
 import app.radio.ContentPlayer
 import app.voice.LazyListScope as ListScope
 import app.voice2.PromptCache
@@ -600,26 +601,14 @@ fun VibrationModeSelector(callbacks: NavCallbacks, snapshot: CaneSnapshot) {
     }
 }
 
-/** The "这台手机给谁用？" dialog (界面模式): each mode with its tagline; a tap hands the mode to [onPick]. */
+/** The "这台手机给谁用？" dialog (界面模式): the first commit's mode list (UserTypeListContent); a tap hands the mode to [onPick]. */
 @Composable
 fun ModeButton(current: AlarmMode, onDismiss: n8.a_2, onPick: n8.c_2) {
     AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = {},
         title = { RunContent(SettingsScreenContent(8)) },
-        text = {
-            Column {
-                for (mode in AlarmMode.values()) {
-                    Row(Modifier.fillMaxWidth().clickable { onPick.d(mode) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(mode.title, color = s0.color(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-                            Text(mode.tagline, color = s0.color(AppColors.textSecondary), fontSize = 13.sp)
-                        }
-                        if (mode == current) Icon(Icons.Rounded.Check, "已选", tint = s0.color(AppColors.primary))
-                    }
-                }
-            }
-        },
+        text = { RunContent(UserTypeListContent(current, onPick)) },
     )
 }
 

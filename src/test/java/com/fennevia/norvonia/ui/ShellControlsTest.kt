@@ -179,6 +179,16 @@ class ShellControlsTest {
     }
 
     @Test
+    fun theModeDialogListsBothModesAndStoresThePick() {
+        shell("family")
+        ComposeScreen.click("我的")
+        ComposeScreen.click("界面模式")
+        assertTrue(ComposeScreen.texts().containsAll(listOf("家属版", "长辈版", "只换界面，不换数据。")))
+        ComposeScreen.click("长辈版")
+        assertEquals("elder", prefs.getString("ui_mode", null))
+    }
+
+    @Test
     fun theHomeChipOpensTheCanePageAndItsRows() {
         val activity = shell("family")
         assertFalse(ComposeScreen.texts().contains("CANE"))
