@@ -995,12 +995,6 @@ val SectionModifier: a1.i = held(DeviceSettingsContent(26))
 private val pauseLabel: a1.i = held(ContentLambda(6))
 private val keepLabel: a1.i = held(ContentLambda(7))
 
-/** Runs a first-commit lazy-item body (the renamed Function3 form, its scope unused) with the current composer. */
-@Composable
-internal fun RunItem(content: Function3) {
-    content.invoke3(null, s0.o_2.of(currentComposer), 0)
-}
-
 /** The settings list's heads and cards (CaneSettingsContent): "守护", "系统", "关于", the about card and the privacy note. */
 @JvmField
 val ShowHint: a1.i = held(ContentLambda(0))
