@@ -2,9 +2,10 @@
 // player plays only the sources it is told about. The radio stations' streams (StationCatalog's URLs, which can't
 // be reached here) are live streams that prepare after a short buffering; a source on 127.0.0.1 (a story episode
 // through BiliAudioProxy, from the Bilibili replacement) is fetched, and plays for as long as the WAV it gets lasts, as
-// does a file on the phone (a voice preview). Anything else stays unknown, so setDataSource fails as it does for a bad
-// address. Robolectric's media extractor (Extractor, named in robolectric.properties) meets the same sources: such a
-// WAV is one raw audio track of its PCM, which Robolectric's default decoder hands on as it is.
+// does a file on the phone (a voice preview) or a document the system's picker hands back (content://, read through
+// the app's ContentResolver). Anything else stays unknown, so setDataSource fails as it does for a bad address.
+// Robolectric's media extractor (Extractor, named in robolectric.properties) meets the same sources: such a WAV is one
+// raw audio track of its PCM, which Robolectric's default decoder hands on as it is.
 package player;
 
 import app.radio.Station;
@@ -15,6 +16,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.net.Uri;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -54,11 +56,16 @@ public final class PlayerHosts {
         return wav == null ? null : wavInfo(wav);
     }
 
-    /** The bytes at url: a file on the phone, or a source on 127.0.0.1; null for anything else. */
+    /** The bytes at url: a file on the phone, a document the app's ContentResolver opens, or a source on 127.0.0.1; null for anything else. */
     static byte[] fetch(String url) {
         File file = new File(url.startsWith("file://") ? url.substring(7) : url);
         try {
             if (file.isFile()) return Files.readAllBytes(file.toPath());
+            if (url.startsWith("content://")) {
+                try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(url))) {
+                    return in == null ? null : in.readAllBytes();
+                }
+            }
             if (!url.startsWith("http://127.0.0.1:")) return null;
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = conn.getInputStream()) {

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -285,8 +284,8 @@ private fun RemindersPage(onBack: n8.a_2) {
     }
     if (editing.value == true) ReminderEditor(context, list, editing, exactPrompt)
     // Raised by ScheduleRefreshAction when the phone may ring reminders late: "去打开" (FamilyScreen) opens the exact-alarm setting.
-    if (exactPrompt.value == true) Dialog(exactPrompt, 10, { RunRenderer(SettingsScreenContent(14)) },
-        { RunRenderer(SettingsScreenContent(15)) }) { RunRenderer(FamilyScreen(context, exactPrompt)) }
+    if (exactPrompt.value == true) Dialog(exactPrompt, 10, { RunContent(SettingsScreenContent(14)) },
+        { RunContent(SettingsScreenContent(15)) }) { RunContent(FamilyScreen(context, exactPrompt)) }
 }
 
 /**
@@ -301,16 +300,11 @@ private fun ReminderEditor(context: Context, list: s0.u0_2, editing: s0.u0_2, ex
     val daily = remember { s0.p.w(false) }
     AlertDialog(
         onDismissRequest = { editing.value = false },
-        confirmButton = { RunRenderer(HomeScreenLambda(ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
-        dismissButton = { RunRenderer(IndexedScreenLambda(editing, 3)) },
-        title = { RunRenderer(SettingsScreenContent(16)) },
-        text = { RunRenderer(SettingsContent(what, message, whenText, daily, 6)) },
+        confirmButton = { RunContent(HomeScreenLambda(ScheduleRefreshAction(context, list, editing, exactPrompt), what, message, whenText, daily)) },
+        dismissButton = { RunContent(IndexedScreenLambda(editing, 3)) },
+        title = { RunContent(SettingsScreenContent(16)) },
+        text = { RunContent(SettingsContent(what, message, whenText, daily, 6)) },
     )
-}
-
-@Composable
-private fun RunRenderer(renderer: n8.e_2) {
-    renderer.invoke(s0.o_2.of(currentComposer), 0)
 }
 
 /**

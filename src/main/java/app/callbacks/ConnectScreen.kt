@@ -48,7 +48,7 @@ private val textFieldLabel: @Composable () -> Unit = { Text("内容") }
 private val cancelLabel: @Composable RowScope.() -> Unit = { Text("取消", color = s0.color(AppColors.textSecondary)) }
 private val guardianPhoneLabel: @Composable () -> Unit = { Text("紧急联系人电话") }
 
-/** Label of the dialogs' dismiss buttons (ScreenLambdas.buttonLabel and the CaneHomeScreenKt names). */
+/** Label of the dialogs' dismiss buttons (ScreenLambdas.buttonLabel, HomeScreens' allowLabel and skipLabel). */
 @JvmField
 val cancelButtonLabel: a1.i =
     a1.i(0, cancelLabel, false)

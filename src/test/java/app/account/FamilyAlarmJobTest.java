@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import app.ui.FamilyApiRequest;
 
+import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.ui.MainActivity;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 
@@ -99,9 +101,12 @@ public class FamilyAlarmJobTest {
     @Test
     public void theGuardsScreenReportsTheCanesStateEveryMinuteWhileItIsUp() throws Exception {
         assertTrue(signIn("/api/register", new JSONObject().put("phone", "13800000003").put("password", "pw3").put("name", "李爷爷")).ok);
+        // The guard takes the cane's battery frame before the screen is opened; the screen's resume keeps it.
+        ServiceController<CaneBridgeService> guard = Robolectric.buildService(CaneBridgeService.class).create();
+        guard.get().handleEvent(5, 60);
+        guard.destroy();
         CaneAudioSink.saveBinding(context, "CANE03", "AA:BB:CC:DD:EE:03");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        SettingsStore.battery.setValue(60);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         await(() -> { try { return reportedBattery() == 60; } catch (Exception e) { return false; } });
         // Nothing once the screen is left.

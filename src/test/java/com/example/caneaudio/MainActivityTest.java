@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -424,11 +423,12 @@ public class MainActivityTest {
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + pcm.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(24000).putInt(48000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length).put(pcm);
-        File picked = new File(act.getFilesDir(), "picked.wav");
-        java.nio.file.Files.write(picked.toPath(), wav.array());
+        // The picker hands back a document the app's ContentResolver reads.
+        android.net.Uri picked = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(act.getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(wav.array()));
         press("6. 选择手机音频文件播放");
         ShadowActivity.IntentForResult asked = shadowOf(act).getNextStartedActivityForResult();
-        shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
         until(() -> size(audio) >= pcm.length);
         assertArrayEquals(pcm, audio.toByteArray());
     }

@@ -416,6 +416,7 @@ class CaneBridgeService : Service() {
                     SettingsStore.lastSeen.value = System.currentTimeMillis()
                     if (data in 0..100) {
                         SettingsStore.battery.value = data
+                        SettingsStore.prefs(this).edit().putInt("last_battery", data).apply()
                     }
                     mqttSession?.publishProperties(data)
                     return
