@@ -198,6 +198,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                     d9.c_2 scope = CaneAudio.scope;
                     String url = (String) this.j;
                     ContentPipeCallback callback = (ContentPipeCallback) captured;
+                    h9.f0_2 openBody = null;
                     try {
                         h9.y_2 client = CaneAudio.httpClient;
                         int channels = 2;
@@ -207,6 +208,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                         h9.a0_2 request = requestBuilder.g();
                         h9.d0_2 response = new l9.i(client, request, false).f();
                         h9.f0_2 body = response.o;
+                        openBody = body;
                         // Both early exits clear playing, so the station counts as stopped.
                         if (body == null) {
                             callback.onError("这个台没有声音");
@@ -228,16 +230,17 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
                         byte[] readBuffer = new byte[8192];
                         boolean endOfStream = false;
+                        boolean outputDone = false;
                         long samplesOut = 0L;
                         long bytesFed = 0L;
                         while (true) {
-                            if (!CaneAudio.playing || endOfStream) {
+                            if (!CaneAudio.playing || outputDone) {
                                 Log.i("ContentPipe", "流结束：喂 " + bytesFed + " 字节，出 " + samplesOut + " 样本");
                                 break;
                             }
                             // Waits at most 10000 microseconds, i.e. 10 ms, for a free input
                             // buffer.
-                            int inputIndex = codec.dequeueInputBuffer(10000L);
+                            int inputIndex = endOfStream ? -1 : codec.dequeueInputBuffer(10000L);
                             if (inputIndex >= 0) {
                                 ByteBuffer inputBuffer = codec.getInputBuffer(inputIndex);
                                 inputBuffer.clear();
@@ -302,6 +305,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                     if ((bufferInfo.flags & 4) == 0) {
                                         continue;
                                     }
+                                    outputDone = true;
                                 }
                                 draining = false;
                             }
@@ -365,6 +369,14 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                 codec.release();
                             } catch (Throwable releaseError) {
                                 ResultKt.createFailure(releaseError);
+                            }
+                        }
+                    } finally {
+                        if (openBody != null) {
+                            try {
+                                openBody.close();
+                            } catch (Throwable closeError) {
+                                ResultKt.createFailure(closeError);
                             }
                         }
                     }
