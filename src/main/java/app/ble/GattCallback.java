@@ -31,6 +31,7 @@ public final class GattCallback extends BluetoothGattCallback {
             g.discoverServices();
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             Log.w("BlePipeClient", "GATT 断开 status=" + status);
+            if (client.gatt != null && client.gatt != g) return;
             // Clears the characteristics so nothing from the dropped link is used on a later one.
             client.readCharacteristic = null;
             client.notifyCharacteristic = null;
@@ -103,11 +104,11 @@ public final class GattCallback extends BluetoothGattCallback {
     }
 
     private void enableAll(BluetoothGatt g) {
+        // FFE3 is enabled only when it can notify or indicate; when FFE1 is present, FFE3 is
+        // enabled from onDescriptorWrite once FFE1's write completes. FFE2 is not enabled here.
         if (client.readCharacteristic != null) {
             client.enableNotifications(g, client.readCharacteristic);
-        }
-        // FFE3 is enabled only when it can notify or indicate; FFE2 is not enabled here.
-        if (client.writeCharacteristic != null
+        } else if (client.writeCharacteristic != null
             && (client.writeCharacteristic.getProperties()
             & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
                | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
@@ -123,8 +124,19 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         Log.i("BlePipeClient", "描述符写入成功 " + d.getUuid());
-        // Readiness is signalled by the FFE1 descriptor write, and only when FFE3 was found.
+        // FFE3's descriptor write starts only after FFE1's has completed.
         if (d.getCharacteristic() == client.readCharacteristic
+            && client.writeCharacteristic != null
+            && (client.writeCharacteristic.getProperties()
+            & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
+               | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
+            client.enableNotifications(g, client.writeCharacteristic);
+            return;
+        }
+        // Readiness is signalled by the last descriptor write (FFE3's when it can notify or
+        // indicate, else FFE1's), and only when FFE3 was found.
+        if ((d.getCharacteristic() == client.readCharacteristic
+             || d.getCharacteristic() == client.writeCharacteristic)
             && client.readCharacteristic != null && client.writeCharacteristic != null) {
             g.getDevice().getAddress();
             Log.i("BlePipeClient", "管道就绪 MTU=" + GattWriter.currentMtu(g));
