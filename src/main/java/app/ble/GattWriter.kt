@@ -53,6 +53,7 @@ class GattWriter(
 
     val writeQueue = ConcurrentLinkedQueue<WriteItem>()
     @JvmField val writing = AtomicBoolean(false)
+    private var retryItem: WriteItem? = null
 
     @JvmField @Volatile var connected = false
     @JvmField @Volatile var mtu: Int = 23
@@ -97,10 +98,12 @@ class GattWriter(
             // link.
             if (gatt == null) {
                 writing.set(false)
+                retryItem = null
                 writeQueue.clear()
                 return
             }
-            val item = writeQueue.poll()
+            val item = retryItem ?: writeQueue.poll()
+            retryItem = null
             if (item == null) {
                 writing.set(false)
                 return
@@ -117,9 +120,9 @@ class GattWriter(
                 characteristic.value = value
                 started = gatt.writeCharacteristic(characteristic)
             }
-            // The polled item is not put back, so the retry 50 ms later starts with the item after
-            // it.
+            // The item is kept aside, so the retry 50 ms later starts with the same item again.
             if (!started) {
+                retryItem = item
                 writing.set(false)
                 handler.postDelayed({ writeNext() }, 50L)
             }
