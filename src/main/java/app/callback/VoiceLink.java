@@ -456,11 +456,14 @@ public final class VoiceLink {
                             ArrayList bufferedEvents = new ArrayList();
                             // The handler shares these flags, the event list and the byte counter.
                             // It returns false when the stream ends early.
-                            boolean completed = IntentDispatch.readMessages(source, new SpeechFrameHandler(started, dropped, this, overflowed, bufferedEvents, bufferedBytes, finished, 2));
-                            if (!completed) {
-                                Log.w("CaneVoiceLink", "流被中断");
+                            try {
+                                boolean completed = IntentDispatch.readMessages(source, new SpeechFrameHandler(started, dropped, this, overflowed, bufferedEvents, bufferedBytes, finished, 2));
+                                if (!completed) {
+                                    Log.w("CaneVoiceLink", "流被中断");
+                                }
+                            } finally {
+                                pump.fastMode = false;
                             }
-                            pump.fastMode = false;
                         } else {
                             Object bodyResult;
                             try {
