@@ -41,6 +41,7 @@ import org.json.JSONObject;
 public final class DialogHelper {
     static TextToSpeech tts;
     static boolean ready;
+    static boolean initFailed;
     static final List<Object[]> queued = new ArrayList<>();
 
     private DialogHelper() {
@@ -52,6 +53,7 @@ public final class DialogHelper {
             tts = new TextToSpeech(context.getApplicationContext(), status -> {
                 synchronized (DialogHelper.class) {
                     ready = status == TextToSpeech.SUCCESS;
+                    initFailed = !ready;
                     if (ready) {
                         tts.setLanguage(Locale.CHINA);
                     }
@@ -67,7 +69,7 @@ public final class DialogHelper {
                 @Override public void onError(String id) { finish(id); }
             });
         }
-        if (ready) {
+        if (ready || initFailed) {
             say(text, done);
         } else {
             queued.add(new Object[] {text, done});
