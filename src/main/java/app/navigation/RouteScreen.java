@@ -221,7 +221,7 @@ public final class RouteScreen implements Function2 {
                 TextJoiner.updateNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             s0.p.D(boxMaterialized, setModifier, composer);
-            index += 2;
+            index += 1;
             String number = String.valueOf(index);
             p2_2 itemTypographyLocal = q2_2.a;
             o2_2.b(number, null, AppColors.badgeText, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.withWeight(((p0.p2_2) composer.j(itemTypographyLocal)).o, 11, u2.k_2.n), composer, 0, 0, 131066);

@@ -98,6 +98,7 @@ class RouteScreenTest {
 
         val shown = waitFor("直线到拐杖")
         assertTrue(shown.toString(), shown.containsAll(listOf("去拐杖那儿", "直线到拐杖", "前方路口右转", "到达目的地", "开始导航")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("1", "2")) && "3" !in shown)
         assertTrue(routes.requests()[0], routes.requests()[0].startsWith("/route/v1/driving/113.63,34.75;"))
         controller.stop().destroy()
     }
