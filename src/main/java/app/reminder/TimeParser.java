@@ -20,9 +20,9 @@ public abstract class TimeParser {
 
     public static final Regex minutesLaterPattern = new Regex("([0-9]+|[零〇一二两三四五六七八九十]+)\\s*分钟?\\s*(?:以后|之后|后)");
 
-    public static final Regex hoursLaterPattern = new Regex("([0-9]+|[零〇一二两三四五六七八九十]+)\\s*(?:个)?\\s*(?:小时|钟头)\\s*(?:以后|之后|后)");
+    public static final Regex hoursLaterPattern = new Regex("([0-9]+|[零〇一二两三四五六七八九十]+)\\s*(?:个)?\\s*(半)?\\s*(?:小时|钟头)\\s*(?:以后|之后|后)");
 
-    public static final Regex halfHourLaterPattern = new Regex("半\\s*(?:个)?\\s*(?:小时|钟头)\\s*(?:以后|之后|后)");
+    public static final Regex halfHourLaterPattern = new Regex("(?<![0-9零〇一二两三四五六七八九十个])半\\s*(?:个)?\\s*(?:小时|钟头)\\s*(?:以后|之后|后)");
 
     /**
      * Group 1 is the hour. Group 2 is the minute digits or 半, and is empty when no minute follows.
@@ -78,7 +78,7 @@ public abstract class TimeParser {
             // An unparsed or out-of-range count falls through to the later patterns instead of
             // failing. The long factor keeps the product from overflowing int.
             if (n != null && n >= 1 && n < 13) {
-                return create(now.getTimeInMillis() + n * 60L * 60_000, cleanText(cleaned), daily);
+                return create(now.getTimeInMillis() + n * 60L * 60_000 + (StringsKt.isBlank(m.getGroupValues().get(2)) ? 0L : 30L * 60_000), cleanText(cleaned), daily);
             }
         }
         if ((m = minutesLaterPattern.find(cleaned, 0)) != null) {
@@ -90,8 +90,9 @@ public abstract class TimeParser {
         }
         Pattern p = shortlyPattern.toPattern();
         // A bare 一下 or 一会 is common in ordinary speech. A 后, 叫我 or 提醒 must also be present before
-        // it defaults to 10 minutes (600000 ms).
-        if (p.matcher(cleaned).find()
+        // it defaults to 10 minutes (600000 ms). A 一下 beside a clock time (三点提醒我一下) leaves the
+        // time to the clock pattern; 一会 always means shortly.
+        if (p.matcher(cleaned).find() && (clockTimePattern.find(cleaned, 0) == null || StringsKt.contains(cleaned, "一会", false))
                 && (StringsKt.contains(cleaned, "后", false) || StringsKt.contains(cleaned, "叫我", false) || StringsKt.contains(cleaned, "提醒", false))) {
             return create(now.getTimeInMillis() + 600_000L, cleanText(cleaned), daily);
         }
@@ -107,11 +108,13 @@ public abstract class TimeParser {
             boolean isHalf = StringsKt.contains(cleaned, "点半", false);
             Calendar target = Calendar.getInstance();
             boolean pm = StringsKt.contains(cleaned, "下午", false) || StringsKt.contains(cleaned, "晚上", false)
-                    || StringsKt.contains(cleaned, "傍晚", false) || StringsKt.contains(cleaned, "夜里", false);
+                    || StringsKt.contains(cleaned, "傍晚", false) || StringsKt.contains(cleaned, "夜里", false)
+                    || StringsKt.contains(cleaned, "今晚", false) || StringsKt.contains(cleaned, "明晚", false);
             boolean am = StringsKt.contains(cleaned, "早上", false) || StringsKt.contains(cleaned, "上午", false)
                     || StringsKt.contains(cleaned, "凌晨", false) || StringsKt.contains(cleaned, "清早", false);
             // 下午三点 becomes 15:00 and 早上12点 becomes 0:00.
             if (pm && hour >= 1 && hour < 12) hour += 12;
+            if (pm && hour == 12 && !StringsKt.contains(cleaned, "下午", false)) hour = 0;
             if (am && hour == 12) hour = 0;
             // Hour 24 is stored as midnight, 0.
             target.set(Calendar.HOUR_OF_DAY, (hour == 24) ? 0 : hour);

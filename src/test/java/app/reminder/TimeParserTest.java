@@ -56,4 +56,14 @@ public class TimeParserTest {
         assertNull(TimeParser.parse("今天天气怎么样"));
         assertNull(TimeParser.parse("三十点开会"));
     }
+
+    @Test
+    public void halfHoursEveningWordsAndAPoliteYiXia() {
+        long before = System.currentTimeMillis();
+        assertTrue(Math.abs(TimeParser.parse("一个半小时后提醒我吃药").atMillis - before - 90 * 60_000L) < 5_000L);
+        assertTrue(Math.abs(TimeParser.parse("过一会儿提醒我吃一点药").atMillis - before - 10 * 60_000L) < 5_000L);
+        assertEquals(15, at(TimeParser.parse("下午三点提醒我一下吃药")).get(Calendar.HOUR_OF_DAY));
+        assertEquals(20, at(TimeParser.parse("今晚八点提醒我吃药")).get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, at(TimeParser.parse("晚上十二点提醒我关灯")).get(Calendar.HOUR_OF_DAY));
+    }
 }
