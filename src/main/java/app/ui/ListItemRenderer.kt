@@ -29,6 +29,10 @@ internal class ListItemRenderer(
 ) : Function3<Any, Any?, Any?, Unit> {
     /** As a lazy item's content (scope, composer, changed), the way the screens hand it on. */
     override fun invoke(scope: Any, composer: Any?, changed: Any?) {
+        if (kind !in 0..3) {
+            applySpan(scope, composer, changed as Int)
+            return
+        }
         val content: @Composable () -> Unit = { render(scope, composer, changed as Int) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)((composer as s0.o_2).c, 0)
@@ -73,41 +77,43 @@ internal class ListItemRenderer(
                     content,
                 )
             }
-            else -> {
-                // In this branch scope carries the SpanStyle, composer the start index, and
-                // intValue the end index.
-                val spannable = venue as Spannable
-                val intrinsics = (offline as TypefaceResolver).intrinsics
-                val spanStyle = scope as SpanStyle
-                val start = composer as Int
-                val end = intValue
-                // Unset weight, style and synthesis default to Normal, Normal and All.
-                val result = intrinsics.fontFamilyResolver.resolve(
-                    spanStyle.fontFamily,
-                    spanStyle.fontWeight ?: FontWeight.Normal,
-                    spanStyle.fontStyle ?: FontStyle.Normal,
-                    spanStyle.fontSynthesis ?: FontSynthesis.All,
-                )
-                val typeface: Typeface
-                // A result that is not a TypefaceResult is wrapped in a tracker. The tracker is
-                // prepended to intrinsics.resolvedTypefaces, keeping it alongside earlier
-                // resolutions.
-                if (result !is TypefaceResult) {
-                    val tracker = TypefaceDirtyTrackerLinkedList(result, intrinsics.resolvedTypefaces)
-                    intrinsics.resolvedTypefaces = tracker
-                    typeface = tracker.typeface as Typeface
-                } else {
-                    typeface = result.value as Typeface
-                }
-                // With exclusive bounds, text inserted exactly at start or end does not take this
-                // typeface.
-                spannable.setSpan(
-                    TypefaceSpan(typeface),
-                    start,
-                    end,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
-                )
-            }
+            else -> applySpan(scope, composer, intValue)
         }
+    }
+
+    private fun applySpan(scope: Any, composer: Any?, intValue: Int) {
+        // Here scope carries the SpanStyle, composer the start index, and
+        // intValue the end index.
+        val spannable = venue as Spannable
+        val intrinsics = (offline as TypefaceResolver).intrinsics
+        val spanStyle = scope as SpanStyle
+        val start = composer as Int
+        val end = intValue
+        // Unset weight, style and synthesis default to Normal, Normal and All.
+        val result = intrinsics.fontFamilyResolver.resolve(
+            spanStyle.fontFamily,
+            spanStyle.fontWeight ?: FontWeight.Normal,
+            spanStyle.fontStyle ?: FontStyle.Normal,
+            spanStyle.fontSynthesis ?: FontSynthesis.All,
+        )
+        val typeface: Typeface
+        // A result that is not a TypefaceResult is wrapped in a tracker. The tracker is
+        // prepended to intrinsics.resolvedTypefaces, keeping it alongside earlier
+        // resolutions.
+        if (result !is TypefaceResult) {
+            val tracker = TypefaceDirtyTrackerLinkedList(result, intrinsics.resolvedTypefaces)
+            intrinsics.resolvedTypefaces = tracker
+            typeface = tracker.typeface as Typeface
+        } else {
+            typeface = result.value as Typeface
+        }
+        // With exclusive bounds, text inserted exactly at start or end does not take this
+        // typeface.
+        spannable.setSpan(
+            TypefaceSpan(typeface),
+            start,
+            end,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+        )
     }
 }
