@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazy implements Lazy, Serializable {
     public volatile ActionCallback initializer;
     // Named "j" because the field updater below looks it up by that name.
-    public volatile Object j;
+    public volatile Object j = UninitializedValue.INSTANCE;
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "j");
 
     @Override
