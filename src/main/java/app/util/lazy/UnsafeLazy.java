@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
     public ActionCallback initializer;
-    public Object value;
+    public Object value = UninitializedValue.INSTANCE;
 
     public Object getValue() {
         if (this.value == UninitializedValue.INSTANCE) {
