@@ -182,13 +182,13 @@ public abstract class ChineseNumerals2 {
         Intrinsics.checkNotNullExpressionValue(withTownship, "replaceAll(...)");
         // The lookarounds reject digits or dots on either side, so dotted sequences like "1.2.3"
         // are not treated as decimals.
-        String withDecimals = new w8.g_2("(?<![\\d.])(\\d+)\\.(\\d+)(?![\\d.])").e(withTownship, new DispatchLambda(19));
-        Intrinsics.checkNotNullParameter(withDecimals, "s");
-        String withPercents = new w8.g_2("(?<![\\d.])(\\d+(?:\\.\\d+)?)\\s*%").e(withDecimals, new DispatchLambda(20));
+        String withPercents = new w8.g_2("(?<![\\d.])(\\d+(?:\\.\\d+)?)\\s*%").e(withTownship, new DispatchLambda(20));
         Intrinsics.checkNotNullParameter(withPercents, "s");
+        String withDecimals = new w8.g_2("(?<![\\d.])(\\d+)\\.(\\d+)(?![\\d.])").e(withPercents, new DispatchLambda(19));
+        Intrinsics.checkNotNullParameter(withDecimals, "s");
         // Accepts a 1–2 digit hour and exactly two minute digits, with no digit on either side.
         // "12:30" matches; "123:45" does not.
-        String withTimes = new w8.g_2("(?<!\\d)(\\d{1,2}):(\\d{2})(?!\\d)").e(withPercents, new DispatchLambda(18));
+        String withTimes = new w8.g_2("(?<!\\d)(\\d{1,2}):(\\d{2})(?!\\d)").e(withDecimals, new DispatchLambda(18));
         Intrinsics.checkNotNullParameter(withTimes, "s");
         return new Regex("(?<!\\d)(\\d+)(?!\\d)").replace(withTimes, new VoiceReplyAction(withTimes, 0));
     }

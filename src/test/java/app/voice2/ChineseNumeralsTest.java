@@ -26,5 +26,6 @@ public class ChineseNumeralsTest {
         assertEquals("负三万二千", ChineseNumerals2.numberToChinese(-32000));
         assertEquals("走十五国道到十二点三十分和八点整，路程三点五公里，电量百分之二十，拨打幺零零八六",
                 ChineseNumerals2.normalizeUnits("走G15到12:30和8:00，路程3.5公里，电量20%，拨打10086"));
+        assertEquals("电量百分之十二点五", ChineseNumerals2.normalizeUnits("电量12.5%"));
     }
 }
