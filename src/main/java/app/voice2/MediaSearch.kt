@@ -239,7 +239,7 @@ object MediaSearch {
                     cancelIfCurrent(requestId)
                     return null
                 }
-                val m = e.message ?: e.javaClass.simpleName
+                val m = e.message ?: e.cause?.message ?: e.javaClass.simpleName
                 // Pulls a three-digit status from messages like "HTTP 412 ..." and yields 412. A
                 // message without that pattern is recorded as a network failure.
                 val hm = Regex("\\bHTTP\\s+(\\d{3})\\b", RegexOption.IGNORE_CASE).find(m)
@@ -492,7 +492,7 @@ object MediaSearch {
                 return list
             } catch (e: Exception) {
                 lastError = e
-                val message = e.message ?: ""
+                val message = e.message ?: e.cause?.message ?: ""
                 // 只有 412 才值得重来，最后一次不再重来。
                 if (!message.contains("412") && !message.contains("Precondition") || attempt == 2) {
                     throw e
