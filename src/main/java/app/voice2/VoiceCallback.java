@@ -98,8 +98,9 @@ public final class VoiceCallback implements VoiceListener {
         if (!activeTurn) {
             return;
         }
+        final boolean started = this.playbackStarted;
         // The end marker is queued only if this callback started playback.
-        if (this.playbackStarted) {
+        if (started) {
             // an empty chunk tells the playback thread that the stream has ended
             v_8.audioPlayer.pcmQueue.offer(new byte[0]);
             this.playbackStarted = false;
@@ -116,7 +117,7 @@ public final class VoiceCallback implements VoiceListener {
             return;
         }
         // Otherwise playing stays true only if audio was started for this turn.
-        v_8.playing = this.playbackStarted;
+        v_8.playing = started;
         v_8.bindCurrentTurn(n_3, new DispatchLambda(22));
     }
 
