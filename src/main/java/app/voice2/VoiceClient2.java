@@ -190,7 +190,7 @@ public final class VoiceClient2 {
             String boundary = UUID.randomUUID().toString();
             ByteString bnd = ByteStrings.encodeUtf8(boundary);
             ArrayList parts = new ArrayList();
-            MediaType mt = MultipartBody.MIXED;
+            MediaType mt = MultipartBody.FORM;
             if (!mt.type().equals("multipart")) {
                 throw new IllegalArgumentException("multipart != " + mt);
             }

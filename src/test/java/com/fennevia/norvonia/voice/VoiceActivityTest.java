@@ -128,7 +128,7 @@ public class VoiceActivityTest {
         RecordedRequest turn = backend.takeRequest();
         assertNotNull(turn);
         assertTrue(turn.getPath().endsWith("/v1/voice_stream"));
-        assertTrue(turn.getHeader("Content-Type").startsWith("multipart/mixed"));
+        assertTrue(turn.getHeader("Content-Type").startsWith("multipart/form-data"));
         assertTrue("about a second of 16 kHz audio", turn.getBodySize() > 24000);
         await(() -> texts(act.binding.messages, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("我听到了：一段")));
         ShadowAudioRecord.clearSource();
