@@ -113,7 +113,7 @@ public final class BiliStoryClient {
             warmup();
             // Page numbers below 1 are clamped to the first page.
             int targetPage = page >= 1 ? page : 1;
-            List<Item> list = searchOnce(showName, false, targetPage, children);
+            List<Item> list = searchOnce(showName, false, targetPage, children == null ? "" : children);
             if (list.isEmpty()) {
                 throw new IOException("没有找到：" + showName);
             }
