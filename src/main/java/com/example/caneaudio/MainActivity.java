@@ -182,7 +182,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
     /* The phone audio going to the cane (button 3's playback capture or button 5's microphone). */
     AudioRecord captureRecord;
     MediaProjection captureProjection;
-    /* The URL decodeAndStreamUrl is sending to the cane; null or another URL stops it. */
+    /* The URL decodeAndStreamUrl is sending to the cane; null or any other value stops it. */
     volatile String caneStreamUrl;
     /* The episode playing waits (the phone's player paused, the stream to the cane held) until resumePlayback. */
     volatile boolean playbackPaused;
@@ -272,6 +272,14 @@ public class MainActivity extends Activity implements HardwarePttSource {
         stopQwenSession(this);
         stopMediaPlayback(this);
         stopCapture();
+        FileOutputStream rec = micRecording;
+        micRecording = null;
+        if (rec != null) {
+            try {
+                rec.close();
+            } catch (IOException ignored) {
+            }
+        }
         if (tts != null) tts.shutdown();
         BluetoothGatt g = gatt;
         GattCallback guard = guardCallback(this);
@@ -849,7 +857,21 @@ public class MainActivity extends Activity implements HardwarePttSource {
                         .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
                 .setTransferMode(AudioTrack.MODE_STATIC).setBufferSizeInBytes(Math.max(2, pcm24k.length)).build();
         track.write(pcm24k, 0, pcm24k.length);
+        track.setNotificationMarkerPosition(pcm24k.length / 2);
+        track.setPlaybackPositionUpdateListener(new TrackRelease(), new Handler(Looper.getMainLooper()));
         track.play();
+    }
+
+    /* Releases a chunk's track once its last frame has played (named, as MainActivity$1 is taken). */
+    static final class TrackRelease implements AudioTrack.OnPlaybackPositionUpdateListener {
+        @Override
+        public void onMarkerReached(AudioTrack t) {
+            t.release();
+        }
+
+        @Override
+        public void onPeriodicNotification(AudioTrack t) {
+        }
     }
 
     static void stopAssistantAudio(MainActivity act) {
@@ -882,7 +904,10 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     static void scheduleQwenReconnect(MainActivity act) {
         act.mainHandler.postDelayed(() -> {
-            if (act.connectionEnabled && act.openai != null && !act.openai.isReady()) connectQwenDirect(act);
+            if (act.connectionEnabled && act.openai != null && !act.openai.isReady()) {
+                if (act.directQwenSelected) connectQwenDirect(act);
+                else connectVoiceAssistant(act);
+            }
         }, 3000L);
     }
 
@@ -1381,7 +1406,8 @@ public class MainActivity extends Activity implements HardwarePttSource {
      * through the 0xFFE2 packet queue, keeping about a second queued; stops when another stream starts.
      */
     public void decodeAndStreamUrl(String url) {
-        caneStreamUrl = url;
+        String token = new String(url);
+        caneStreamUrl = token;
         MediaExtractor extractor = new MediaExtractor();
         MediaCodec codec = null;
         try {
@@ -1402,7 +1428,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
             int channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             boolean inputDone = false;
-            while (url.equals(caneStreamUrl)) {
+            while (token == caneStreamUrl) {
                 if (!inputDone) {
                     int in = codec.dequeueInputBuffer(10_000L);
                     if (in >= 0) {
@@ -1428,7 +1454,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
                     sendPcmToCane(this, AudioResampler.shortsToBytes(AudioResampler.resample(samples, rate, 24000)));
                     if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) break;
                     // The cane plays in real time: wait while more than ~50 packets wait, and while paused.
-                    while ((queuedPackets(this) > 50 || playbackPaused) && url.equals(caneStreamUrl)) Thread.sleep(20);
+                    while ((queuedPackets(this) > 50 || playbackPaused) && token == caneStreamUrl) Thread.sleep(20);
                 }
             }
         } catch (IOException | RuntimeException e) {
@@ -1437,7 +1463,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
         } finally {
             if (codec != null) codec.release();
             extractor.release();
-            if (url.equals(caneStreamUrl)) {
+            if (token == caneStreamUrl) {
                 caneStreamUrl = null;
                 filePlaying = false;
             }
