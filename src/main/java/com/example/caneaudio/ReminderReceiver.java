@@ -53,11 +53,12 @@ public class ReminderReceiver extends BroadcastReceiver {
         openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         openIntent.putExtra("reminder_text", text);
         openIntent.putExtra("reminder_key", key);
-        // Request code 1 with FLAG_UPDATE_CURRENT makes all reminder notifications share one
-        // PendingIntent. Tapping an older one opens with the newest text and key.
+        // The notification id is also the request code, so each reminder notification has its
+        // own PendingIntent and opens with its own text and key.
+        int notificationId = (int) (System.currentTimeMillis() & 0x7fffffff);
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context,
-                1,
+                notificationId,
                 openIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
@@ -76,7 +77,7 @@ public class ReminderReceiver extends BroadcastReceiver {
         try {
             // The id is the current time masked to a non-negative int, so each reminder gets its
             // own notification instead of replacing the last.
-            manager.notify((int) (System.currentTimeMillis() & 0x7fffffff), builder.build());
+            manager.notify(notificationId, builder.build());
         } catch (SecurityException ignored) {
             // The notification could not be posted; the broadcast above was already sent.
         }
