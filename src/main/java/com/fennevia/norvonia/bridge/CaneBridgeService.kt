@@ -291,10 +291,10 @@ class CaneBridgeService : Service() {
                     if (!dashKey.isBlank()) {
                         val current = voice.session
                         var s: QwenRealtimeSession? = null
-                        // An existing session is reused only if it is connected and not closed.
-                        // Otherwise a new one is created and stored in voice.session even before
-                        // it connects.
-                        if (current != null && current.connected && !current.closed) {
+                        // An existing session is reused if it is not closed, even while it is still
+                        // connecting. Otherwise a new one is created and stored in voice.session even
+                        // before it connects.
+                        if (current != null && !current.closed) {
                             s = current
                         } else {
                             // 没有可用会话时现建一个
