@@ -174,16 +174,18 @@ public final class ChatLog {
         // Both sides are compared after trimming, so whitespace-only text counts as empty.
         if (userText.length() == 0 && agentText.length() == 0) return;
 
-        long nowMs = System.currentTimeMillis();
-        VoiceLink d = db;
-        // Without init the turn still appears in the flows but is not stored.
-        if (d != null) d.insertTurn(nowMs, userText, agentText, source, "");
+        synchronized (INSTANCE) {
+            long nowMs = System.currentTimeMillis();
+            VoiceLink d = db;
+            // Without init the turn still appears in the flows but is not stored.
+            if (d != null) d.insertTurn(nowMs, userText, agentText, source, "");
 
-        Turn turn = new Turn(userText, agentText, nowMs, source);
-        // Prepends the new turn (newest first) and cuts to WINDOW; with 400 already loaded the
-        // oldest one drops out.
-        turnsFlow.j(null, a8.n_2.u0(a8.n_2.q0(a.a_2.K(turn), (Iterable) turnsFlow.getValue()), WINDOW));
-        // Incremented even when nothing was stored; refresh resets it from the table.
-        turnCountFlow.j(null, ((Number) turnCountFlow.getValue()).intValue() + 1);
+            Turn turn = new Turn(userText, agentText, nowMs, source);
+            // Prepends the new turn (newest first) and cuts to WINDOW; with 400 already loaded the
+            // oldest one drops out.
+            turnsFlow.j(null, a8.n_2.u0(a8.n_2.q0(a.a_2.K(turn), (Iterable) turnsFlow.getValue()), WINDOW));
+            // Incremented even when nothing was stored; refresh resets it from the table.
+            turnCountFlow.j(null, ((Number) turnCountFlow.getValue()).intValue() + 1);
+        }
     }
 }
