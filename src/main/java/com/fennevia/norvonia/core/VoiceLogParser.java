@@ -82,7 +82,7 @@ public final class VoiceLogParser {
             fresh = log;
             continued = false;
         }
-        lastLog = w8.i.j0(64, log);
+        lastLog = log;
         if (w8.i.Y(fresh)) {
             return;
         }
