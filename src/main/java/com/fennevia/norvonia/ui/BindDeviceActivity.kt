@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.d1_2
@@ -53,6 +54,8 @@ class BindDeviceActivity : VoiceLink() {
         }
     }
     val scanCallback = ScanCallbackHandler(0, this)
+    private val scanHandler = Handler(Looper.getMainLooper())
+    private val stopScanRunnable = Runnable { stopScan() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,8 +124,9 @@ class BindDeviceActivity : VoiceLink() {
         }
 
         // Scanning is limited to 12 seconds
-        val handler = Handler(mainLooper)
-        handler.postDelayed({ stopScan() }, 12000)
+        val handler = scanHandler
+        handler.removeCallbacks(stopScanRunnable)
+        handler.postDelayed(stopScanRunnable, 12000)
     }
 
     @SuppressLint("MissingPermission")
@@ -144,7 +148,7 @@ class BindDeviceActivity : VoiceLink() {
             // A null address is stored as an empty string.
             CaneAudioSink.saveBinding(this, name, address ?: "")
             support.CaneAudioSink.start(this)
-        }.onFailure { showToast("绑定失败：${it.message}") }
+        }.onFailure { showToast("绑定失败：${it.message}"); return }
         showToast("已绑定 $name")
         openShell()
     }
