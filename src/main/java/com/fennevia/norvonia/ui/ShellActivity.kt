@@ -123,6 +123,11 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         onBackPressedDispatcher.onBackPressed()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        savedStateController.performSave(outState)
+    }
+
     override fun bindCane() {
         runCatching { (EngineSlot.engine ?: NullCaneEngine.INSTANCE).connectCane() }
         CaneEngineState.poke()
@@ -506,17 +511,21 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // The store is cleared on every destroy, so no view model outlives this instance.
         viewModelStore0.clear()
-        runCatching { PttAudioHelper.captureHandle?.close() }
-        PttAudioHelper.captureHandle = null
-        PttAudioHelper.stopPtt("detach", true)
-        PttAudioHelper.streamMethod = null
-        PttAudioHelper.shellActivity = null
+        if (PttAudioHelper.shellActivity === this) {
+            runCatching { PttAudioHelper.captureHandle?.close() }
+            PttAudioHelper.captureHandle = null
+            PttAudioHelper.stopPtt("detach", true)
+            PttAudioHelper.streamMethod = null
+            PttAudioHelper.shellActivity = null
+        }
         mainHandler.removeCallbacks(bleRetryRunnable)
         resumeHandler.removeCallbacks(stateSync)
         // Clear the slot only if it still holds this instance, because a newer shell may already
         // have registered itself in its own onCreate.
-        if (ShellBridge.shell === this) ShellBridge.shell = null
-        EngineSlot.engine = null
+        if (ShellBridge.shell === this) {
+            ShellBridge.shell = null
+            EngineSlot.engine = null
+        }
         super.onDestroy()
     }
 }
