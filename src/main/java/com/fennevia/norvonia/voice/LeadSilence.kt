@@ -96,8 +96,11 @@ object LeadSilence {
                     if (out.size >= want) {
                         // Once 600,000 samples are collected, end of stream is queued so the
                         // decoder drains and the loop ends on the end-of-stream flag.
-                        codec.queueInputBuffer(codec.dequeueInputBuffer(10000), 0, 0, 0,
-                            MediaCodec.BUFFER_FLAG_END_OF_STREAM); sawIn = true
+                        val eosIdx = codec.dequeueInputBuffer(10000)
+                        if (eosIdx >= 0) {
+                            codec.queueInputBuffer(eosIdx, 0, 0, 0,
+                                MediaCodec.BUFFER_FLAG_END_OF_STREAM); sawIn = true
+                        }
                     } else {
                         val idx = codec.dequeueInputBuffer(10000)
                         if (idx >= 0) {
