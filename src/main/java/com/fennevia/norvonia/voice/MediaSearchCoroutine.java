@@ -62,7 +62,7 @@ public final class MediaSearchCoroutine extends j implements e_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh instance bound to the given scope and runs it at once.
-        MediaSearchCoroutine coroutine = (MediaSearchCoroutine) create((s_2) coroutineScope, (c_2) continuation);
+        MediaSearchCoroutine coroutine = (MediaSearchCoroutine) create(coroutineScope, (c_2) continuation);
         n_2 unit = n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
