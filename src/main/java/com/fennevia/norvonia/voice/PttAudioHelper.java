@@ -124,9 +124,9 @@ public final class PttAudioHelper {
     // 把 ShellActivity 的文件播放状态重置后，在单独线程里播放代理流；失败时关闭会话并返回 false
     public static final boolean startStream(Object ctx, BiliAudioProxy.Session proxy, BiliStoryClient.Story story, int pageIndex, boolean instant) {
         Method method = streamMethod;
-        // These early returns leave the proxy open. Only the catch below closes it.
-        if (method == null) return false;
-        if (story.pages.isEmpty()) return false;
+        // These early returns close the proxy, as the catch below does.
+        if (method == null) { proxy.close("media stream setup failed"); return false; }
+        if (story.pages.isEmpty()) { proxy.close("media stream setup failed"); return false; }
         // The page index is clamped into range. For example, index 5 with 3 pages plays page 2.
         int clamped = n0.c_2.i(pageIndex, 0, story.pages.size() - 1);
         BiliStoryClient.Page page = story.pages.get(clamped);
