@@ -429,15 +429,15 @@ public final class CaneScreenLambda implements Function2 {
             }
             case 9: {
                 Track track = (Track) this.first;
-                State playingState = (MutableState) this.second;
+                State pausedState = (MutableState) this.second;
                 Composer composer = (Composer) firstArg;
                 int flags = (Integer) secondArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A radio track always gets the first icon and description. Other tracks
-                    // choose by playingState, which must hold a non-null Boolean. The state is
-                    // read once for the icon and once for the text.
-                    ImageVector icon = track.isRadio() ? ErrorLogger.icon() : ((Boolean) playingState.getValue()).booleanValue() ? MainDispatcher.icon() : CaneAudioSink.icon();
-                    String description = track.isRadio() ? "停止" : ((Boolean) playingState.getValue()).booleanValue() ? "播放" : "暂停";
+                    // choose by pausedState, which must hold a non-null Boolean: a paused track
+                    // shows 播放. The state is read once for the icon and once for the text.
+                    ImageVector icon = track.isRadio() ? ErrorLogger.icon() : ((Boolean) pausedState.getValue()).booleanValue() ? MainDispatcher.icon() : CaneAudioSink.icon();
+                    String description = track.isRadio() ? "停止" : ((Boolean) pausedState.getValue()).booleanValue() ? "播放" : "暂停";
                     long tint = AppColors.onPrimary;
                     IconKt.icon(icon, description, SizeModifiers.size(ModifierCompanion.instance, 40), tint, composer, 3456, 0);
                 } else {

@@ -9,14 +9,14 @@ import org.json.JSONObject
 
 internal class AlarmLoader(
     private val use: Boolean,
-    private val loadingState: MutableState<Boolean>,
+    private val loadedState: MutableState<Boolean>,
     private val context: Context,
     private val alarmsState: MutableState<List<JSONObject>>,
     private val countState: MutableState<Int?>,
 ) {
     suspend fun load() {
         // When use is false, no fetch is made.
-        if (!use) { loadingState.value = true; return }
+        if (!use) { loadedState.value = true; return }
         val apiResult = withContext(Dispatchers.IO) { AccountApi.fetchAlarms(context) }
         // A failed fetch keeps the previous alarms and count.
         if (apiResult.ok) {
@@ -39,7 +39,7 @@ internal class AlarmLoader(
                 alarmsState.value.size
             }
         }
-        // loadingState ends true on every path, including failure.
-        loadingState.value = true
+        // loadedState ends true on every path, including failure.
+        loadedState.value = true
     }
 }

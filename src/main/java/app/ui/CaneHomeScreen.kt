@@ -936,15 +936,15 @@ private val localAlarmsHeader: @Composable LazyItemScope.() -> Unit = {
 
 /** The alarm history's row in place of the family's alarms when the server has none. */
 @JvmField
-val bodyStyle3: a1.i = held(cloudAlarmsEmpty)
+val cloudAlarmsEmptyItem: a1.i = held(cloudAlarmsEmpty)
 
 /** The alarm history's row in place of this phone's alarms when it logged none. */
 @JvmField
-val ModeScreenLambda: a1.i = held(localAlarmsEmpty)
+val localAlarmsEmptyItem: a1.i = held(localAlarmsEmpty)
 
 /** The head of this phone's alarms in the alarm history. */
 @JvmField
-val PlayingLabelLambda: a1.i = held(localAlarmsHeader)
+val localAlarmsHeaderItem: a1.i = held(localAlarmsHeader)
 
 /** The cane's link in words, as the status card heads its line (see [linkState]). */
 fun statusTextOf(snapshot: CaneSnapshot): String = linkState(snapshot)
