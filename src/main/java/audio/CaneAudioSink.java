@@ -20,7 +20,7 @@ public final class CaneAudioSink {
         CaneBridgeService service = CaneBridgeService.instance;
         if (service == null || service.pump == null) return false;
         GattWriter ble = service.ble;
-        return ble != null && ble.gatt != null && ble.notifyCharacteristic != null;
+        return ble != null && ble.gatt != null && ble.audioCharacteristic != null;
     }
 
     /** Starts a new stream: whatever the pump still holds from the last one is dropped. */

@@ -33,16 +33,16 @@ public final class GattCallback extends BluetoothGattCallback {
             Log.w("BlePipeClient", "GATT 断开 status=" + status);
             if (client.gatt != null && client.gatt != g) return;
             // Clears the characteristics so nothing from the dropped link is used on a later one.
-            client.readCharacteristic = null;
-            client.notifyCharacteristic = null;
-            client.writeCharacteristic = null;
+            client.controlCharacteristic = null;
+            client.audioCharacteristic = null;
+            client.commandCharacteristic = null;
             // Only the client's current gatt is closed and cleared, so a late callback from an
             // older connection leaves a newer one alone.
             if (client.gatt == g) {
                 try { g.close(); } catch (Exception ignored) {}
                 client.gatt = null;
             }
-            CaneStatusNotifier n = client.readListener;
+            CaneStatusNotifier n = client.statusListener;
             if (n != null) {
                 n.postStatus(
                     ConnectionState.DISCONNECTED,
@@ -63,7 +63,7 @@ public final class GattCallback extends BluetoothGattCallback {
         BluetoothGattService svc = g.getService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"));
         if (svc == null) {
             Log.e("BlePipeClient", "目标服务 FFE0 不存在——固件与契约不符？");
-            CaneStatusNotifier n = client.readListener;
+            CaneStatusNotifier n = client.statusListener;
             if (n != null) {
                 n.postStatus(
                     ConnectionState.DISCONNECTED,
@@ -72,14 +72,14 @@ public final class GattCallback extends BluetoothGattCallback {
             g.disconnect();
             return;
         }
-        client.readCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"));
-        client.notifyCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb"));
-        client.writeCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe3-0000-1000-8000-00805f9b34fb"));
+        client.controlCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"));
+        client.audioCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb"));
+        client.commandCharacteristic = svc.getCharacteristic(UUID.fromString("0000ffe3-0000-1000-8000-00805f9b34fb"));
 
         // FFE3 is optional here, but without it onDescriptorWrite never posts CONNECTED.
-        if (client.readCharacteristic == null || client.notifyCharacteristic == null) {
+        if (client.controlCharacteristic == null || client.audioCharacteristic == null) {
             Log.e("BlePipeClient", "FFE1/FFE2 特征缺失");
-            CaneStatusNotifier n = client.readListener;
+            CaneStatusNotifier n = client.statusListener;
             if (n != null) {
                 n.postStatus(
                     ConnectionState.DISCONNECTED,
@@ -106,13 +106,13 @@ public final class GattCallback extends BluetoothGattCallback {
     private void enableAll(BluetoothGatt g) {
         // FFE3 is enabled only when it can notify or indicate; when FFE1 is present, FFE3 is
         // enabled from onDescriptorWrite once FFE1's write completes. FFE2 is not enabled here.
-        if (client.readCharacteristic != null) {
-            client.enableNotifications(g, client.readCharacteristic);
-        } else if (client.writeCharacteristic != null
-            && (client.writeCharacteristic.getProperties()
+        if (client.controlCharacteristic != null) {
+            client.enableNotifications(g, client.controlCharacteristic);
+        } else if (client.commandCharacteristic != null
+            && (client.commandCharacteristic.getProperties()
             & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
                | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
-            client.enableNotifications(g, client.writeCharacteristic);
+            client.enableNotifications(g, client.commandCharacteristic);
         }
     }
 
@@ -125,22 +125,22 @@ public final class GattCallback extends BluetoothGattCallback {
         }
         Log.i("BlePipeClient", "描述符写入成功 " + d.getUuid());
         // FFE3's descriptor write starts only after FFE1's has completed.
-        if (d.getCharacteristic() == client.readCharacteristic
-            && client.writeCharacteristic != null
-            && (client.writeCharacteristic.getProperties()
+        if (d.getCharacteristic() == client.controlCharacteristic
+            && client.commandCharacteristic != null
+            && (client.commandCharacteristic.getProperties()
             & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
                | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
-            client.enableNotifications(g, client.writeCharacteristic);
+            client.enableNotifications(g, client.commandCharacteristic);
             return;
         }
         // Readiness is signalled by the last descriptor write (FFE3's when it can notify or
         // indicate, else FFE1's), and only when FFE3 was found.
-        if ((d.getCharacteristic() == client.readCharacteristic
-             || d.getCharacteristic() == client.writeCharacteristic)
-            && client.readCharacteristic != null && client.writeCharacteristic != null) {
+        if ((d.getCharacteristic() == client.controlCharacteristic
+             || d.getCharacteristic() == client.commandCharacteristic)
+            && client.controlCharacteristic != null && client.commandCharacteristic != null) {
             g.getDevice().getAddress();
             Log.i("BlePipeClient", "管道就绪 MTU=" + GattWriter.currentMtu(g));
-            CaneStatusNotifier n = client.readListener;
+            CaneStatusNotifier n = client.statusListener;
             if (n != null) {
                 n.postStatus(
                     ConnectionState.CONNECTED,
@@ -159,7 +159,7 @@ public final class GattCallback extends BluetoothGattCallback {
         if (Build.VERSION.SDK_INT >= 33) return;  // 33+ 由新 API 回调处理
         byte[] v = ch.getValue();
         if (v != null) {
-            CaneStatusNotifier n = client.writeListener;
+            CaneStatusNotifier n = client.incomingListener;
             if (n != null) {
                 UUID uuid = ch.getUuid();
                 CaneBridgeService service = n.service;
@@ -175,7 +175,7 @@ public final class GattCallback extends BluetoothGattCallback {
     public void onCharacteristicChanged(BluetoothGatt g,
                                         BluetoothGattCharacteristic ch,
                                         byte[] value) {
-        CaneStatusNotifier n = client.writeListener;
+        CaneStatusNotifier n = client.incomingListener;
         if (n != null) {
             UUID uuid = ch.getUuid();
             CaneBridgeService service = n.service;
@@ -191,9 +191,9 @@ public final class GattCallback extends BluetoothGattCallback {
         }
         // A write to FFE2 while notifying is a one-shot step: it signals onWriteReady and leaves
         // the write queue untouched.
-        if (client.notifying && c == client.notifyCharacteristic) {
+        if (client.notifying && c == client.audioCharacteristic) {
             client.notifying = false;
-            BridgeValueSupplier sl = client.stateListener;
+            BridgeValueSupplier sl = client.writeReadyListener;
             if (sl != null) sl.a();
             return;
         }

@@ -41,13 +41,13 @@ class GattWriter(
     }
 
     @JvmField var gatt: BluetoothGatt? = null
-    @JvmField var writeCharacteristic: BluetoothGattCharacteristic? = null
-    @JvmField var notifyCharacteristic: BluetoothGattCharacteristic? = null
-    @JvmField var readCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var commandCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var audioCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var controlCharacteristic: BluetoothGattCharacteristic? = null
 
-    @JvmField @Volatile var writeListener: CaneStatusNotifier? = null
-    @JvmField @Volatile var readListener: CaneStatusNotifier? = null
-    @JvmField @Volatile var stateListener: BridgeValueSupplier? = null
+    @JvmField @Volatile var incomingListener: CaneStatusNotifier? = null
+    @JvmField @Volatile var statusListener: CaneStatusNotifier? = null
+    @JvmField @Volatile var writeReadyListener: BridgeValueSupplier? = null
 
     val handler = Handler(Looper.getMainLooper())
 
@@ -130,7 +130,7 @@ class GattWriter(
     }
 
     fun write(bytes: ByteArray): Boolean {
-        val characteristic = this.readCharacteristic
+        val characteristic = this.controlCharacteristic
         var offset = 0
         if (characteristic == null ||
             (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE) == 0 &&

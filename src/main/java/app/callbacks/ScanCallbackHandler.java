@@ -43,7 +43,7 @@ public final class ScanCallbackHandler extends ScanCallback {
                 ((GattWriter) target).connected = false;
                 Log.w("BlePipeClient", "扫描失败 errorCode=" + errorCode);
                 {
-                    CaneStatusNotifier listener = ((GattWriter) target).readListener;
+                    CaneStatusNotifier listener = ((GattWriter) target).statusListener;
                     // No listener may be registered, so the status is posted only when one is set.
                     if (listener != null) {
                         listener.postStatus(ConnectionState.DISCONNECTED, "没能开始搜索，请重开一次蓝牙");

@@ -38,9 +38,9 @@ public final class BleWriteFunction implements n8.c_2 {
                 boolean written = false;
                 write:
                 {
-                    if (gatt != null && E.readCharacteristic != null) {
+                    if (gatt != null && E.controlCharacteristic != null) {
                         if (gatt != null) {
-                            BluetoothGattCharacteristic characteristic = E.notifyCharacteristic;
+                            BluetoothGattCharacteristic characteristic = E.audioCharacteristic;
                             // needs WRITE_NO_RESPONSE (4) or WRITE (8)
                             if (characteristic != null
                                     && ((characteristic.getProperties() & 4) != 0 || (characteristic.getProperties() & 8) != 0)) {

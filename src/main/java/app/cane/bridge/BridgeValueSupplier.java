@@ -26,7 +26,7 @@ public final class BridgeValueSupplier implements n8.a_2 {
                     throw null;
                 }
                 // negotiated MTU while linked, 247 otherwise
-                int i = ble.gatt != null && ble.readCharacteristic != null ? ble.mtu : 247;
+                int i = ble.gatt != null && ble.controlCharacteristic != null ? ble.mtu : 247;
                 if (i < 23) {
                     return 23;
                 }

@@ -473,9 +473,9 @@ public class MainActivity extends Activity implements HardwarePttSource {
         GattWriter ble = service == null ? null : service.ble;
         if (ble == null || !cmdIndicationsReady) return false;
         ble.gatt = gatt;
-        ble.readCharacteristic = controlChr;
-        ble.notifyCharacteristic = audioChr;
-        ble.writeCharacteristic = cmdChr;
+        ble.controlCharacteristic = controlChr;
+        ble.audioCharacteristic = audioChr;
+        ble.commandCharacteristic = cmdChr;
         ble.mtu = currentMtu;
         return true;
     }

@@ -138,15 +138,15 @@ class CaneBridgeService : Service() {
         hasBluetoothPermission = CaneAudioSink.hasPermission(this)
 
         ble = GattWriter(this).apply {
-            writeListener = CaneStatusNotifier(this@CaneBridgeService)
+            incomingListener = CaneStatusNotifier(this@CaneBridgeService)
         }
-        ble.readListener = CaneStatusNotifier(this)
+        ble.statusListener = CaneStatusNotifier(this)
         pump = VoicePacketSender(
             Looper.getMainLooper(),
             BridgeValueSupplier(this, 0),
             BleWriteFunction(this, 0),
         )
-        ble.stateListener = BridgeValueSupplier(this, 1)
+        ble.writeReadyListener = BridgeValueSupplier(this, 1)
         voice = VoiceLink(
             this,
             pump,
@@ -530,10 +530,10 @@ class CaneBridgeService : Service() {
         ble.writeQueue.clear()
         // The gatt is the engine activity's link, which outlives this service: it is let go, not closed.
         ble.gatt = null
-        ble.readCharacteristic = null
-        ble.writeCharacteristic = null
-        ble.notifyCharacteristic = null
-        ble.readListener?.postStatus(ConnectionState.DISCONNECTED, "主动断开")
+        ble.controlCharacteristic = null
+        ble.commandCharacteristic = null
+        ble.audioCharacteristic = null
+        ble.statusListener?.postStatus(ConnectionState.DISCONNECTED, "主动断开")
         mqttSession?.disconnect()
         webSocket?.close(1000, "service destroy")
         // quitSafely runs messages already due and drops future ones. Because reconnectHandler
