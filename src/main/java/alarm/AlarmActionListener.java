@@ -32,7 +32,6 @@ public final class AlarmActionListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 final AlarmActivity activity3 = this.activity;
-                final boolean visible3 = AlarmActivity.visible;
                 activity3.stopAlarm();
                 // Setting dialing here makes a later cancel click (action 2) do nothing.
                 activity3.dialing = true;
@@ -45,7 +44,6 @@ public final class AlarmActionListener implements View.OnClickListener
             }
             case 1: {
                 final AlarmActivity activity2 = this.activity;
-                final boolean visible2 = AlarmActivity.visible;
                 activity2.dialGuardian(false);
                 return;
             }
@@ -100,7 +98,6 @@ public final class AlarmActionListener implements View.OnClickListener
             }
             default: {
                 final AlarmActivity activity4 = this.activity;
-                final boolean visible4 = AlarmActivity.visible;
                 final Intent intent3 = activity4.getIntent();
                 AlarmLog.resolve(activity4, intent3.getStringExtra("log_id"), "\u770b\u4e86\u4f4d\u7f6e");
                 final JSONObject eventJson2 = activity4.eventJson;

@@ -6,7 +6,6 @@ import app.account.AccountApi;
 
 import common.ErrorLogger;
 
-import http.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,6 @@ public final class AlarmUpdateTask implements Runnable
         final long alarmId = this.alarmId;
         final String handling = this.handling;
         try {
-            final ContentType json_MEDIA_TYPE = AccountApi.JSON_MEDIA_TYPE;
             Intrinsics.checkNotNull((Object)context);
             final JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", alarmId);

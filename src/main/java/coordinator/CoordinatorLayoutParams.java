@@ -88,7 +88,6 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.behaviorSet = obtainStyledAttributes.hasValue(3);
         if (this.behaviorSet) {
             String string = obtainStyledAttributes.getString(3);
-            final String b = CoordinatorLayoutAccess.WIDGET_PACKAGE_NAME;
             SnippetOrder snippetOrder;
             // An empty behavior name leaves behavior null, while behaviorSet still records that
             // the attribute was present.

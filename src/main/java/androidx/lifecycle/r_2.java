@@ -14,7 +14,6 @@ import pipe.ContentPipeCallback;
 import app.radio.CaneAudio;
 import app.radio.EffectNodes;
 
-import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.ui.ShellActivity;
 
 import kotlin.ResultKt;
@@ -144,7 +143,6 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                 case 1:
                     ShellActivity shellActivity = (ShellActivity) this.j;
                     o2_2 state = (s0.u0_2) captured;
-                    int defaultFlag = ShellActivity.DEFAULT_STATE;
                     // A false state schedules another attempt; a true one marks the pending flag
                     // and resets the retry count.
                     if (!((Boolean) state.getValue()).booleanValue()) {
@@ -155,7 +153,6 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    h9.u_2 mediaType = AccountApi.JSON_MEDIA_TYPE;
                     Context context = (Context) this.j;
                     String code = (String) ((s0.u0_2) captured).getValue();
                     JSONObject payload = new JSONObject();
@@ -287,7 +284,6 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                         // channel.
                                         short[] resampled = AudioResampler.resample(samples, sampleRate, 24000);
                                         if (resampled.length != 0) {
-                                            CaneBridgeService service = CaneBridgeService.instance;
                                             if (CaneAudioSink.isReady()) {
                                                 CaneAudioSink.write(resampled, resampled.length);
                                             }

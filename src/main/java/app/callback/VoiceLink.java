@@ -185,7 +185,6 @@ public final class VoiceLink {
                                     SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), timelineKind, "已确认没事", text2));
                                     Context context = AlarmNotifier2.appContext;
                                     if (context != null) {
-                                        ExecutorService speechExecutor = DialogHelper.executor;
                                         DialogHelper.speak(context, "好，那就不报警了。", null);
                                     }
                                     Context context2 = AlarmNotifier2.appContext;

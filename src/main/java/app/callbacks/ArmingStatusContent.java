@@ -90,7 +90,6 @@ public final class ArmingStatusContent implements n8.e_2 {
                         icon = n0.c_2.e;
                         if (icon == null) {
                             t1.d_2 vectorBuilder = new t1.d_2("Rounded.VerifiedUser", false);
-                            int fillType = t1.b0_2.a;
                             n1.p0_2 brush = new n1.p0_2(n1.s_2.b);
                             h9.p pathBuilder = new h9.p(1);
                             pathBuilder.j(11.19f, 1.36f);
@@ -121,7 +120,6 @@ public final class ArmingStatusContent implements n8.e_2 {
                         icon = q8.a_2.e;
                         if (icon == null) {
                             t1.d_2 vectorBuilder2 = new t1.d_2("Rounded.GppMaybe", false);
-                            int fillType2 = t1.b0_2.a;
                             n1.p0_2 brush2 = new n1.p0_2(n1.s_2.b);
                             h9.p pathBuilder2 = new h9.p(1);
                             pathBuilder2.j(11.3f, 2.26f);

@@ -32,13 +32,11 @@ public final class BackgroundTask implements Runnable {
         ShellActivity shellActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ShellActivity.DEFAULT_FLAG;
                 Context applicationContext = shellActivity.getApplicationContext();
                 String strD = WeatherTask.weatherText(applicationContext);
                 shellActivity.runOnUiThread(new CaneTaskRunnable(1, shellActivity, strD));
                 break;
             default:
-                int i3 = ShellActivity.DEFAULT_FLAG;
                 // The timestamp is in seconds, taken fresh on each run. The coordinates in this
                 // payload must match the ones passed on the next call.
                 String str = j.E("\n                        {\"device_id\":\"TEST001\",\"type\":\"fall\",\"ts\":" + (System.currentTimeMillis() / 1000) + ",\n                         \"confidence\":0.95,\n                         \"location\":{\"lat\":31.2304,\"lng\":121.4737,\"coord\":\"gcj02\"},\n                         \"battery\":76}\n                    ");

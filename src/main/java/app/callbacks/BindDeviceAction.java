@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.ui.BindDeviceActivity;
 
@@ -38,9 +37,7 @@ public final class BindDeviceAction implements app.functional.ActionCallback {
                 int i = BindDeviceActivity.DEFAULT_STATE;
                 // Bind the demo device and reset the demo state; a failure is only reported
                 try {
-                    CaneBridgeService caneBridgeService = CaneBridgeService.instance;
                     CaneAudioSink.saveDevice(bindDeviceActivity, "DEMO-2026", "");
-                    SettingsStore settingsStore = SettingsStore.INSTANCE;
                     kotlinx.coroutines.flow.MutableStateFlow<String> deviceId = SettingsStore.deviceId;
                     deviceId.setValue("DEMO-2026");
                     SettingsStore.resetDemo();

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.ui.BindDeviceActivity;
 
 import support.CaneAudioSink;
@@ -39,7 +38,6 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 // second argument is false only when the low two bits are 2: 2 gives false, while
                 // 0, 1 and 3 give true.
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    int i3 = BindDeviceActivity.DEFAULT_STATE;
                     TypographyDefaults.ThemedContent(a1.o_2.c(-2133597059, new BindDeviceCallback(bindDeviceActivity, 1), composer), composer, 6);
                 } else {
                     composer.T();
@@ -49,7 +47,6 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 BindDeviceActivity bindDeviceActivity2 = this.activity;
                 s0.o_2 composer2 = (s0.o_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                int i4 = BindDeviceActivity.DEFAULT_STATE;
                 s0.f_2 empty = s0.k_2.a;
                 if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean scanning = ((Boolean) bindDeviceActivity2.scanning.getValue()).booleanValue();
@@ -108,7 +105,6 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                         composer2.i0(objN6);
                     }
                     n8.a_2 actionCallback4 = (n8.a_2) objN6;
-                    CaneBridgeService caneBridgeService = CaneBridgeService.instance;
                     ContentDefaults.ConnectContent(scanning, str, arrayList, (app.functional.ActionCallback) actionCallback, (app.functional.ActionCallback) actionCallback2, function2, function22, (app.functional.ActionCallback) actionCallback3, (app.functional.ActionCallback) actionCallback4, CaneAudioSink.forActivity(bindDeviceActivity2), s0.o_2.of(composer2), 0);
                 } else {
                     composer2.T();
@@ -118,7 +114,6 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 BindDeviceActivity bindDeviceActivity3 = this.activity;
                 String name = (String) obj;
                 String address = (String) obj2;
-                int i5 = BindDeviceActivity.DEFAULT_STATE;
                 bindDeviceActivity3.setStatus("正在绑定 " + name + "…");
                 String deviceId = CaneAudioSink.idFromName(name);
                 // An empty id from the name falls back in two ways. The placeholder name uses the
@@ -131,7 +126,6 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                         deviceId = name;
                     }
                 }
-                CaneBridgeService caneBridgeService2 = CaneBridgeService.instance;
                 CaneAudioSink.saveDevice(bindDeviceActivity3, deviceId, address);
                 CaneAudioSink.start(bindDeviceActivity3);
                 // The device is saved and the sink started first. The bridge scan follows 300 ms
@@ -144,7 +138,6 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 BindDeviceActivity bindDeviceActivity4 = this.activity;
                 String id = (String) obj;
                 String address2 = (String) obj2;
-                int i6 = BindDeviceActivity.DEFAULT_STATE;
                 // From API 31, BLUETOOTH_SCAN and BLUETOOTH_CONNECT must both be granted; earlier
                 // versions need fine location. 0 means granted.
                 if (Build.VERSION.SDK_INT >= 31 ? q3.d_2.a(bindDeviceActivity4, "android.permission.BLUETOOTH_SCAN") == 0 && q3.d_2.a(bindDeviceActivity4, "android.permission.BLUETOOTH_CONNECT") == 0 : q3.d_2.a(bindDeviceActivity4, "android.permission.ACCESS_FINE_LOCATION") == 0) {

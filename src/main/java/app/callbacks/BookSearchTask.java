@@ -41,7 +41,6 @@ public final class BookSearchTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int activityStable = MainActivity.DEFAULT_FLAG;
-                int toolsStable = LocalTools.stable;
                 String query = this.query;
                 MainActivity activity = this.activity;
                 // A null query fails this check before any search.
@@ -76,7 +75,6 @@ public final class BookSearchTask implements Runnable {
                     found = (FoundResult) (result instanceof z7.h_2 ? null : result);
                 }
                 if (found == null) {
-                    int toolsStable2 = LocalTools.stable;
                     FoundResult book = null;
                     bookSearch: {
                         Object result;

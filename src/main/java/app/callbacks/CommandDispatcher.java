@@ -39,22 +39,18 @@ public final class CommandDispatcher implements g_2 {
                 // A null command is ignored. Otherwise the stored notice is read and then set to
                 // null before the command is handled.
                 if (jSONObject != null) {
-                    SettingsStore settingsStore = SettingsStore.INSTANCE;
                     kotlinx.coroutines.flow.MutableStateFlow<JSONObject> lastNotice = SettingsStore.lastNotice;
                     lastNotice.getValue();
                     lastNotice.setValue(null);
-                    int i2 = MainActivity.DEFAULT_FLAG;
                     ((MainActivity) obj2).handleVoiceCommand(jSONObject);
                 }
                 break;
             case 1:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 if (jSONObject2 != null) {
-                    SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                     kotlinx.coroutines.flow.MutableStateFlow<JSONObject> lastNotice2 = SettingsStore.lastNotice;
                     lastNotice2.getValue();
                     lastNotice2.setValue(null);
-                    int i3 = ShellActivity.DEFAULT_FLAG;
                     ShellActivity shellActivity = (ShellActivity) obj2;
                     String strOptString = jSONObject2.optString("type");
                     if (strOptString != null) {

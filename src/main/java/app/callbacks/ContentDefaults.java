@@ -91,7 +91,6 @@ import ui.theme.GradientPresets;
 import ui.theme.TypographyDefaults;
 import vector.ItemIcon;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 import widgets.ListWidgets;
 
 /**
@@ -484,7 +483,6 @@ public abstract class ContentDefaults {
             ItemIcon keyboardIcon = CaneEngineHolder.keyboardIcon;
             if (keyboardIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Keyboard", false);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidColorBrush fill = new SolidColorBrush(Colors.iconFill);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(20.0F, 5.0F);

@@ -5,8 +5,6 @@ import android.os.Build;
 import alarm.AlarmNotifier2;
 
 import com.fennevia.norvonia.core.ShellBridge;
-import com.fennevia.norvonia.ui.BindDeviceActivity;
-import com.fennevia.norvonia.ui.ShellActivity;
 
 /**
  * Posted runnable picked by action. 0 starts a scan through the shell bridge, 1 refreshes the
@@ -26,11 +24,9 @@ public final class DelayedTask implements Runnable {
         int i2 = 0;
         switch (i) {
             case 0:
-                int i3 = BindDeviceActivity.DEFAULT_STATE;
                 // A failing bridge call is wrapped by n0.a_2.h and the result dropped, so the
                 // runnable never throws.
                 try {
-                    ShellActivity shellActivity = ShellBridge.shell;
                     ShellBridge.invokeMethod("startScan");
                     break;
                 } catch (Throwable th) {
@@ -51,7 +47,6 @@ public final class DelayedTask implements Runnable {
                         for (; i2 < size; i2++) {
                             g2.t_2 view = (g2.t_2) items[i2];
                             boolean showLayoutBounds = view.getShowLayoutBounds();
-                            Class cls = g2.t_2.R0;
                             view.setShowLayoutBounds(g2.g0_2.j());
                             if (showLayoutBounds != view.getShowLayoutBounds()) {
                                 g2.t_2.o(view.getRoot());

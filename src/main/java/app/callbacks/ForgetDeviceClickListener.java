@@ -46,7 +46,6 @@ public final class ForgetDeviceClickListener implements android.content.DialogIn
                 // apply() writes asynchronously, and SettingsStore.clearDevice runs without
                 // waiting for it.
                 mainActivity.getSharedPreferences("norvonia_prefs", 0).edit().remove("device_id").remove("device_mac").apply();
-                SettingsStore settingsStore = SettingsStore.INSTANCE;
                 SettingsStore.clearDevice(mainActivity);
                 systemService = mainActivity.getSystemService("alarm");
                 AlarmManager alarmManager;

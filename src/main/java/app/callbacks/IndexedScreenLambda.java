@@ -359,7 +359,6 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     // finds it null and reused on later ones.
                     if (downloadIcon == null) {
                         t1.d_2 builder = new t1.d_2("Rounded.Download", false);
-                        int vectorDefaultsFieldSlot = t1.b0_2.a;
                         n1.p0_2 solidColorBrush = new n1.p0_2(n1.s_2.b);
                         h9.p pathBuilder = new h9.p(1);
                         pathBuilder.j(16.59f, 9.0f);

@@ -40,7 +40,6 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
             case 0:
                 ShellActivity act = (ShellActivity) host;
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
                     // No emptiness check here, so confirming an empty field stores whatever k0
                     // returns for it.
                     SettingsStore.setGuardianPhone(act, w8.i.k0(input.getText().toString()).toString());

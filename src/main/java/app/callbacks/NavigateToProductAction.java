@@ -21,7 +21,6 @@ public final class NavigateToProductAction implements n8.c_2 {
             case 0:
                 w4.w_2 navigate = (w4.w_2) obj;
                 o8.m_2.e(navigate, "$this$navigate");
-                int graphFieldValue = w4.q_2.o;
                 // Mode 0 configures the options that ActionCallback mode 7 passes when opening
                 // "devices".
                 navigate.d = n0.d_2.m(this.navController.b.h()).j.a;

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineStart;
 import app.util.lazy.Unit;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
@@ -92,7 +91,6 @@ public final class PopToHomeCoroutine extends SuspendLambda implements Function2
                 s0.u0_2 onNowPlaying = (s0.u0_2) backStack;
                 n0.a_2.t(obj);
                 o2_2 playingTrack = (s0.u0_2) playing;
-                List tabs = BottomNavBar.elderTabs;
                 if ((app.radio.Track) playingTrack.getValue() != null) {
                     // Something is playing: show the now-playing screen once.
                     if (!(Boolean) onNowPlaying.getValue() && !Intrinsics.areEqual(currentRoute, "now_playing")) {

@@ -211,7 +211,6 @@ public final class SettingsContent implements n8.e_2 {
                         // vector.
                         if (keyIcon == null) {
                             t1.d_2 vectorBuilder = new t1.d_2("Rounded.Key", false);
-                            int vectorDefault = t1.b0_2.a;
                             n1.p0_2 solidColorBrush = new n1.p0_2(n1.s_2.b);
                             h9.p pathBuilder = new h9.p(1);
                             pathBuilder.j(20.59f, 10.0f);
@@ -390,7 +389,6 @@ public final class SettingsContent implements n8.e_2 {
                     t1.e_2 copyIcon = a8.z_2.l;
                     if (copyIcon == null) {
                         t1.d_2 vectorBuilder2 = new t1.d_2("Rounded.ContentCopy", false);
-                        int vectorDefault2 = t1.b0_2.a;
                         n1.p0_2 solidColorBrush2 = new n1.p0_2(n1.s_2.b);
                         h9.p pathBuilder2 = new h9.p(1);
                         pathBuilder2.j(15.0f, 20.0f);

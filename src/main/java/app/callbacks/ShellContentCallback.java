@@ -36,7 +36,6 @@ public final class ShellContentCallback implements n8.e_2 {
         switch (i) {
             case 0:
                 if (((s0.o_2) obj).Q(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    int i2 = ShellActivity.DEFAULT_STATE;
                     s0.p.a(c.h_2.a.a(shellActivity), a1.o_2.c(-600108288, new ShellContentCallback(shellActivity, 1), (s0.o_2) obj), (s0.o_2) obj, 56);
                 } else {
                     ((s0.o_2) obj).T();
@@ -44,7 +43,6 @@ public final class ShellContentCallback implements n8.e_2 {
                 break;
             case 1:
                 if (((s0.o_2) obj).Q(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    int i3 = ShellActivity.DEFAULT_STATE;
                     TypographyDefaults.ThemedContent(a1.o_2.c(426176343, new ShellContentCallback(shellActivity, 2), (s0.o_2) obj), (s0.o_2) obj, 6);
                 } else {
                     ((s0.o_2) obj).T();
@@ -54,7 +52,6 @@ public final class ShellContentCallback implements n8.e_2 {
                 s0.o_2 composer = (s0.o_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    int i4 = ShellActivity.DEFAULT_STATE;
                     o2_2 stateM = s0.p.m(SettingsStore.deviceId, composer);
                     o2_2 stateM2 = s0.p.m(SettingsStore.connected, composer);
                     o2_2 stateM3 = s0.p.m(SettingsStore.connecting, composer);

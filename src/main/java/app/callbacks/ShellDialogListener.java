@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.bridge.KeepAliveReceiver;
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.ui.ShellActivity;
@@ -38,12 +37,10 @@ public final class ShellDialogListener implements DialogInterface.OnClickListene
                 break;
             default:
                 ShellActivity shell = activity;
-                CaneBridgeService service = CaneBridgeService.instance;
                 // The binding is cleared in two places, the shared preferences and SettingsStore,
                 // so neither keeps a stale device.
                 shell.getSharedPreferences("norvonia_prefs", 0).edit()
                         .remove("device_id").remove("device_mac").apply();
-                SettingsStore store = SettingsStore.INSTANCE;
                 SettingsStore.clearDevice(shell);
                 AlarmManager manager = null;
                 Object systemService = shell.getSystemService("alarm");

@@ -9,7 +9,6 @@ import coroutines.Continuation;
 import errors.ErrorLogger;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 import runtime.MutableState;
 import suspending.SuspendLambda;
 
@@ -107,7 +106,6 @@ public final class ArrivalAnnouncer extends SuspendLambda implements Function2 {
                 // retried.
                 this.announcedSteps.add(new Integer(index));
                 try {
-                    ExecutorService executorService = DialogHelper.executor;
                     DialogHelper.speak(context, step.text, null);
                 } catch (Throwable e) {
                     ErrorLogger.createFailure(e);

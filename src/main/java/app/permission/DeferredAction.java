@@ -20,7 +20,6 @@ import com.fennevia.norvonia.core.CaneSnapshot;
 import com.fennevia.norvonia.core.ProductEntry;
 import com.fennevia.norvonia.core.ShellBridge;
 import com.fennevia.norvonia.setup.OnboardingActivity;
-import com.fennevia.norvonia.ui.ShellActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +57,6 @@ public final /* synthetic */ class DeferredAction implements app.functional.Acti
             case 0:
                 SharedPreferences preferences = (SharedPreferences) target;
                 OnboardingActivity onboardingActivity = (OnboardingActivity) source;
-                int flags = OnboardingActivity.DEFAULT_FLAGS;
                 // The flag, the current time in milliseconds and version 1 go into one edit.
                 // apply() queues the write asynchronously, and openNextScreen runs after it is
                 // queued.
@@ -138,13 +136,10 @@ public final /* synthetic */ class DeferredAction implements app.functional.Acti
                 // holds true and are paused otherwise. Every call goes through
                 // ShellBridge.invokeMethod with an empty argument array.
                 if (track.isRadio()) {
-                    ShellActivity shellActivity = ShellBridge.shell;
                     ShellBridge.invokeMethod("pausePlayback", Arrays.copyOf(new Object[0], 0));
                 } else if (((Boolean) shouldResume.getValue()).booleanValue()) {
-                    ShellActivity shellActivity2 = ShellBridge.shell;
                     ShellBridge.invokeMethod("resumePlayback", Arrays.copyOf(new Object[0], 0));
                 } else {
-                    ShellActivity shellActivity3 = ShellBridge.shell;
                     ShellBridge.invokeMethod("pausePlayback", Arrays.copyOf(new Object[0], 0));
                 }
                 return z7.n_2.a;

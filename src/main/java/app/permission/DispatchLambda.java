@@ -81,7 +81,6 @@ public final class DispatchLambda implements app.functional.Function1 {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    int noAction = PermissionHelper.DEFAULT_VALUE;
                     // Kinds 0 and 1 differ only in the source of the Activity and in the second
                     // PermissionGrantCallback argument, 0 here and 5 in kind 1.
                     PermissionHelper.handleAction(activity, item.action, new PermissionGrantCallback(launcher, 0));
@@ -93,7 +92,6 @@ public final class DispatchLambda implements app.functional.Function1 {
                 PermissionItem selectedItem = (PermissionItem) obj;
                 o8.m_2.e(selectedItem, "item");
                 if (hostActivity != null) {
-                    int noActionCode = PermissionHelper.DEFAULT_VALUE;
                     PermissionHelper.handleAction(hostActivity, selectedItem.action, new PermissionGrantCallback(resultLauncher, 5));
                 }
                 return z7.n_2.a;
@@ -252,7 +250,6 @@ public final class DispatchLambda implements app.functional.Function1 {
                     // only when no parent matches the current destination
                     do {
                         if (!it.hasNext()) {
-                            int ignoredId = w4.q_2.o;
                             navOptions.d = n0.d_2.m(controller.h()).j.a;
                             w4.a0_2 popUpOptions = new w4.a0_2();
                             popUpOptions.a = true;

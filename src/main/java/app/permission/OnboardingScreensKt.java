@@ -773,7 +773,6 @@ public abstract class OnboardingScreensKt {
                 composer.Y(1719791206);
                 composer.p(false);
             }
-            List pageTypes = PendingPermissionFinder.ORDERED_ACTIONS;
             int settingsCount;
             if (items.isEmpty()) {
                 settingsCount = 0;
@@ -797,7 +796,6 @@ public abstract class OnboardingScreensKt {
                     // PendingPermissionFinder.hasPending is true. With a null battery the button is drawn
                     // even while the walkthrough is running.
                     if (battery != null) {
-                        List currentPageTypes = PendingPermissionFinder.ORDERED_ACTIONS;
                         // 正在逐项跳转系统设置页时，显示当前这一项
                         if (PendingPermissionFinder.hasPending) {
                             composer.Y(1720140297);

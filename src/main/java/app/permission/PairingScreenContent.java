@@ -114,7 +114,6 @@ public final class PairingScreenContent implements n8.e_2 {
             // later calls reuse the same instance instead of rebuilding the path.
             if (linkOffIcon == null) {
                 t1.d_2 builder = new t1.d_2("Rounded.LinkOff", false);
-                int pathFillType = t1.b0_2.a;
                 n1.p0_2 fill = new n1.p0_2(n1.s_2.b);
                 h9.p path = new h9.p(1);
                 // The path coordinates are fixed numbers on the builder's canvas. Changing any one

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Same flow as PermissionResumeObserver, but the list comes from getAvailablePermissions and the
@@ -38,7 +37,6 @@ public final class PermissionRefreshObserver implements LifecycleEventObserver {
         // Published before the pending check, so the list updates even when no request follows.
         permissionList.setValue(list);
 
-        List pendingItems = PendingPermissionFinder.ORDERED_ACTIONS;
         if (PendingPermissionFinder.hasPending) {
             Context context = appContext;
             // A context that is not itself an Activity, a wrapper around one included, yields null
@@ -50,7 +48,6 @@ public final class PermissionRefreshObserver implements LifecycleEventObserver {
                 permissionDenied.setValue(true);
             } else {
                 currentItem.setValue(nextItem);
-                int helperFlags = PermissionHelper.DEFAULT_VALUE;
                 PermissionHelper.handleAction(
                         activity,
                         nextItem.action,

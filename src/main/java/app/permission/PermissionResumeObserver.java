@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.List;
 
 /**
  * Refreshes the permission list each time the owner resumes and, if a pending request is flagged,
@@ -41,7 +40,6 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
         // current grants even when the denied path runs.
         engineStatus.setValue(list);
 
-        List pendingItems = PendingPermissionFinder.ORDERED_ACTIONS;
         if (PendingPermissionFinder.hasPending) {
             PermissionItem nextItem = PendingPermissionFinder.findNextPendingItem(list);
             // A null activity and a missing pending item both end in setting permissionDenied to
@@ -50,7 +48,6 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
                 permissionDenied.setValue(true);
             } else {
                 currentItem.setValue(nextItem);
-                int helperFlags = PermissionHelper.DEFAULT_VALUE;
                 PermissionHelper.handleAction(
                         activity,
                         nextItem.action,

@@ -57,7 +57,6 @@ public class PermissionStateUpdater implements Function1 {
                 AlarmMode alarmMode = (AlarmMode) arg;
                 Intrinsics.checkNotNullParameter(alarmMode, "it");
                 state.setValue(alarmMode);
-                SettingsStore settingsStore = SettingsStore.instance;
                 SettingsStore.setUiMode(context, alarmMode);
                 return unit;
             case 3:

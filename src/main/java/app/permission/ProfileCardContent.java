@@ -148,7 +148,6 @@ public final class ProfileCardContent implements n8.e_2 {
                         // changes never rebuild it.
                         if (icon == null) {
                             t1.d_2 iconBuilder = new t1.d_2("Rounded.FamilyRestroom", false);
-                            int fillType = t1.b0_2.a;
                             n1.p0_2 fill = new n1.p0_2(n1.s_2.b);
                             h9.p path = a5.d_2.g(16.0F, 4.0F);
                             path.e(0.0F, -1.11F, 0.89F, -2.0F, 2.0F, -2.0F);

@@ -24,14 +24,12 @@ public final class SetupCallback implements ActivityResultCallback {
         // A null Map throws at the parameter check before any refresh.
         if (this.mode != 0) {
             Map<String, Boolean> it = (Map) obj;
-            int i = SetupActivity.DEFAULT_FLAGS;
             Intrinsics.checkNotNullParameter(it, "it");
             this.activity.refreshPermissionList();
             return;
         }
         // A null result throws here on unboxing before any refresh.
         boolean granted = ((Boolean) obj).booleanValue();
-        int i2 = SetupActivity.DEFAULT_FLAGS;
         this.activity.refreshPermissionList();
     }
 }

@@ -16,22 +16,17 @@ public final class SetupClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 SetupActivity a = this.activity;
-                int activityFlags = SetupActivity.DEFAULT_FLAGS;
-                int helperFlags = PermissionHelper.DEFAULT_VALUE;
                 // The callback is built with mode 2 and bound to this same activity.
                 PermissionHelper.handleAction(a, this.item.action, new PermissionGrantCallback(
                         a.permissionsLauncher, 2));
                 break;
             case 1:
                 SetupActivity a2 = this.activity;
-                int activityFlags2 = SetupActivity.DEFAULT_FLAGS;
-                int helperFlags2 = PermissionHelper.DEFAULT_VALUE;
                 PermissionHelper.handleAction(a2, this.item.action, new PermissionGrantCallback(
                         a2.permissionsLauncher, 2));
                 break;
             default:
             SetupActivity a3 = this.activity;
-            int activityFlags3 = SetupActivity.DEFAULT_FLAGS;
             String itemKey = this.item.key;
             // Mode 0 opens the preferences file as MODE_PRIVATE, so only this app can read the
             // stored flags.

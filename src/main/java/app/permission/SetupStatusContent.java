@@ -113,7 +113,6 @@ public final class SetupStatusContent implements n8.e_2 {
             // Build and cache the icon on first use
             if (iconVec == null) {
                 t1.d_2 vb = new t1.d_2("Rounded.PriorityHigh", false);
-                int fillType = t1.b0_2.a;
                 long fillColor = n1.s_2.b;
                 ArrayList cmds = new ArrayList(32);
                 cmds.add(new t1.l_2(12.0f, 19.0f));

@@ -255,7 +255,6 @@ public final class SpeechFrameHandler implements Function1 {
                                             b9.m0 replyFlow = voiceLink.ttsSink;
                                             replyFlow.getClass();
                                             replyFlow.j(null, text);
-                                            SettingsStore settingsStore = SettingsStore.instance;
                                             TimelineKind timelineKind = TimelineKind.VOICE;
                                             SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), timelineKind, "小波", text));
                                             break;

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.ShellBridge;
-import com.fennevia.norvonia.ui.ShellActivity;
 
 import h9.x_2;
 import h9.y_2;
@@ -12,7 +11,6 @@ import h9.y_2;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import y8.c0_2;
 import y8.e1_2;
 import y8.g1_2;
 import y8.u_2;
@@ -28,7 +26,6 @@ public abstract class CaneAudio {
     public static volatile boolean playing;
 
     static {
-        f9.e_2 io = c0_2.a;
         f9.d_2 dispatcher = f9.d_2.k;
         g1_2 job = u_2.b();
         scope = u_2.a(p9.d_2.A(dispatcher, job));
@@ -54,9 +51,7 @@ public abstract class CaneAudio {
 
         player = null;
         try {
-            CaneBridgeService service = CaneBridgeService.instance;
             try {
-                ShellActivity activity = ShellBridge.shell;
                 // A false result is only logged. Thrown errors are caught by both handlers, so
                 // stopping does not propagate them.
                 if (!ShellBridge.invokeMethod("stopAllAudio", Arrays.copyOf(new Object[]{"content stop"}, 1))) {

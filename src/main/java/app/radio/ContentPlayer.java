@@ -12,7 +12,6 @@ import audio.CaneAudioSink;
 import b9.c0_2;
 import b9.m0;
 
-import com.fennevia.norvonia.bridge.CaneBridgeService;
 
 import o8.m_2;
 
@@ -40,7 +39,6 @@ public abstract class ContentPlayer {
       if (!same || !((PlayerState)updateState.getValue()).playing && !((PlayerState)updateState.getValue()).buffering) {
          // Stops cane audio and frees any phone player before a new source starts.
          reset();
-         CaneBridgeService service = CaneBridgeService.instance;
          if (CaneAudioSink.isReady()) {
             d9.c_2 scope = CaneAudio.scope;
             String url = station.url;

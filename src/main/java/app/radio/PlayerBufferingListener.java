@@ -2,7 +2,6 @@ package app.radio;
 
 import android.media.MediaPlayer;
 
-import b9.m0;
 
 /**
  * ContentPlayer registers this listener, and percent never changes the state.
@@ -12,7 +11,6 @@ public final class PlayerBufferingListener implements MediaPlayer.OnBufferingUpd
    // Buffering progress is not tracked.
    @Override
    public final void onBufferingUpdate(MediaPlayer mp, int percent) {
-      m0 updateState = ContentPlayer.state;
 
    }
 }

@@ -81,7 +81,6 @@ public final class DispatchLambda implements n8.c_2 {
          case 2:
             {
                e1.l_2 ids = (e1.l_2)obj;
-               n8.c_2 emptyCallback = e1.n_2.a;
                return z7.n_2.a;
             }
          case 3:
@@ -257,7 +256,6 @@ public final class DispatchLambda implements n8.c_2 {
                // Parse a spoken Chinese decimal number and format it as digits
                w8.e_2 match = (w8.e_2)obj;
                o8.m_2.e(match, "m");
-               w8.g_2 pattern = ChineseNumerals.numeralPattern;
                String text = match.c();
                int pointIndex = w8.i.W(text, '点', 0, 6);
                double value;
@@ -483,7 +481,6 @@ public final class DispatchLambda implements n8.c_2 {
          case 28:
             {
                w_2 receiver = (w_2)obj;
-               u8.d_2[] properties = u_2.a;
                v_2 key = n2.s_2.l;
                u8.d_2 property = u_2.a[5];
                // Sets n2.s_2.l to true on the receiver; the property lookups above do not affect

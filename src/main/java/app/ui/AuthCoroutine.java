@@ -82,7 +82,6 @@ public final class AuthCoroutine extends g8.j implements n8.e_2 {
                     n0.a_2.t(obj);
                     boolean register = (Boolean) this.registerMode.getValue();
                     if (register) {
-                        h9.u_2 mediaType = AccountApi.JSON_MEDIA_TYPE;
                         Context context = this.context;
                         String phone = (String) this.phone.getValue();
                         String password = (String) this.password.getValue();
@@ -116,7 +115,6 @@ public final class AuthCoroutine extends g8.j implements n8.e_2 {
                         }
                         return post;
                     }
-                    h9.u_2 mediaType2 = AccountApi.JSON_MEDIA_TYPE;
                     Context context2 = this.context;
                     String phone2 = (String) this.phone.getValue();
                     String password2 = (String) this.password.getValue();

@@ -35,7 +35,6 @@ public final class BackgroundTask implements n8.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    b9.m0 playerStateFlow = ContentPlayer.state;
                     Context ctx = (Context) this.first;
                     Station station = (Station) this.second;
                     o8.m_2.e(ctx, "ctx");

@@ -109,7 +109,6 @@ public final class ButtonTestScreenContent implements n8.e_2 {
                         if (sosIcon == null) {
                             // Rounded.Campaign icon, built once and cached
                             t1.d_2 builder = new t1.d_2("Rounded.Campaign", false);
-                            int fillType = t1.b0_2.a;
                             long black = n1.s_2.b;
                             n1.p0_2 fill1 = new n1.p0_2(black);
                             h9.p path1 = new h9.p(1);

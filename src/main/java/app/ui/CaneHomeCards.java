@@ -89,7 +89,6 @@ public final class CaneHomeCards implements n8.f_2 {
             if (composer.Q(changed & 1, (changed & 17) != 16)) {
                 // Column of action buttons, spaced 10 apart
                 g1.p modifier = NorvoNiaHelpers.itemModifier(4, 54, g1.m_2.a, composer);
-                z.q_2 top = z.h_2.a;
                 z.s_2 measurePolicy = z.r_2.a(new z.e_2(10), g1.c_2.u, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 s0.i1_2 localMap = composer.l();

@@ -97,7 +97,6 @@ public final class CaneSettingsItem implements n8.f_2 {
                 o8.m_2.e(itemScope2, "$this$item");
                 if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
                     g1.p columnModifier2 = NorvoNiaHelpers.itemModifier(1, 48, z.b_2.n(modifierCompanion, Dimens.screenPadding, 0.0F, 2), composer2);
-                    z.q_2 topArrangement = z.h_2.a;
                     z.s_2 columnPolicy2 = z.r_2.a(new z.e_2(10), g1.c_2.u, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
                     s0.i1_2 locals2 = composer2.l();

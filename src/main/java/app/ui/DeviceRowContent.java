@@ -99,7 +99,6 @@ public final class DeviceRowContent implements n8.e_2 {
                     q0.m_2 valueRef = new q0.m_2(this.textState, s0.u0_2.class, "value", "getValue()Ljava/lang/Object;", 0);
                     g1.f_2 alignment = q0.s_2.c((p0.l2_2) this.device);
                     z.r0_2 padding = (z.r0_2) this.context;
-                    float defaultSize = p0.e1_2.a;
                     g1.p sized = k1.g_2.f(tagged, new d1.d_2(valueRef, padding, alignment, 4));
                     a1.i content = (a1.i) this.valueState;
                     d2.q0_2 measurePolicy$iv = z.m_2.d(g1.c_2.i, true);

@@ -58,12 +58,10 @@ public final class FamilyApiRequest extends g8.j implements n8.e_2 {
         switch (i) {
             case 0:
                 n0.a_2.t(obj);
-                h9.u_2 mediaType = AccountApi.JSON_MEDIA_TYPE;
                 // The result is returned as is; nothing is stored locally.
                 return AccountApi.get(context, "/api/alarms?days=30");
             case 1:
                 n0.a_2.t(obj);
-                h9.u_2 mediaType2 = AccountApi.JSON_MEDIA_TYPE;
                 o8.m_2.e(context, "ctx");
                 ApiResult resetResult = AccountApi.postJson(context, "/api/family/invite/reset", new JSONObject(), true);
                 // A failed reset leaves the stored invite code untouched.
@@ -82,7 +80,6 @@ public final class FamilyApiRequest extends g8.j implements n8.e_2 {
                 return resetResult;
             default:
                 n0.a_2.t(obj);
-                h9.u_2 mediaType3 = AccountApi.JSON_MEDIA_TYPE;
                 o8.m_2.e(context, "ctx");
                 ApiResult meResult = AccountApi.get(context, "/api/me");
                 // The session is saved only when the call succeeds and carries data. Otherwise the

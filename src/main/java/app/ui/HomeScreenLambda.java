@@ -148,7 +148,6 @@ public final class HomeScreenLambda implements n8.e_2 {
                 // Lazily build and cache the Rounded.WbSunny icon.
                 if (dragHandle3 == null) {
                     t1.d_2 vectorBuilder = new t1.d_2("Rounded.WbSunny", false);
-                    int fillType = t1.b0_2.a;
                     n1.p0_2 fill = new n1.p0_2(n1.s_2.b);
                     h9.p pathBuilder = new h9.p(1);
                     pathBuilder.j(6.05f, 4.14f);

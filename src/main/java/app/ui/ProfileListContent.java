@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.account.AccountApi;
 import com.fennevia.norvonia.core.CaneSnapshot;
 import app.norvonia.support.NorvoNiaHelpers;
 import helpers.TextJoiner;
@@ -131,7 +130,6 @@ public final class ProfileListContent implements n8.f_2 {
                                 ((p0.p2_2) composer.j(typographyLocal)).g, 24, u2.k_2.n);
                         p0.o2_2.b(name, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 384, 0, 131066);
-                        h9.u_2 http = AccountApi.JSON_MEDIA_TYPE;
                         o8.m_2.e(ctx, "ctx");
                         SharedPreferences sp = ctx.getSharedPreferences("norvonia_account", 0);
                         String fallback = "";

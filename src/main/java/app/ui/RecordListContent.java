@@ -80,7 +80,6 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             q2.n0_2 nameStyle = Screens.textStyle(r5.c_2.y(11), weight);
             long mutedColor = ui.theme.AppColors.textMuted;
             o2_2.b(name, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 131066);
-            com.fennevia.norvonia.core.ChatLog formats = com.fennevia.norvonia.core.ChatLog.INSTANCE;
             long time = turn.timestamp;
             // The timestamp is taken as epoch milliseconds and formatted with the shared
             // timeFormat instance.

@@ -47,7 +47,6 @@ public final class StartupAction implements n8.a_2 {
                 n8.c_2 callback = (n8.c_2) obj3;
                 CaneEngine engine = (CaneEngine) obj2;
                 CaneSession session = (CaneSession) obj;
-                f9.e_2 defaultDispatcher = y8.c0_2.a;
                 y8.u_2.q(coroutineScope, d9.m_2.a, null, new CaneTask(callback, engine, session, null, 2), 2);
                 return unit;
             case 1:

@@ -15,9 +15,7 @@ import java.util.Map;
 public abstract class ConversationRouter {
     public static final IntentParser router;
     static {
-        Object stopWords = IntentParser.alarmStopWords;
 
-        CurrentTimeFunction currentTimeMillis = CurrentTimeFunction.CURRENT_TIME;
 
         MediaKb mediaKb = MediaKb.instance;
         router = new IntentParser(new CaneEventHandler(1, mediaKb, MediaKb.class, "resolveDecision",

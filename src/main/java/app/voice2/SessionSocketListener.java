@@ -299,7 +299,6 @@ public final class SessionSocketListener extends j0_2 {
                                     String reply = ((VoiceLink) connectListener5.target).textBuffer.toString();
                                     m_2.d(reply, "toString(...)");
                                     if (!w8.i.Y(reply)) {
-                                        ChatLog chatLog = ChatLog.INSTANCE;
                                         ChatLog.recordTurn((String) ((VoiceLink) connectListener5.target).chatSink.getValue(), reply, "voice");
                                     }
                                     // The reply is complete: the link takes the next turn, as after a streamed one.

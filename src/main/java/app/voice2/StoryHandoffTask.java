@@ -10,7 +10,6 @@ import app.util.lazy.FailureResult;
 import com.example.caneaudio.BiliStoryClient;
 import com.example.caneaudio.MainActivity;
 import com.fennevia.norvonia.core.ShellBridge;
-import com.fennevia.norvonia.ui.ShellActivity;
 import com.fennevia.norvonia.voice.BiliAudioProxy;
 import com.fennevia.norvonia.voice.PttAudioHelper;
 
@@ -42,7 +41,6 @@ public final class StoryHandoffTask implements Runnable {
                 ActiveStream streamTurn = PttAudioHelper.pttCallback;
                 if (streamTurn == null || !streamTurn.cancelled.get()) {
                     try {
-                        ShellActivity shellActivity = ShellBridge.shell;
                         // Each stop or reset step has its own try so one failure does not skip the
                         // rest; failures are recorded and dropped.
                         ShellBridge.invokeMethod("stopAllAudio", "media search start");

@@ -124,7 +124,6 @@ public final class VoiceReplyAction implements Function1 {
             }
             case 5: {
                 Editor edit = Editor.of(obj);
-                u8.d_2[] slotArr = Keys.ALL;
                 PrefKey key = Slots.SECOND;
                 u8.d_2 slot = Keys.ALL[2];
                 edit.put(key, this.text);
@@ -132,7 +131,6 @@ public final class VoiceReplyAction implements Function1 {
             }
             case 6: {
                 Editor edit2 = Editor.of(obj);
-                u8.d_2[] slotArr2 = Keys.ALL;
                 edit2.put(Slots.FIRST, PrefValues.of(this.text));
                 Keys.update(edit2, 5);
                 return Unit.INSTANCE;
@@ -140,7 +138,6 @@ public final class VoiceReplyAction implements Function1 {
             // Any kind not listed above writes to Slots.LAST.
             default: {
                 Editor edit3 = Editor.of(obj);
-                u8.d_2[] slotArr3 = Keys.ALL;
                 edit3.put(Slots.LAST, this.text);
                 return Unit.INSTANCE;
             }

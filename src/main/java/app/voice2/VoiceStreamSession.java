@@ -6,9 +6,7 @@ import android.util.Log;
 import app.callback.AudioResampler;
 import app.state.DispatchLambda;
 
-import com.fennevia.norvonia.bridge.CaneBridgeService;
 import com.fennevia.norvonia.core.ShellBridge;
-import com.fennevia.norvonia.ui.ShellActivity;
 import com.fennevia.norvonia.voice.PttAudioHelper;
 
 import java.util.regex.Pattern;
@@ -91,7 +89,6 @@ public final class VoiceStreamSession implements VoiceListener {
             this.firstPacket.element = System.currentTimeMillis() - this.startTime;
             Log.i("CanePtt", "服务端首帧到达：" + this.firstPacket.element + "ms");
         }
-        CaneBridgeService caneBridgeService = CaneBridgeService.instance;
         boolean isConnected = CaneAudioSink.isConnected();
         // With no device connected, audio is dropped. The warning is logged once per session.
         if (!isConnected) {
@@ -108,17 +105,14 @@ public final class VoiceStreamSession implements VoiceListener {
         if (!started) {
             this.streamStarted.element = true;
             try {
-                ShellActivity shellActivity = ShellBridge.shell;
                 ShellBridge.invokeMethod("stopAllAudio", new Object[]{"stream first frame"});
             } catch (Throwable e) {
                 ErrorLogger.report(e);
             }
-            CaneBridgeService caneBridgeService2 = CaneBridgeService.instance;
             CaneAudioSink.startPlayback();
             Log.i("CanePtt", "开始边收边播（" + this.sampleRate.element + "Hz → 24000Hz）");
         }
         short[] resample = AudioResampler.bytesToShorts(data);
-        PttAudioHelper pttAudioHelper = PttAudioHelper.INSTANCE;
         // Amplify by 2.8 and clamp to the 16-bit range
         for (int i = 0; i < resample.length; i++) {
             // For example, 20000 * 2.8 = 56000 clamps to 32767, and -15000 * 2.8 = -42000 clamps
@@ -141,7 +135,6 @@ public final class VoiceStreamSession implements VoiceListener {
         // Checks enabled again, because the turn may have ended during resampling. Empty output is
         // never enqueued.
         if (!(resample.length == 0) && ((Boolean) this.enabled.invoke()).booleanValue()) {
-            CaneBridgeService caneBridgeService3 = CaneBridgeService.instance;
             boolean enqueue = CaneAudioSink.enqueue(resample, resample.length);
             if (enqueue) {
                 Ref.IntRef intRef = this.queuedSamples;

@@ -71,7 +71,6 @@ public final class StatusTicker implements Runnable {
                 return;
             default:
                 TimelineKind kind = TimelineKind.LINK;
-                SettingsStore settingsStore = SettingsStore.INSTANCE;
                 Object h2;
                 try {
                     h2 = ShellBridge.getBooleanField("bleReady");

@@ -3,7 +3,6 @@ package com.example.caneaudio;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.insets.u0_2;
 
 import c4.q_2;
 
@@ -11,7 +10,6 @@ import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 /* Shared callback: a side sheet state action, or the cancel check for a story download. */
 public final class CancelCheck
@@ -45,7 +43,6 @@ public final class CancelCheck
             // While the parent has a layout pending and the sheet is attached, the change is
             // posted to run after that layout. Otherwise it runs at once.
             if (viewParent != null && viewParent.isLayoutRequested()) {
-                WeakHashMap viewMap = u0_2.a;
                 if (sheetView.isAttachedToWindow()) {
                     sheetView.post(settleTask);
                     return true;
