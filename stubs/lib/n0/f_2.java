@@ -3,8 +3,6 @@
 // w4.d_2.
 package n0;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.Collections;
@@ -23,7 +21,7 @@ public final class f_2 {
     public static void i(w4.r_2 builder, String route, a1.i content) {
         NavGraphBuilderKt.composable(builder.a, route, Collections.emptyList(), Collections.emptyList(), null, null, null, null,
                 null, (scope, entry, composer, changed) -> {
-                    content.invoke(new s.k_2((AnimatedContentScope) scope), w4.d_2.of((NavBackStackEntry) entry), composer, changed);
+                    content.invoke(new s.k_2(scope), w4.d_2.of(entry), composer, changed);
                     return kotlin.Unit.INSTANCE;
                 });
     }

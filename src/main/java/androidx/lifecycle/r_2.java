@@ -135,7 +135,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                         lifecycle.a(scopeImpl);
                         return Unit.INSTANCE;
                     }
-                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+                    Job job = coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                     }

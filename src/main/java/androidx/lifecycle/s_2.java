@@ -13,7 +13,7 @@ public final class s_2 implements v_2, CoroutineScope {
         this.j = coroutineContext;
         // An already destroyed lifecycle cancels the scope right away.
         if (((z_2) lifecycle).d == p.DESTROYED) {
-            Job job = (Job) coroutineContext.get(Job.Key);
+            Job job = coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -27,7 +27,7 @@ public final class s_2 implements v_2, CoroutineScope {
         // cancels the job.
         if (((z_2) lifecycle).d.compareTo(p.DESTROYED) <= 0) {
             lifecycle.b(this);
-            Job job = (Job) this.j.get(Job.Key);
+            Job job = this.j.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }

@@ -28,7 +28,7 @@ public final class t0_2 implements AutoCloseable, v_2 {
         }
         this.k = true;
         lifecycle.a(this);
-        registry.c(this.i, (b.f_2) this.j.b.e);
+        registry.c(this.i, this.j.b.e);
     }
 
     /**

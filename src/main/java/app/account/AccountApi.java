@@ -43,7 +43,7 @@ public final class AccountApi {
 
     /** 发 HTTP 请求并归一化结果。网络 / 解析错误都不抛异常，转成 ok=false 的 ApiResult。 */
     public static ApiResult parseResponse(Context ctx, a0_2 request) {
-        s_2 url = (s_2) request.b;
+        s_2 url = request.b;
         try {
             y_2 client = HttpClientHolder.instance.getClient(ctx);
 

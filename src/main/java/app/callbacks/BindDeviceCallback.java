@@ -49,8 +49,8 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 s0.f_2 empty = s0.k_2.a;
                 if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean scanning = ((Boolean) bindDeviceActivity2.scanning.getValue()).booleanValue();
-                    String str = (String) bindDeviceActivity2.statusText.getValue();
+                    boolean scanning = bindDeviceActivity2.scanning.getValue().booleanValue();
+                    String str = bindDeviceActivity2.statusText.getValue();
                     e1.r_2 devices = bindDeviceActivity2.devices;
                     // Only the first two fields of each entry are shown, the name and address from
                     // ScanResultTask; the signal strength is dropped.

@@ -87,7 +87,7 @@ public final class HomeContentLambda implements Function2 {
                     BottomNavBar.MainScreen(mainActivity, new CaneSnapshot(deviceId, deviceName, isConnected, isScanning, statusMessage,
                             signalStrength, phoneNumber, battery, isDemoMode, hasLocation, alertMode, difference, second),
                             (List) eventListState.getValue(), (AlarmMode) alarmModeState.getValue(), composer, 0);
-                    if ((Boolean) mainActivity.guardianDialogVisible.getValue()) {
+                    if (mainActivity.guardianDialogVisible.getValue()) {
                         // Each branch opens a group with its own key and closes it with p(false),
                         // so the composer's group structure stays balanced whether or not the
                         // dialog shows.

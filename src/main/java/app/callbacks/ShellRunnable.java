@@ -63,7 +63,7 @@ public final class ShellRunnable implements Runnable {
             default:
             {
                 Context ctx = screen != null ? screen : activity;
-                String deviceId = (String) SettingsStore.deviceId.getValue();
+                String deviceId = SettingsStore.deviceId.getValue();
                 if (deviceId != null) {
                     if (AccountApi.isLoggedIn(ctx)) {
                         Object rawBattery = SettingsStore.battery.getValue();
@@ -81,12 +81,12 @@ public final class ShellRunnable implements Runnable {
                         // must be non-zero. If neither pair qualifies, no position is sent.
                         if (((Number) SettingsStore.caneLat.getValue()).doubleValue() != 0.0
                                 && ((Number) SettingsStore.caneLon.getValue()).doubleValue() != 0.0) {
-                            lat = (Double) SettingsStore.caneLat.getValue();
-                            lng = (Double) SettingsStore.caneLon.getValue();
+                            lat = SettingsStore.caneLat.getValue();
+                            lng = SettingsStore.caneLon.getValue();
                         } else if (((Number) SettingsStore.lastLat.getValue()).doubleValue() != 0.0
                                 && ((Number) SettingsStore.lastLon.getValue()).doubleValue() != 0.0) {
-                            lat = (Double) SettingsStore.lastLat.getValue();
-                            lng = (Double) SettingsStore.lastLon.getValue();
+                            lat = SettingsStore.lastLat.getValue();
+                            lng = SettingsStore.lastLon.getValue();
                         } else {
                             lat = null;
                             lng = null;
@@ -94,7 +94,7 @@ public final class ShellRunnable implements Runnable {
                         boolean connected;
                         // A stored connected flag wins. Otherwise the engine's state decides, with
                         // NullCaneEngine used when no engine is set.
-                        if (!(Boolean) SettingsStore.connected.getValue()) {
+                        if (!SettingsStore.connected.getValue()) {
                             CaneEngine engine = EngineSlot.engine;
                             connected = (engine == null ? NullCaneEngine.INSTANCE : engine).state().connected;
                         } else {

@@ -100,7 +100,6 @@ import shape.RoundedCorners;
 
 import source.ContentSource;
 
-import store.CallbackList;
 
 import support.CompositeKeys;
 
@@ -479,7 +478,7 @@ public final class CaneScreenLambda implements Function2 {
                 // here.
                 if (secondArg instanceof NodeCallback) {
                     NodeCallback nodeCallback = (NodeCallback) secondArg;
-                    ((CallbackList) voiceBinding.releasing).add(nodeCallback);
+                    voiceBinding.releasing.add(nodeCallback);
                 } else if (!(secondArg instanceof SkippedValue)) {
                     // The slot data is removed before forget or release runs. SkippedValue and
                     // values of any other type are left alone.

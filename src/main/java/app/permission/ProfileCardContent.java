@@ -318,7 +318,7 @@ public final class ProfileCardContent implements n8.e_2 {
                     // features must be a non-null List of String, and an empty list leaves only
                     // the description. Each entry draws a 15 bullet (mediumSize), a 7 gap, text at
                     // size 13, then a 6 gap. The last entry also ends with 6.
-                    for (String feature : (List<String>) mode.features) {
+                    for (String feature : mode.features) {
                         y0_2 featureRowPolicy = x0_2.a(z.h_2.a, centerVertically, composer, 48);
                         int featureKeyHash = Long.hashCode(composer.T);
                         i1_2 featureLocals = composer.l();

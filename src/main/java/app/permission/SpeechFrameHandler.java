@@ -275,8 +275,8 @@ public final class SpeechFrameHandler implements Function1 {
                                 voiceLink.pump.fastMode = false;
                                 ChatLog chatLog = ChatLog.INSTANCE;
                                 chatLog.init(voiceLink.cane);
-                                String chatText = (String) voiceLink.chatSink.getValue();
-                                String ttsText = (String) voiceLink.ttsSink.getValue();
+                                String chatText = voiceLink.chatSink.getValue();
+                                String ttsText = voiceLink.ttsSink.getValue();
                                 String mode = "voice";
                                 if (handledLocally.element) {
                                     mode = "local";

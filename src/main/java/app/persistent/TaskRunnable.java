@@ -69,7 +69,7 @@ public final class TaskRunnable implements ActionCallback {
                 EventLogUpdater eventLogUpdater = (EventLogUpdater) this.secondCapture;
                 Slot slot = (Slot) this.thirdCapture;
                 shellBridge.dispose();
-                AtomicInteger counter = (AtomicCounter) eventLogUpdater.counter;
+                AtomicInteger counter = eventLogUpdater.counter;
                 // Retry loop for compareAndSet. When the tag bits differ, the same value is
                 // written back, so the loop still ends after one successful swap and the count
                 // stays as it was.

@@ -98,9 +98,9 @@ public abstract class TimeParser {
         }
 
         if ((m = clockTimePattern.find(cleaned, 0)) != null) {
-            int hour = parseChineseNumber((String)m.getGroupValues().get(1)) != null ? (Integer) parseChineseNumber((String)m.getGroupValues().get(1)) : -1;
+            int hour = parseChineseNumber(m.getGroupValues().get(1)) != null ? parseChineseNumber(m.getGroupValues().get(1)) : -1;
             if (hour < 0 || hour >= 25) return null;
-            String minStr = !StringsKt.isBlank(m.getGroupValues().get(2)) ? (String)m.getGroupValues().get(2) : null;
+            String minStr = !StringsKt.isBlank(m.getGroupValues().get(2)) ? m.getGroupValues().get(2) : null;
             // 半 does not parse as a number, so it yields 0 here and isHalf supplies the 30.
             int min = (minStr != null) ? (parseChineseNumber(minStr) != null ? parseChineseNumber(minStr) : 0) : 0;
             if (min < 0 || min >= 60) return null;

@@ -420,14 +420,14 @@ public final class DispatchLambda implements n8.c_2 {
                VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
                ConnectionState state = ConnectionState.READY;
-               ((VoiceActivity)listener).showStatus(state, "小波在说");
+               listener.showStatus(state, "小波在说");
                return z7.n_2.a;
             }
          case 22:
             {
                VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
-               VoiceActivity activity = (VoiceActivity)listener;
+               VoiceActivity activity = listener;
                activity.runOnUiThread(new VoiceHintTask(activity, 1));
                return z7.n_2.a;
             }
@@ -435,7 +435,7 @@ public final class DispatchLambda implements n8.c_2 {
             {
                VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
-               VoiceActivity activity = (VoiceActivity)listener;
+               VoiceActivity activity = listener;
                activity.runOnUiThread(new VoiceHintTask(activity, 1));
                return z7.n_2.a;
             }
@@ -444,7 +444,7 @@ public final class DispatchLambda implements n8.c_2 {
                VoiceActivity listener = (VoiceActivity)obj;
                o8.m_2.e(listener, "it");
                ConnectionState state = ConnectionState.READY;
-               ((VoiceActivity)listener).showStatus(state, "小波在说");
+               listener.showStatus(state, "小波在说");
                return z7.n_2.a;
             }
          case 25:

@@ -95,7 +95,7 @@ public final class DeviceHeaderItem implements n8.f_2 {
                     z.b_2.c(z.b1_2.c(baseModifier, 3), $composer2);
                     // For boundCount 2, onlineCount 1 and three devices, this reads "已绑定 2 台 · 在线
                     // 1 台 · 共 3 个品类". The counts are not checked against each other.
-                    p0.o2_2.b((String) ("已绑定 " + this.boundCount + " 台 · 在线 " + this.onlineCount + " 台 · 共 " + this.devices.size() + " 个品类"), null,
+                    p0.o2_2.b("已绑定 " + this.boundCount + " 台 · 在线 " + this.onlineCount + " 台 · 共 " + this.devices.size() + " 个品类", null,
                             AppColors.secondaryText,
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
                             TypographyDefaults.withWeightDefault(((p0.p2_2) $composer2.j(typographyLocal)).l, 13),

@@ -79,7 +79,7 @@ public final class BackgroundTask implements Runnable {
                             if (samples < 1) samples = 1;
                             // RMS amplitude, which must exceed 120 out of 32767. A single short or
                             // silent prompt aborts the whole round.
-                            double energy = Math.sqrt((double) sumSquares / samples);
+                            double energy = Math.sqrt(sumSquares / samples);
                             if (timeValid && energy > 120.0d) {
                                 settings.put(key, synthesize);
                             } else {

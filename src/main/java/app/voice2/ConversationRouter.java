@@ -77,7 +77,7 @@ public abstract class ConversationRouter {
                 }
                 // The session's pending entry is consumed here. It is replaced only when
                 // cacheResult runs below.
-                TimestampedItem pending = (TimestampedItem) parser.requestCache.remove(normalizedSession);
+                TimestampedItem pending = parser.requestCache.remove(normalizedSession);
                 IntentDecision parsed = parser.parse(text);
                 // Text over 256 characters is parsed without follow-up or caching, and the pending
                 // entry stays removed.

@@ -119,7 +119,7 @@ public final class MediaKb {
                 if (aliasesJson != null) {
                     t8.b_2 until = n0.c_2.C(0, aliasesJson.length());
                     ArrayList list = new ArrayList(a8.o_2.Y(until, 10));
-                    a8.y_2 it = (a8.y_2) until.iterator();
+                    a8.y_2 it = until.iterator();
                     while (it.hasNext()) {
                         String optString = aliasesJson.optString(it.nextInt());
                         list.add(w8.i.k0(optString).toString());
@@ -138,7 +138,7 @@ public final class MediaKb {
                 if (altsJson != null) {
                     t8.b_2 altRange = n0.c_2.C(0, altsJson.length());
                     ArrayList altList = new ArrayList();
-                    a8.y_2 altIterator = (a8.y_2) altRange.iterator();
+                    a8.y_2 altIterator = altRange.iterator();
                     while (altIterator.hasNext()) {
                         JSONObject altObject = altsJson.optJSONObject(altIterator.nextInt());
                         AltGenre altGenre = null;

@@ -14,7 +14,6 @@ import com.fennevia.norvonia.core.ChatLog;
 import h9.d0_2;
 import h9.i0_2;
 import h9.j0_2;
-import h9.s_2;
 
 import o8.m_2;
 
@@ -129,7 +128,7 @@ public final class SessionSocketListener extends j0_2 {
                 Log.i("QwenVoice", "连接上了");
                 return;
             default:
-                Log.i("CaneBridgeService", "wss 语音链已建立 " + ((s_2) response.i.b));
+                Log.i("CaneBridgeService", "wss 语音链已建立 " + response.i.b);
                 CaneBridgeService caneBridgeService = (CaneBridgeService) this.owner;
                 caneBridgeService.updateNotification("wss 已连 " + caneBridgeService.deviceId);
                 return;
@@ -299,7 +298,7 @@ public final class SessionSocketListener extends j0_2 {
                                     String reply = ((VoiceLink) connectListener5.target).textBuffer.toString();
                                     m_2.d(reply, "toString(...)");
                                     if (!w8.i.Y(reply)) {
-                                        ChatLog.recordTurn((String) ((VoiceLink) connectListener5.target).chatSink.getValue(), reply, "voice");
+                                        ChatLog.recordTurn(((VoiceLink) connectListener5.target).chatSink.getValue(), reply, "voice");
                                     }
                                     // The reply is complete: the link takes the next turn, as after a streamed one.
                                     ((VoiceLink) connectListener5.target).busy.set(false);

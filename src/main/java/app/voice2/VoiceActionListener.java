@@ -48,7 +48,7 @@ public final class VoiceActionListener implements View.OnClickListener {
                 linearLayout.setPadding(voiceActivity.dp(20), voiceActivity.dp(8), voiceActivity.dp(20), 0);
                 linearLayout.addView(editText);
                 ExpressionParser builder = new ExpressionParser(voiceActivity);
-                AlertParams params = (AlertParams) builder.params;
+                AlertParams params = builder.params;
                 params.title = "打字问小波";
                 params.view = linearLayout;
                 // Sending is handled by InputDialogListener, which receives the edit field and the
@@ -68,13 +68,13 @@ public final class VoiceActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) listenerBinding.statusText).setOnClickListener(null);
+                listenerBinding.statusText.setOnClickListener(null);
                 VoiceBinding statusBinding = voiceActivity.binding;
                 if (statusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) statusBinding.statusText).setText("正在连接…");
+                statusBinding.statusText.setText("正在连接…");
                 VoiceBinding buttonBinding = voiceActivity.binding;
                 if (buttonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

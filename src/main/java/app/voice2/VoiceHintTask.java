@@ -1,7 +1,6 @@
 package app.voice2;
 
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import app.persistent.VoiceBinding;
 import app.runtime.Checks;
@@ -25,7 +24,7 @@ public final class VoiceHintTask implements Runnable {
             case 0:
                 VoiceBinding voiceBinding = voiceActivity.binding;
                 if (voiceBinding != null) {
-                    ((ScrollView) voiceBinding.scrollView).fullScroll(130);
+                    voiceBinding.scrollView.fullScroll(130);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");
@@ -38,7 +37,7 @@ public final class VoiceHintTask implements Runnable {
                 voiceActivity.setStatus(R.color.brand, "可以说了");
                 VoiceBinding voiceBinding2 = voiceActivity.binding;
                 if (voiceBinding2 != null) {
-                    ((TextView) voiceBinding2.hintText).setText("按住说话，松手我就答");
+                    voiceBinding2.hintText.setText("按住说话，松手我就答");
                     return;
                 } else {
                     Checks.throwUninitialized("binding");

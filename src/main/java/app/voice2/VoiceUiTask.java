@@ -1,6 +1,5 @@
 package app.voice2;
 
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.persistent.VoiceBinding;
@@ -35,7 +34,7 @@ public final class VoiceUiTask implements Runnable {
                 voiceActivity.setStatus(R.color.brand, "小波在说");
                 VoiceBinding voiceBinding = voiceActivity.binding;
                 if (voiceBinding != null) {
-                    ((TextView) voiceBinding.hintText).setText("按一下圆钮可以打断它");
+                    voiceBinding.hintText.setText("按一下圆钮可以打断它");
                     return;
                 } else {
                     Checks.throwUninitialized("binding");

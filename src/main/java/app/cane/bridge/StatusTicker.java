@@ -40,8 +40,8 @@ public final class StatusTicker implements Runnable {
                     MqttPahoClient.publishOrQueue(h, format, bytes);
                 }
                 if (this.service.hasBluetoothPermission) {
-                    boolean booleanValue = ((Boolean) SettingsStore.connected.getValue()).booleanValue();
-                    Integer number = (Integer) SettingsStore.battery.getValue();
+                    boolean booleanValue = SettingsStore.connected.getValue().booleanValue();
+                    Integer number = SettingsStore.battery.getValue();
                     long longValue = ((Number) SettingsStore.lastSeen.getValue()).longValue();
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(booleanValue ? "拐杖已连接" : "拐杖未连接");
@@ -80,7 +80,7 @@ public final class StatusTicker implements Runnable {
                 Boolean bool = (Boolean) (h2 instanceof z7.h_2 ? Boolean.FALSE : h2);
                 boolean booleanValue2 = bool;
                 MutableStateFlow<Boolean> connected = SettingsStore.connected;
-                if (booleanValue2 != ((Boolean) connected.getValue()).booleanValue()) {
+                if (booleanValue2 != connected.getValue().booleanValue()) {
                     connected.setValue(bool);
                     if (booleanValue2) {
                         MutableStateFlow<Long> lastSeen = SettingsStore.lastSeen;

@@ -92,11 +92,11 @@ public final class SettingsStore {
         connecting.setValue(isConnecting);
         // Read before the overwrite below. This lets a LINK event be logged only on a real change,
         // not on repeated CONNECTED reports.
-        boolean wasConnected = ((Boolean) connected.getValue()).booleanValue();
+        boolean wasConnected = connected.getValue().booleanValue();
         Boolean isConnected = Boolean.valueOf(state == ConnectionState.CONNECTED);
         connected.setValue(isConnected);
         statusText.setValue(detail);
-        if (((Boolean) connected.getValue()).booleanValue()) {
+        if (connected.getValue().booleanValue()) {
             Long now = Long.valueOf(System.currentTimeMillis());
             // lastSeen is refreshed on every CONNECTED report, not only on the first one.
             lastSeen.setValue(now);
