@@ -36,7 +36,7 @@ public final class AlarmActionListener implements View.OnClickListener
                 // Setting dialing here makes a later cancel click (action 2) do nothing.
                 activity3.dialing = true;
                 final Intent intent2 = new Intent(activity3, MainActivity.class);
-                intent2.addFlags(335544320);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent2.putExtra("open_guardian", true);
                 activity3.startActivity(intent2);
                 activity3.finish();

@@ -46,7 +46,7 @@ public abstract class AlarmLog {
      */
     public static List load(final Context context) {
         Intrinsics.checkNotNullParameter((Object)context, "ctx");
-        final String string = context.getSharedPreferences("norvonia_alarm_log", 0).getString("entries", (String)null);
+        final String string = context.getSharedPreferences("norvonia_alarm_log", Context.MODE_PRIVATE).getString("entries", (String)null);
         final EmptyList instance = EmptyList.INSTANCE;
         if (string == null) {
             return (List)instance;
@@ -155,7 +155,7 @@ public abstract class AlarmLog {
         intent.putExtra("event_json", s);
         intent.putExtra("auto_call_s", n);
         intent.putExtra("log_id", stringExtra);
-        intent.setFlags(276856832);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -259,7 +259,7 @@ public abstract class AlarmLog {
                 }
                 jsonArray.put((Object)jsonObject);
             }
-            context.getSharedPreferences("norvonia_alarm_log", 0).edit().putString("entries", jsonArray.toString()).apply();
+            context.getSharedPreferences("norvonia_alarm_log", Context.MODE_PRIVATE).edit().putString("entries", jsonArray.toString()).apply();
         }
         catch (final Throwable t) {
             // Unlike load, a failed save reaches the caller, with checked exceptions rethrown

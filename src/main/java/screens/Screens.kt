@@ -140,7 +140,7 @@ private fun Line(text: String, secondary: Boolean = false) =
     Text(text, color = s0.color(if (secondary) AppColors.textSecondary else AppColors.textPrimary), fontSize = if (secondary) 13.sp else 16.sp)
 
 private fun account(context: Context, key: String): String =
-    context.getSharedPreferences("norvonia_account", 0).getString(key, "").orEmpty()
+    context.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).getString(key, "").orEmpty()
 
 /** The signed-in account (prefs "norvonia_account"), and the way to the family page. */
 @Composable

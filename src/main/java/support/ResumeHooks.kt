@@ -1,5 +1,6 @@
 package support
 
+import android.content.Context
 import com.fennevia.norvonia.bridge.CaneBridgeService
 import com.fennevia.norvonia.core.SettingsStore
 import com.fennevia.norvonia.ui.ShellActivity
@@ -13,7 +14,7 @@ object ResumeHooks {
     fun onShellResumed(activity: ShellActivity) {
         SettingsStore.restoreState(activity)
         SettingsStore.serviceRunning.value = CaneBridgeService.instance != null
-        SettingsStore.alarmMode.value = activity.applicationContext.getSharedPreferences("norvonia_prefs", 0)
+        SettingsStore.alarmMode.value = activity.applicationContext.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE)
             .getString("alarm_mode", "vibrate") ?: "vibrate"
     }
 }

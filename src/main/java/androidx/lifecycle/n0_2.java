@@ -41,7 +41,7 @@ public final class n0_2 extends g8.j implements n8.e_2 {
             try {
                 ApiResult reset = (ApiResult) new FamilyApiRequest(context, null, 1).invokeSuspend(z7.n_2.a);
                 if (reset.ok) {
-                    codeState.setValue(context.getSharedPreferences("norvonia_account", 0).getString("invite_code", ""));
+                    codeState.setValue(context.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).getString("invite_code", ""));
                 }
             } finally {
                 busyState.setValue(Boolean.FALSE);

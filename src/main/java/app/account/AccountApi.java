@@ -82,7 +82,7 @@ public final class AccountApi {
                     // including token, user, family and role. A 401 from login itself leaves
                     // stored data untouched.
                     if (response.l == 401 && !url.b().equals("/api/login")) {
-                        ctx.getSharedPreferences("norvonia_account", 0).edit().clear().apply();
+                        ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).edit().clear().apply();
                     }
                     result = new ApiResult(false, message, null, 4);
                 }
@@ -202,7 +202,7 @@ public final class AccountApi {
 
     /** 把响应里的 token、用户、家庭和角色信息存本地。 */
     public static void saveSession(Context ctx, JSONObject response) {
-        SharedPreferences.Editor editor = ctx.getSharedPreferences("norvonia_account", 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).edit();
 
         String token = response.optString("token");
         m_2.b(token);
@@ -254,7 +254,7 @@ public final class AccountApi {
 
     /** 当前 token（未登录返回 ""）。 */
     public static String getToken(Context ctx) {
-        String token = ctx.getSharedPreferences("norvonia_account", 0).getString("token", "");
+        String token = ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).getString("token", "");
         // Never returns null, so callers can check length() directly.
         return token == null ? "" : token;
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
@@ -45,7 +46,7 @@ public final class ForgetDeviceClickListener implements android.content.DialogIn
                 CaneBridgeService service = CaneBridgeService.instance;
                 // apply() writes asynchronously, and SettingsStore.clearDevice runs without
                 // waiting for it.
-                mainActivity.getSharedPreferences("norvonia_prefs", 0).edit().remove("device_id").remove("device_mac").apply();
+                mainActivity.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit().remove("device_id").remove("device_mac").apply();
                 SettingsStore.clearDevice(mainActivity);
                 systemService = mainActivity.getSystemService("alarm");
                 AlarmManager alarmManager;
@@ -60,7 +61,7 @@ public final class ForgetDeviceClickListener implements android.content.DialogIn
                     // Cancel the keep-alive watchdog alarm of the unbound device.
                     PendingIntent pendingIntent = PendingIntent.getBroadcast(mainActivity.getApplicationContext(), 40449,
                             new Intent(mainActivity.getApplicationContext(), KeepAliveReceiver.class)
-                                    .setAction("com.fennevia.norvonia.action.WATCHDOG"), 67108864 | 134217728);
+                                    .setAction("com.fennevia.norvonia.action.WATCHDOG"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     alarmManager.cancel(pendingIntent);
                 }
                 mainActivity.showToast("已解绑");

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
@@ -39,7 +40,7 @@ public final class ShellDialogListener implements DialogInterface.OnClickListene
                 ShellActivity shell = activity;
                 // The binding is cleared in two places, the shared preferences and SettingsStore,
                 // so neither keeps a stale device.
-                shell.getSharedPreferences("norvonia_prefs", 0).edit()
+                shell.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit()
                         .remove("device_id").remove("device_mac").apply();
                 SettingsStore.clearDevice(shell);
                 AlarmManager manager = null;
@@ -54,7 +55,7 @@ public final class ShellDialogListener implements DialogInterface.OnClickListene
                     PendingIntent broadcast = PendingIntent.getBroadcast(shell.getApplicationContext(), 40449,
                             new Intent(shell.getApplicationContext(), KeepAliveReceiver.class)
                                     .setAction("com.fennevia.norvonia.action.WATCHDOG"),
-                            201326592);
+                            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
                     manager.cancel(broadcast);
                 }

@@ -203,6 +203,6 @@ public abstract class PermissionHelper {
             default:
                 throw new androidx.fragment.app.i0_2();
         }
-        Toast.makeText(activity, message, 1).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

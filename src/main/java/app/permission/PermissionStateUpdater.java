@@ -49,7 +49,7 @@ public class PermissionStateUpdater implements Function1 {
                 // The flag is written before the list is rebuilt. apply() updates the in-memory
                 // preferences at once, so the rebuild already sees it. Key "camera" is stored as
                 // "perm_manual_ok_camera".
-                context.getSharedPreferences("norvonia_prefs", 0).edit().putBoolean("perm_manual_ok_".concat(key), true).apply();
+                context.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit().putBoolean("perm_manual_ok_".concat(key), true).apply();
                 state.setValue(OnboardingScreensKt.getAvailablePermissions(context));
                 return unit;
             }
@@ -70,7 +70,7 @@ public class PermissionStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Same flag as kind 1; only the list builder differs.
-                context.getSharedPreferences("norvonia_prefs", 0).edit().putBoolean("perm_manual_ok_".concat(key), true).apply();
+                context.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit().putBoolean("perm_manual_ok_".concat(key), true).apply();
                 state.setValue(PermissionChecklist.buildPermissionList(context));
                 return unit;
             }

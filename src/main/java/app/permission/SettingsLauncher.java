@@ -46,7 +46,7 @@ public final class SettingsLauncher {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(context, "\u6253\u4e0d\u5f00\u8fd9\u4e2a\u9875\u9762\uff0c\u8bf7\u624b\u52a8\u5230\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u627e", 1).show();
+            Toast.makeText(context, "\u6253\u4e0d\u5f00\u8fd9\u4e2a\u9875\u9762\uff0c\u8bf7\u624b\u52a8\u5230\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u627e", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -86,7 +86,7 @@ public final class SettingsLauncher {
                 // Reached only after every entry threw. If this page also fails, the failure toast
                 // from startSettingsSafely shows and then this hint.
                 startSettingsSafely(activity, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName())));
-                Toast.makeText(activity, "\u7cfb\u7edf\u6ca1\u6709\u516c\u5f00\u5165\u53e3\uff0c\u8bf7\u5728\u300c\u5e94\u7528\u4fe1\u606f\u300d\u91cc\u627e\u5bf9\u5e94\u5f00\u5173", 1).show();
+                Toast.makeText(activity, "\u7cfb\u7edf\u6ca1\u6709\u516c\u5f00\u5165\u53e3\uff0c\u8bf7\u5728\u300c\u5e94\u7528\u4fe1\u606f\u300d\u91cc\u627e\u5bf9\u5e94\u5f00\u5173", Toast.LENGTH_LONG).show();
                 return;
             }
         }

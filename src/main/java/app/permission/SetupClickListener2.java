@@ -1,5 +1,6 @@
 package app.permission;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class SetupClickListener2 implements View.OnClickListener {
             // Mode 0 opens the preferences file as MODE_PRIVATE, so only this app can read the
             // stored flags.
             SharedPreferences.Editor editor =
-                    a3.getSharedPreferences("norvonia_prefs", 0).edit();
+                    a3.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit();
             // The key is the prefix plus the item key, so each item keeps its own flag. apply()
             // updates the in-memory map at once, so the refresh below already sees true.
             editor.putBoolean("perm_manual_ok_".concat(itemKey), true).apply();

@@ -128,7 +128,7 @@ public final class TaskRunnable implements ActionCallback {
                 // The token is read before the account preferences are cleared.
                 String token = AccountApi.getToken(applicationContext);
                 // apply() writes in the background, so local logout does not wait on storage.
-                applicationContext.getSharedPreferences("norvonia_account", 0).edit().clear().apply();
+                applicationContext.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).edit().clear().apply();
                 // The server logout runs only when a token exists. Its daemon thread does not
                 // block this caller and does not keep the process alive.
                 if (token.length() != 0) {

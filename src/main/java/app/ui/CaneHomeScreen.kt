@@ -557,7 +557,7 @@ fun ChatHeader(callbacks: NavCallbacks, snapshot: CaneSnapshot, onBack: n8.a_2) 
 @Composable
 fun FamilyNameSection(callbacks: NavCallbacks, snapshot: CaneSnapshot, openChat: n8.a_2) {
     val context = LocalContext.current
-    val familyName = context.getSharedPreferences("norvonia_account", 0).getString("family_name", "") ?: ""
+    val familyName = context.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).getString("family_name", "") ?: ""
     val pausedUntil = SettingsStore.pausedUntil.collectAsState().value
     val mode = SettingsStore.uiMode.collectAsState().value
     val until = remember(pausedUntil) { s0.p.w(pausedUntil) }

@@ -33,9 +33,9 @@ public final class ExactAlarmSettingsAction implements ActionCallback {
                     // The "package:" URI points the settings screen at this app's own entry.
                     Uri uri = Uri.parse("package:" + context.getPackageName());
                     Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", uri);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when starting an
-                    // activity from a context that is not an Activity.
-                    intent = intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context
+                    // that is not an Activity.
+                    intent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Throwable throwable) {
                     // Failures here, such as no activity handling the intent, are recorded but not

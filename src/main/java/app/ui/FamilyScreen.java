@@ -135,7 +135,7 @@ public final class FamilyScreen implements n8.e_2 {
                                 // Preferences are read again for every row. A null stored id
                                 // becomes "" before the comparison, and a match tags the row with
                                 // "我".
-                                SharedPreferences sharedPreferences = context.getSharedPreferences("norvonia_account", 0);
+                                SharedPreferences sharedPreferences = context.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE);
                                 String myId = sharedPreferences.getString("user_id", "");
                                 String tag = o8.m_2.a(userId, myId != null ? myId : "") ? "我" : "";
                                 familyIndex = nextIndex;

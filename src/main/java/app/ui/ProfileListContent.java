@@ -131,7 +131,7 @@ public final class ProfileListContent implements n8.f_2 {
                         p0.o2_2.b(name, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 384, 0, 131066);
                         o8.m_2.e(ctx, "ctx");
-                        SharedPreferences sp = ctx.getSharedPreferences("norvonia_account", 0);
+                        SharedPreferences sp = ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE);
                         String fallback = "";
                         // The second line falls back from the stored name to the stored phone,
                         // then to an empty string. Each null read is turned into "" first.
@@ -140,7 +140,7 @@ public final class ProfileListContent implements n8.f_2 {
                             displayName = "";
                         }
                         if (displayName.length() == 0) {
-                            String phone = ctx.getSharedPreferences("norvonia_account", 0).getString("phone", "");
+                            String phone = ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).getString("phone", "");
                             displayName = phone != null ? phone : fallback;
                         }
                         q2.n0_2 phoneStyle = TypographyDefaults.withSize(((p0.p2_2) composer.j(typographyLocal)).l, 13);

@@ -43,7 +43,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                                 throw null;
                             }
                             if (w8.i.Y("https://api.service.example/ai/YOUR_APP_ID")) {
-                                Toast.makeText(voiceActivity, "还没连上，稍等一下", 0).show();
+                                Toast.makeText(voiceActivity, "还没连上，稍等一下", Toast.LENGTH_SHORT).show();
                             } else {
                                 VoiceClient voiceClient2 = voiceActivity.voice;
                                 if (voiceClient2 == null) {

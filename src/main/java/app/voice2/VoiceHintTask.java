@@ -1,5 +1,6 @@
 package app.voice2;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 import app.persistent.VoiceBinding;
@@ -24,7 +25,7 @@ public final class VoiceHintTask implements Runnable {
             case 0:
                 VoiceBinding voiceBinding = voiceActivity.binding;
                 if (voiceBinding != null) {
-                    voiceBinding.scrollView.fullScroll(130);
+                    voiceBinding.scrollView.fullScroll(View.FOCUS_DOWN);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");

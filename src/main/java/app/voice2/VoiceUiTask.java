@@ -41,7 +41,7 @@ public final class VoiceUiTask implements Runnable {
                     throw null;
                 }
             default:
-                Toast.makeText(voiceActivity, str, 0).show();
+                Toast.makeText(voiceActivity, str, Toast.LENGTH_SHORT).show();
                 voiceActivity.addNote("（" + str + "）");
                 return;
         }

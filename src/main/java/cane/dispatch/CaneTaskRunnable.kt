@@ -76,7 +76,7 @@ class CaneTaskRunnable(
                         act.showHint(if (CaneCalls.sendToCane(cmd.toString())) (if (on) "（收音机开了，稍等几秒）" else "（收音机关了）") else "（拐杖没连上，这条没法执行）")
                     }
                     "call_guardian" -> {
-                        val gp = act.getSharedPreferences("norvonia_prefs", 0).getString("guardian_phone", null)
+                        val gp = act.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).getString("guardian_phone", null)
                         // An empty or whitespace-only number is treated as not set.
                         if (gp.isNullOrBlank()) act.showHint("（还没设守护人电话，去主页设一下）")
                         else { act.showHint("（正在拨打 ${gp}）"); act.callPhone(gp) }
@@ -104,7 +104,7 @@ class CaneTaskRunnable(
                         // The alarm screen always opens. An automatic call follows only when auto
                         // is true and a guardian number is set.
                         if (ev.optBoolean("auto", false)) {
-                            val n = act.getSharedPreferences("norvonia_prefs", 0)
+                            val n = act.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE)
                                 .getString("guardian_phone", null)
                             if (!n.isNullOrBlank()) act.callPhone(n)
                         }

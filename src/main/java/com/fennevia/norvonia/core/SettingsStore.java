@@ -117,7 +117,7 @@ public final class SettingsStore {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The application context makes every Context or Activity reach the same file. Mode 0 is
         // MODE_PRIVATE.
-        SharedPreferences sharedPreferences = ctx.getApplicationContext().getSharedPreferences("norvonia_prefs", 0);
+        SharedPreferences sharedPreferences = ctx.getApplicationContext().getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

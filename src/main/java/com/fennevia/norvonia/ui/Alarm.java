@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public final class Alarm {
 
     public synchronized Flow<String> currentState(Activity activity) {
         if (state == null) {
-            SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("norvonia_prefs", 0);
+            SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE);
             MutableStateFlow<String> flow = StateFlowKt.MutableStateFlow(read(prefs));
             listener = (changed, key) -> {
                 if ("alarm_mode".equals(key)) {

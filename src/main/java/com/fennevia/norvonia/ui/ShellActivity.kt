@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.ui
 
+import android.content.Context
 import app.account.AccountApi
 import alarm.AlarmNotifier
 import alarm.AlarmNotifier2
@@ -191,7 +192,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     override fun selectAlarmMode(mode: String) {
         // The mode is written to prefs and to SettingsStore. In the toast, any value other than
         // "sound" or "both" is described as vibration only.
-        applicationContext.getSharedPreferences("norvonia_prefs", 0).edit().putString("alarm_mode", mode).apply()
+        applicationContext.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit().putString("alarm_mode", mode).apply()
         SettingsStore.setAlarmMode(this, mode)
         showToast("报警方式：" + when (mode) {
             "sound" -> "仅铃声"
