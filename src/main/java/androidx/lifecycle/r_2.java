@@ -243,9 +243,9 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                 inputBuffer.clear();
                                 int read = inputStream.read(readBuffer);
                                 // A read below zero means the stream is over: an empty buffer with
-                                // flag 4 marks end of stream.
+                                // the end-of-stream flag marks it.
                                 if (read < 0) {
-                                    codec.queueInputBuffer(inputIndex, 0, 0, bytesFed, 4);
+                                    codec.queueInputBuffer(inputIndex, 0, 0, bytesFed, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                     endOfStream = true;
                                 } else {
                                     inputBuffer.put(readBuffer, 0, read);
@@ -258,9 +258,9 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                 // A zero timeout never blocks, so feeding and draining take turns
                                 // in one thread.
                                 int outputIndex = codec.dequeueOutputBuffer(bufferInfo, 0L);
-                                // -2 signals a new output format; its rate and channels apply to
-                                // every buffer after it.
-                                if (outputIndex == -2) {
+                                // A new output format's rate and channels apply to every buffer
+                                // after it.
+                                if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                                     MediaFormat outputFormat = codec.getOutputFormat();
                                     sampleRate = AudioFormatReader.readSampleRate(outputFormat, sampleRate);
                                     channels = EffectNodes.getInteger(outputFormat, channels);
@@ -298,7 +298,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                     codec.releaseOutputBuffer(outputIndex, false);
                                     // Once the end-of-stream flag comes out, draining stops; any
                                     // other negative index ends draining too.
-                                    if ((bufferInfo.flags & 4) == 0) {
+                                    if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
                                         continue;
                                     }
                                     outputDone = true;

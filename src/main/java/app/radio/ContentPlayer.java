@@ -74,8 +74,8 @@ public abstract class ContentPlayer {
          // Stored before setup so release can reach it if the data source or prepare fails.
          mediaPlayer = player;
          AudioAttributes.Builder attributes = new AudioAttributes.Builder();
-         attributes.setUsage(1);
-         attributes.setContentType(2);
+         attributes.setUsage(AudioAttributes.USAGE_MEDIA);
+         attributes.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC);
          player.setAudioAttributes(attributes.build());
          player.setOnPreparedListener(new PlayerPreparedListener(station));
          player.setOnBufferingUpdateListener(new PlayerBufferingListener());
