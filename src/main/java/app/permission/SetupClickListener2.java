@@ -29,8 +29,7 @@ public final class SetupClickListener2 implements View.OnClickListener {
             default:
             SetupActivity a3 = this.activity;
             String itemKey = this.item.key;
-            // Mode 0 opens the preferences file as MODE_PRIVATE, so only this app can read the
-            // stored flags.
+            // The preferences file is private, so only this app can read the stored flags.
             SharedPreferences.Editor editor =
                     a3.getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE).edit();
             // The key is the prefix plus the item key, so each item keeps its own flag. apply()

@@ -73,8 +73,8 @@ public final class FamilyApiRequest extends g8.j implements n8.e_2 {
                     if (optString == null) {
                         optString = "";
                     }
-                    // Mode 0 is Context.MODE_PRIVATE. apply() updates the in-memory value at once
-                    // and writes to disk asynchronously, without reporting failure.
+                    // apply() updates the in-memory value at once and writes to disk
+                    // asynchronously, without reporting failure.
                     context.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).edit().putString("invite_code", optString).apply();
                 }
                 return resetResult;

@@ -115,8 +115,7 @@ public final class SettingsStore {
 
     public static SharedPreferences prefs(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        // The application context makes every Context or Activity reach the same file. Mode 0 is
-        // MODE_PRIVATE.
+        // The application context makes every Context or Activity reach the same file.
         SharedPreferences sharedPreferences = ctx.getApplicationContext().getSharedPreferences("norvonia_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
