@@ -1,7 +1,7 @@
 package turn;
 
 /**
- * What one streamed voice turn reports while VoiceClient2 reads it: the transcript of what the user
+ * What one streamed voice turn reports while VoiceStreamClient reads it: the transcript of what the user
  * said (true when it was handled on the phone and the reply is to be dropped), reply text segments,
  * reply audio and its sample rate, the server's errors, the client's own notices, and the end.
  */

@@ -1,7 +1,7 @@
 package app.callback;
 
 import alarm.AlarmLog;
-import alarm.AlarmNotifier2;
+import alarm.FallConfirmation;
 
 import android.content.Context;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import app.persistent.HttpRequestBuilder;
 import app.ui.CaneEventHandler;
 
 import app.voice2.AudioChunk;
-import app.voice2.ChineseNumerals2;
+import app.voice2.SpokenNumerals;
 import app.voice2.ConversationRouter;
 import app.voice2.IntentDecision;
 import app.voice2.IntentDispatch;
@@ -158,13 +158,13 @@ public final class VoiceLink {
         RetryBudget retryBudget = new RetryBudget(5);
         if (Boolean.TRUE) {
             if (!mode.equals("legacy-debug")) {
-                List cancelKeywords = AlarmNotifier2.cancelKeywords;
+                List cancelKeywords = FallConfirmation.cancelKeywords;
                 // While a fall alarm waits for confirmation, the reply may cancel or confirm it.
-                if (AlarmNotifier2.armed) {
+                if (FallConfirmation.armed) {
                     // Blank text skips the keyword checks but is still recorded and routed below.
                     String text2 = StringUtils.trim(text).toString();
                     if (text2.length() != 0) {
-                        List cancelKeywords2 = AlarmNotifier2.cancelKeywords;
+                        List cancelKeywords2 = FallConfirmation.cancelKeywords;
                         // Cancel keywords are checked before help keywords, so a reply that
                         // contains both cancels the alarm.
                         if (cancelKeywords2 == null || !cancelKeywords2.isEmpty()) {
@@ -172,22 +172,22 @@ public final class VoiceLink {
                                 if (StringUtils.contains(text2, (String) keyword, false)) {
                                     // armed is read again so a cancel that has already run is not
                                     // repeated. The text still counts as handled.
-                                    if (!AlarmNotifier2.armed) {
+                                    if (!FallConfirmation.armed) {
                                         return true;
                                     }
                                     // The alarm is disarmed and its pending timeout task removed
                                     // before any feedback is given, so the timeout cannot fire
                                     // after the cancel.
-                                    AlarmNotifier2.armed = false;
-                                    AlarmNotifier2.handler.removeCallbacks(AlarmNotifier2.timeoutTask);
+                                    FallConfirmation.armed = false;
+                                    FallConfirmation.handler.removeCallbacks(FallConfirmation.timeoutTask);
                                     SettingsStore settingsStore2 = SettingsStore.instance;
                                     TimelineKind timelineKind = TimelineKind.ALARM;
                                     SettingsStore.appendEvent(new TimelineItem(System.currentTimeMillis(), timelineKind, "已确认没事", text2));
-                                    Context context = AlarmNotifier2.appContext;
+                                    Context context = FallConfirmation.appContext;
                                     if (context != null) {
                                         DialogHelper.speak(context, "好，那就不报警了。", null);
                                     }
-                                    Context context2 = AlarmNotifier2.appContext;
+                                    Context context2 = FallConfirmation.appContext;
                                     if (context2 != null) {
                                         AlarmLog.addEntry(context2, "fall", "问了之后说没事", null, null);
                                     }
@@ -196,14 +196,14 @@ public final class VoiceLink {
                                 }
                             }
                         }
-                        List helpKeywords = AlarmNotifier2.helpKeywords;
+                        List helpKeywords = FallConfirmation.helpKeywords;
                         if (helpKeywords == null || !helpKeywords.isEmpty()) {
                             for (Object keyword : helpKeywords) {
                                 if (StringUtils.contains(text2, (String) keyword, false)) {
                                     // A help keyword hands the utterance to the alarm notifier and
                                     // ends handling here, so the text never reaches chat or intent
                                     // routing.
-                                    AlarmNotifier2.handleElderSpeech("老人说：" + text2);
+                                    FallConfirmation.handleElderSpeech("老人说：" + text2);
                                     return true;
                                 }
                             }
@@ -292,7 +292,7 @@ public final class VoiceLink {
         CaneBridgeService caneBridgeService = voiceLink.cane;
         if (Boolean.TRUE) {
             String voice = VoicePrefs.INSTANCE.get(caneBridgeService);
-            JSONObject payload = new JSONObject().put("text", ChineseNumerals2.normalizeUnits("没听清，您再说一遍")).put("speed", 0.9d).put("num_step", 8).put("cfg_value", 2.0d);
+            JSONObject payload = new JSONObject().put("text", SpokenNumerals.normalizeUnits("没听清，您再说一遍")).put("speed", 0.9d).put("num_step", 8).put("cfg_value", 2.0d);
             // The voice field is sent only when a non-blank preference exists.
             if (!StringUtils.isBlank(voice)) {
                 payload.put("voice", voice);

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.Build;
 
-import alarm.AlarmNotifier2;
+import alarm.FallConfirmation;
 
 import com.fennevia.norvonia.core.ShellBridge;
 
@@ -62,7 +62,7 @@ public final class DelayedTask implements Runnable {
                 }
                 break;
             default:
-                AlarmNotifier2.handleElderSpeech("没有回应");
+                FallConfirmation.handleElderSpeech("没有回应");
                 break;
         }
     }

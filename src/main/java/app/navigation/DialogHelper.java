@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.functional.ActionCallback;
-import app.voice2.ChineseNumerals2;
+import app.voice2.SpokenNumerals;
 import app.voice2.IntentDispatch;
 import app.voice2.VoiceProfile;
 
@@ -134,7 +134,7 @@ public final class DialogHelper {
 
     /** The text in the given voice as the voice service's /tts returns it (a WAV file). */
     public static byte[] synthesize(Context context, String text, VoiceProfile profile) throws IOException, JSONException {
-        JSONObject body = new JSONObject().put("text", ChineseNumerals2.normalizeUnits(text));
+        JSONObject body = new JSONObject().put("text", SpokenNumerals.normalizeUnits(text));
         IntentDispatch.putSynthesisParams(body, profile);
         Request request = new Request.Builder()
                 .url(w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/') + "/tts")

@@ -24,7 +24,7 @@ import app.util.lazy.Unit;
 
 import app.voice2.AudioChunk;
 import app.voice2.JsonEvent;
-import app.voice2.VoiceClient2;
+import app.voice2.VoiceStreamClient;
 import app.voice2.VoiceFrame;
 
 import com.fennevia.norvonia.core.ChatLog;

@@ -14,7 +14,7 @@ import ui.theme.GradientPresets;
 import app.ui.ExecutorLifecycleCallback;
 
 import app.voice2.ChineseNumerals;
-import app.voice2.ChineseNumerals2;
+import app.voice2.SpokenNumerals;
 import app.voice2.ConnectionState;
 import app.voice2.VoiceHintTask;
 import app.voice2.VoiceListener;
@@ -337,20 +337,20 @@ public final class DispatchLambda implements n8.c_2 {
                int pointIndex = w8.i.W(text, '.', 0, 6);
                String spoken;
                if (pointIndex >= 0) {
-                  String[] digitChars = ChineseNumerals2.DIGIT_CHARS;
+                  String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                   String integerText = text.substring(0, pointIndex);
                   o8.m_2.d(integerText, "substring(...)");
                   Long integerValue = p.O(integerText);
                   // The integer part is spoken as a number and the fraction digit by digit after
                   // 点.
-                  String integerPart = ChineseNumerals2.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
+                  String integerPart = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                   String fractionText = text.substring(pointIndex + 1);
                   o8.m_2.d(fractionText, "substring(...)");
-                  spoken = integerPart + "点" + ChineseNumerals2.digitsToChinese(fractionText, false);
+                  spoken = integerPart + "点" + SpokenNumerals.digitsToChinese(fractionText, false);
                } else {
-                  String[] digitChars = ChineseNumerals2.DIGIT_CHARS;
+                  String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                   Long integerValue = p.O(text);
-                  spoken = ChineseNumerals2.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
+                  spoken = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                }
                return spoken;
             }
@@ -380,21 +380,21 @@ public final class DispatchLambda implements n8.c_2 {
                   index = minuteValue;
                }
                // Minute 0 is spoken as 整; any other minute is spoken as a number followed by 分.
-               return ChineseNumerals2.numberToChinese(hour) + "点" + (index == 0 ? "整" : TextJoiner.withSuffix(ChineseNumerals2.numberToChinese(index), "分"));
+               return SpokenNumerals.numberToChinese(hour) + "点" + (index == 0 ? "整" : TextJoiner.withSuffix(SpokenNumerals.numberToChinese(index), "分"));
             }
          case 19:
             {
                w8.e_2 match = (w8.e_2)obj;
                o8.m_2.e(match, "m");
-               String[] digitChars = ChineseNumerals2.DIGIT_CHARS;
+               String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                Long integerValue = p.O((String)((b0_2)match.a()).get(1));
-               return ChineseNumerals2.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber) + "点"
-                     + ChineseNumerals2.digitsToChinese((String)((b0_2)match.a()).get(2), false);
+               return SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber) + "点"
+                     + SpokenNumerals.digitsToChinese((String)((b0_2)match.a()).get(2), false);
             }
          case 20:
             {
                w8.e_2 match = (w8.e_2)obj;
-               String[] digitChars = ChineseNumerals2.DIGIT_CHARS;
+               String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                o8.m_2.e(match, "m");
                String text = (String)((b0_2)match.a()).get(1);
                int pointIndex = w8.i.W(text, '.', 0, 6);
@@ -403,15 +403,15 @@ public final class DispatchLambda implements n8.c_2 {
                   String integerText = text.substring(0, pointIndex);
                   o8.m_2.d(integerText, "substring(...)");
                   Long integerValue = p.O(integerText);
-                  String integerPart = ChineseNumerals2.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
+                  String integerPart = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                   String fractionText = text.substring(pointIndex + 1);
                   o8.m_2.d(fractionText, "substring(...)");
                   // Percent values are spoken with 百分之 before the number, keeping the same
                   // integer/fraction split as case 15.
-                  spoken = "百分之" + integerPart + "点" + ChineseNumerals2.digitsToChinese(fractionText, false);
+                  spoken = "百分之" + integerPart + "点" + SpokenNumerals.digitsToChinese(fractionText, false);
                } else {
                   Long integerValue = p.O(text);
-                  spoken = TextJoiner.join("百分之", ChineseNumerals2.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber));
+                  spoken = TextJoiner.join("百分之", SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber));
                }
                return spoken;
             }

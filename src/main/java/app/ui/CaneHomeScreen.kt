@@ -724,10 +724,10 @@ fun IconActionButton(title: String, subtitle: String, icon: t1.e_2, modifier: g1
     }
 }
 
-/** The recent records card: the first five timeline entries, or a note that there are none (RecordListContent2). */
+/** The recent records card: the first five timeline entries, or a note that there are none (RecentRecordsContent). */
 @Composable
 fun RecordList(records: List<*>) {
-    NorvoNiaHelpers.Panel { RunContent(RecordListContent2(records)) }
+    NorvoNiaHelpers.Panel { RunContent(RecentRecordsContent(records)) }
 }
 
 /**

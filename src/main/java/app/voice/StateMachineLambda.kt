@@ -7,7 +7,7 @@ import androidx.lifecycle.r_2
 import app.text.TextJoiner
 import app.voice2.ConnectionState
 import app.voice2.VoiceClient
-import app.voice2.VoiceClient2
+import app.voice2.VoiceStreamClient
 import app.voice2.VoiceClientAction
 import app.voice.c0_2
 import com.fennevia.norvonia.content.NowPlaying
@@ -89,7 +89,7 @@ class StateMachineLambda(
             request.A("https://api.voice.example/ai/YOUR_API_KEY".trimEnd('/') + "/health")
             request.u("GET", null)
             val built = request.g()
-            val executor = VoiceClient2.executor
+            val executor = VoiceStreamClient.executor
             val builder = h9.x_2()
             val unit = TimeUnit.SECONDS
             builder.a(6L)

@@ -25,7 +25,7 @@ public final class ActiveStream {
      * Every new turn bumps the client's generation counter, so the counter equals the number of
      * turns created.
      */
-    public ActiveStream(VoiceClient2 client) {
+    public ActiveStream(VoiceStreamClient client) {
         client.generation.incrementAndGet();
         this.cancelled = new AtomicBoolean(false);
         this.call = new AtomicReference<>(null);

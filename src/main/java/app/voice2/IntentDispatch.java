@@ -520,7 +520,7 @@ public abstract class IntentDispatch {
                             // Whole numbers below 1e16 are spelled as integers and stay within
                             // long range for the cast.
                             if (Math.abs(abs - Math.rint(abs)) < 1e-09 && abs < 1E16) {
-                                answer = ChineseNumerals2.numberToChinese((long) Math.rint(abs));
+                                answer = SpokenNumerals.numberToChinese((long) Math.rint(abs));
                             } else {
                                 // 保留两位小数并去掉末尾的 0 和小数点
                                 String decimal = w8.i.l0(w8.i.l0(String.format(Locale.ROOT, "%.2f", abs), '0'), '.');
@@ -528,11 +528,11 @@ public abstract class IntentDispatch {
                                 // No dot is left when the rounded value has no fractional digits.
                                 if (dot < 0) {
                                     Long whole = w8.p.O(decimal);
-                                    answer = ChineseNumerals2.numberToChinese(whole != null ? whole : 0L);
+                                    answer = SpokenNumerals.numberToChinese(whole != null ? whole : 0L);
                                 } else {
                                     Long whole = w8.p.O(decimal.substring(0, dot));
-                                    answer = ChineseNumerals2.numberToChinese(whole != null ? whole : 0L)
-                                            + "点" + ChineseNumerals2.digitsToChinese(decimal.substring(dot + 1), false);
+                                    answer = SpokenNumerals.numberToChinese(whole != null ? whole : 0L)
+                                            + "点" + SpokenNumerals.digitsToChinese(decimal.substring(dot + 1), false);
                                 }
                             }
                             if (negative) {

@@ -322,7 +322,7 @@ public abstract class PromptCache {
         }
         if (w8.i.Y(url)) return null;
 
-        JSONObject text = new JSONObject().put("text", ChineseNumerals2.normalizeUnits(driver));
+        JSONObject text = new JSONObject().put("text", SpokenNumerals.normalizeUnits(driver));
         o8.m_2.d(text, "put(...)");
         VoiceProfile profileObj;
         try {

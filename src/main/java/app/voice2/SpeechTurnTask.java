@@ -10,12 +10,12 @@ import o8.x_2;
  */
 public final class SpeechTurnTask implements Runnable {
     public final x_2 turnHolder;
-    public final VoiceClient2 dispatcher;
+    public final VoiceStreamClient dispatcher;
     public final x_2 clientRef;
     public final VoiceListener callback;
     public final String requestId;
 
-    public SpeechTurnTask(x_2 turnHolder, VoiceClient2 dispatcher, x_2 clientRef, VoiceListener callback, String requestId) {
+    public SpeechTurnTask(x_2 turnHolder, VoiceStreamClient dispatcher, x_2 clientRef, VoiceListener callback, String requestId) {
         this.turnHolder = turnHolder;
         this.dispatcher = dispatcher;
         this.clientRef = clientRef;
@@ -26,7 +26,7 @@ public final class SpeechTurnTask implements Runnable {
     @Override
     public final void run() {
         x_2 holder = turnHolder;
-        VoiceClient2 client2 = dispatcher;
+        VoiceStreamClient client2 = dispatcher;
         x_2 holder2 = clientRef;
         VoiceListener listener = callback;
         String id = requestId;
@@ -41,7 +41,7 @@ public final class SpeechTurnTask implements Runnable {
             ActiveStream turn = (ActiveStream) holder.i;
             // Anything thrown here still reaches the finally block, which clears activeTurn and
             // releases the turn.
-            VoiceClient2.readAudioStream(client, turn, new TurnListenerBridge((ActiveStream) holder.i, listener), id);
+            VoiceStreamClient.readAudioStream(client, turn, new TurnListenerBridge((ActiveStream) holder.i, listener), id);
         } finally {
             // 只清除仍指向本轮的活动会话，避免误清后续轮次
             synchronized (client2.lock) {

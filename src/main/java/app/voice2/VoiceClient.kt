@@ -48,7 +48,7 @@ class VoiceClient(@JvmField val activity: VoiceActivity) {
     private val connectScope = u_2.a(p9.d_2.A(f9.d_2.k, scope))
     private val requestScope = u_2.a(p9.d_2.A(f9.d_2.k, u_2.b()))
 
-    private val bleTransport = VoiceClient2(
+    private val bleTransport = VoiceStreamClient(
         HttpClientHolder.instance.getClient(activity),
         { VoicePrefs.profile(activity) },
     )

@@ -48,7 +48,7 @@ public final class VoiceReplyAction implements Function1 {
                 boolean readDigits = true;
                 // readDigits stays true for hotline entries and for 11-digit numbers passing the
                 // check against "1". Otherwise the cue words before or after decide.
-                if (!ChineseNumerals2.HOTLINES.contains(numText)) {
+                if (!SpokenNumerals.HOTLINES.contains(numText)) {
                     if (numText.length() != 11 || !w8.p.M(numText, "1", false)) {
                         if (!w8.i.P(before, "\u62e8\u6253", false) && !w8.p.G(before, "\u6253")) {
                             String[] beforePhone = {"\u7535\u8bdd", "\u53f7\u7801", "\u70ed\u7ebf", "\u5ba2\u670d", "\u6025\u6551", "\u62a5\u8b66", "\u8054\u7cfb", "\u624b\u673a"};
@@ -76,17 +76,17 @@ public final class VoiceReplyAction implements Function1 {
                 // phone decision, and for shorter ones the year check wins over the phone
                 // decision.
                 if (numText.length() > 9) {
-                    return ChineseNumerals2.digitsToChinese(numText, readDigits);
+                    return SpokenNumerals.digitsToChinese(numText, readDigits);
                 }
                 if (looksLikeYear) {
-                    return ChineseNumerals2.digitsToChinese(numText, false);
+                    return SpokenNumerals.digitsToChinese(numText, false);
                 }
                 if (readDigits) {
-                    return ChineseNumerals2.digitsToChinese(numText, true);
+                    return SpokenNumerals.digitsToChinese(numText, true);
                 }
                 // A number that fails to parse is spoken as zero.
                 Long longValue = w8.p.O(numText);
-                return ChineseNumerals2.numberToChinese(longValue != null ? longValue.longValue() : 0L);
+                return SpokenNumerals.numberToChinese(longValue != null ? longValue.longValue() : 0L);
             }
             case 1: {
                 ActivityHolder it = (ActivityHolder) obj;

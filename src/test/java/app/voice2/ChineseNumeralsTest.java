@@ -19,13 +19,13 @@ public class ChineseNumeralsTest {
 
     @Test
     public void numbersAreSpokenInGroupsAndSentencesNormalized() {
-        assertEquals("一万零五", ChineseNumerals2.numberToChinese(10005));
-        assertEquals("十二", ChineseNumerals2.numberToChinese(12));
-        assertEquals("一千零一十", ChineseNumerals2.numberToChinese(1010));
-        assertEquals("一亿零五", ChineseNumerals2.numberToChinese(100000005));
-        assertEquals("负三万二千", ChineseNumerals2.numberToChinese(-32000));
+        assertEquals("一万零五", SpokenNumerals.numberToChinese(10005));
+        assertEquals("十二", SpokenNumerals.numberToChinese(12));
+        assertEquals("一千零一十", SpokenNumerals.numberToChinese(1010));
+        assertEquals("一亿零五", SpokenNumerals.numberToChinese(100000005));
+        assertEquals("负三万二千", SpokenNumerals.numberToChinese(-32000));
         assertEquals("走十五国道到十二点三十分和八点整，路程三点五公里，电量百分之二十，拨打幺零零八六",
-                ChineseNumerals2.normalizeUnits("走G15到12:30和8:00，路程3.5公里，电量20%，拨打10086"));
-        assertEquals("电量百分之十二点五", ChineseNumerals2.normalizeUnits("电量12.5%"));
+                SpokenNumerals.normalizeUnits("走G15到12:30和8:00，路程3.5公里，电量20%，拨打10086"));
+        assertEquals("电量百分之十二点五", SpokenNumerals.normalizeUnits("电量12.5%"));
     }
 }

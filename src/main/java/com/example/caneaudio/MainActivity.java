@@ -81,7 +81,7 @@ import app.radio.StationCatalog;
 import app.radio.Track;
 import app.navigation.DialogHelper;
 import alarm.AlarmNotifier;
-import alarm.AlarmNotifier2;
+import alarm.FallConfirmation;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.radio.StationCategory;
 import app.reminder.ReminderItem;
@@ -488,7 +488,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
      */
     static void choosePressTurn(MainActivity act) {
         CaneBridgeService guard = CaneBridgeService.instance;
-        act.guardTurn = guard != null && (AlarmNotifier2.armed
+        act.guardTurn = guard != null && (FallConfirmation.armed
                 || !act.cloudConnected && act.pushActionSession.get() == null && apiKey(act).isEmpty());
         if (guard != null) guard.turnElsewhere = !act.guardTurn;
         if (guard != null) guard.realtimeTurn = act.cloudConnected && !act.guardTurn;
@@ -656,7 +656,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
 
     static void triggerFallSos(MainActivity act) {
         // A running guard service gets the same frame: it asks the elder first and raises the one
-        // alarm itself (AlarmNotifier2).
+        // alarm itself (FallConfirmation).
         if (CaneBridgeService.instance != null) {
             appendLog(act, "检测到跌倒，交给守护服务确认");
             return;

@@ -1,7 +1,7 @@
 package com.fennevia.norvonia.alarm
 
 import alarm.AlarmLog
-import alarm.AlarmNotifier2
+import alarm.FallConfirmation
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -291,10 +291,10 @@ class AlarmActivity : h_2() {
 
     override fun onDestroy() {
         visible = false
-        // Resets AlarmNotifier2 state and its reminder callback when this screen goes away.
-        AlarmNotifier2.active = false
-        AlarmNotifier2.pending = false
-        AlarmNotifier2.handler.removeCallbacks(AlarmNotifier2.reminderRunnable)
+        // Resets FallConfirmation state and its reminder callback when this screen goes away.
+        FallConfirmation.active = false
+        FallConfirmation.pending = false
+        FallConfirmation.handler.removeCallbacks(FallConfirmation.reminderRunnable)
         stopAlarm()
         super.onDestroy()
     }

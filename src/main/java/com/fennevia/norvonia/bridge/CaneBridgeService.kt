@@ -39,7 +39,7 @@ import app.cane.bridge.CaneStatusNotifier
 import app.cane.bridge.MicCalibrationTask
 import app.cane.bridge.StatusTicker
 
-import alarm.AlarmNotifier2
+import alarm.FallConfirmation
 
 import app.mqtt.MqttPahoClient
 
@@ -267,10 +267,10 @@ class CaneBridgeService : Service() {
             // 按键按下
             1 -> {
                 // 宽限窗：跌倒待确认时老人按键，延后 8 秒
-                if (AlarmNotifier2.armed && !AlarmNotifier2.confirming) {
-                    AlarmNotifier2.confirming = true
-                    AlarmNotifier2.handler.removeCallbacks(AlarmNotifier2.confirmTask)
-                    AlarmNotifier2.handler.postDelayed(AlarmNotifier2.confirmTask, 8_000)
+                if (FallConfirmation.armed && !FallConfirmation.confirming) {
+                    FallConfirmation.confirming = true
+                    FallConfirmation.handler.removeCallbacks(FallConfirmation.confirmTask)
+                    FallConfirmation.handler.postDelayed(FallConfirmation.confirmTask, 8_000)
                     Log.i("FallConfirm", "老人按了键，宽限 8000ms")
                 }
                 // This runs after the fall grace check, so a press still counts toward the grace
@@ -394,7 +394,7 @@ class CaneBridgeService : Service() {
                 // does the same but publishes nothing to MQTT.
                 pump.reset()
                 mqttSession?.publishEvent("fall", "\"source\":\"device_imu\",\"stage\":\"suspect\"")
-                AlarmNotifier2.trigger(applicationContext)
+                FallConfirmation.trigger(applicationContext)
             }
 
             // 警报解除
@@ -403,9 +403,9 @@ class CaneBridgeService : Service() {
                     TimelineKind.ALARM, "拐杖的警报停了", ""))
                 // Clears both fall flags and cancels the pending confirm task, which ends any
                 // grace window opened by a key press.
-                AlarmNotifier2.armed = false
-                AlarmNotifier2.confirming = false
-                AlarmNotifier2.handler.removeCallbacks(AlarmNotifier2.confirmTask)
+                FallConfirmation.armed = false
+                FallConfirmation.confirming = false
+                FallConfirmation.handler.removeCallbacks(FallConfirmation.confirmTask)
             }
 
             // 电量：只接受 0..100
@@ -426,7 +426,7 @@ class CaneBridgeService : Service() {
 
             6 -> {
                 pump.reset()
-                AlarmNotifier2.trigger(applicationContext)
+                FallConfirmation.trigger(applicationContext)
             }
 
             // 校准相关事件只记时间线

@@ -17,7 +17,7 @@ import app.permission.PermissionItem;
 import app.permission.PermissionState;
 import app.permission.SetupCallback;
 import app.permission.SetupClickListener;
-import app.permission.SetupClickListener2;
+import app.permission.PermissionItemClickListener;
 
 /**
  * View-based permission page: one row per PermissionChecklist item with 去开启 and, for items only
@@ -57,11 +57,11 @@ public class SetupActivity extends ComponentActivity {
             TextView action = row.findViewById(R.id.permission_action);
             action.setText(pending ? "去设置" : "去开启");
             action.setVisibility(item.state == PermissionState.GRANTED ? View.GONE : View.VISIBLE);
-            action.setOnClickListener(new SetupClickListener2(this, item, 0));
-            row.setOnClickListener(new SetupClickListener2(this, item, 1));
+            action.setOnClickListener(new PermissionItemClickListener(this, item, 0));
+            row.setOnClickListener(new PermissionItemClickListener(this, item, 1));
             View manual = row.findViewById(R.id.permission_manual);
             manual.setVisibility(pending && item.manualConfirmable ? View.VISIBLE : View.GONE);
-            manual.setOnClickListener(new SetupClickListener2(this, item, 2));
+            manual.setOnClickListener(new PermissionItemClickListener(this, item, 2));
             list.addView(row);
         }
     }

@@ -43,7 +43,7 @@ import h.h_2
 import device.CaneAudioSink
 
 import alarm.AlarmNotifier
-import alarm.AlarmNotifier2
+import alarm.FallConfirmation
 
 import org.json.JSONObject
 
@@ -229,7 +229,7 @@ class MainActivity : h_2(), NavCallbacks {
 
     override fun openReminders() {
         // 模拟拐杖上报摔倒
-        AlarmNotifier2.simulateFall(this)
+        FallConfirmation.simulateFall(this)
         showToast("已模拟拐杖报摔倒：拐杖会先问一句，12 秒没回应才报警")
     }
 

@@ -3,7 +3,7 @@ package com.fennevia.norvonia.ui
 import android.content.Context
 import app.account.AccountApi
 import alarm.AlarmNotifier
-import alarm.AlarmNotifier2
+import alarm.FallConfirmation
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -202,7 +202,7 @@ class ShellActivity : MainActivity(), LifecycleOwner, ViewModelStoreOwner, Saved
     }
 
     override fun simulateFall() {
-        AlarmNotifier2.simulateFall(this)
+        FallConfirmation.simulateFall(this)
         showToast("已模拟拐杖报摔倒：拐杖会先问一句，12 秒没回应才报警")
     }
 

@@ -19,7 +19,7 @@ import app.navigation.DialogHelper;
 import app.voice2.ConversationRouter;
 import app.voice2.GenerationCheck;
 import app.voice2.ActiveStream;
-import app.voice2.VoiceClient2;
+import app.voice2.VoiceStreamClient;
 import app.voice2.VoiceStreamSession;
 
 import h9.x_2;
@@ -387,7 +387,7 @@ public final class PttAudioHelper {
         httpBuilder.b(90L, unit);
         httpBuilder.x = i9.b_2.b("timeout", 30L, unit);
         y_2 httpClient = new y_2(httpBuilder);
-        VoiceClient2 voiceClient = new VoiceClient2(httpClient, provider);
+        VoiceStreamClient voiceClient = new VoiceStreamClient(httpClient, provider);
         final GenerationCheck genCheck = new GenerationCheck(myGen, 0);
 
         // 开始前这一轮就已被取消或顶替

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.fennevia.norvonia.MainThread.await;
 
 import android.Manifest;
-import alarm.AlarmNotifier2;
+import alarm.FallConfirmation;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.Application;
@@ -162,7 +162,7 @@ public class CaneBridgeServiceTest {
     /** The engine activity (the app's only BLE link; the shell is one) finds the advertising cane, links up and so serves the guard too. */
     private <T extends MainActivity> T link(Application app, Class<T> engine) {
         cane = MadeUpCane.advertise(app);
-        AlarmNotifier2.armed = false;
+        FallConfirmation.armed = false;
         ActivityController<T> controller = Robolectric.buildActivity(engine).create();
         opened.add(controller);
         controller.get().startScan();
@@ -222,7 +222,7 @@ public class CaneBridgeServiceTest {
         linkEngine(app);
 
         frame(service, 2, 0, 3);
-        assertTrue(AlarmNotifier2.armed);
+        assertTrue(FallConfirmation.armed);
         JSONObject event = new JSONObject(cloudEvents.poll(10, TimeUnit.SECONDS));
         assertEquals("fall", event.getString("type"));
         assertEquals("suspect", event.getString("stage"));
@@ -335,7 +335,7 @@ public class CaneBridgeServiceTest {
         VoiceLink.handleVoiceInput(service.voice, "没事", 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(nextStarted(app, AlarmActivity.class));
-        assertFalse(AlarmNotifier2.armed);
+        assertFalse(FallConfirmation.armed);
     }
 
     @Test

@@ -40,7 +40,7 @@ import turn.TurnListener;
 /**
  * 语音客户端：把录音（WAV）或文字发到 /v1/voice_stream，并把流式回复交给监听者。
  */
-public final class VoiceClient2 {
+public final class VoiceStreamClient {
 
     public final OkHttpClient httpClient;
     public final Function0 settings;
@@ -55,7 +55,7 @@ public final class VoiceClient2 {
      */
     public volatile ActiveStream activeTurn;
 
-    public VoiceClient2(OkHttpClient httpClient, Function0 settings) {
+    public VoiceStreamClient(OkHttpClient httpClient, Function0 settings) {
         this.httpClient = httpClient;
         this.settings = settings;
     }

@@ -8,11 +8,11 @@ import com.fennevia.norvonia.setup.SetupActivity;
 
 // Modes 0 and 1 start the item's action; other modes store the manual
 // confirmation for the item and refresh the list.
-public final class SetupClickListener2 implements View.OnClickListener {
+public final class PermissionItemClickListener implements View.OnClickListener {
     public final int mode;
     public final SetupActivity activity;
     public final PermissionItem item;
-    public SetupClickListener2(SetupActivity a, PermissionItem item, int mode) { this.mode = mode; this.activity = a; this.item = item; }
+    public PermissionItemClickListener(SetupActivity a, PermissionItem item, int mode) { this.mode = mode; this.activity = a; this.item = item; }
     @Override public final void onClick(View v) {
         switch (this.mode) {
             case 0:

@@ -9,7 +9,7 @@ import com.fennevia.norvonia.core.TimelineItem;
 /**
  * Variant 0 renders the records inline. Variant 1 delegates to CaneHomeScreenKt.RecordList.
  */
-public final class RecordListContent2 implements n8.e_2 {
+public final class RecentRecordsContent implements n8.e_2 {
     // Selects which composable body this lambda runs.
     public final int variant;
     public final List records;
@@ -17,7 +17,7 @@ public final class RecordListContent2 implements n8.e_2 {
     /**
      * Selects variant 0, the inline list body.
      */
-    public RecordListContent2(List list) {
+    public RecentRecordsContent(List list) {
         variant = 0;
         this.records = list;
     }
@@ -103,7 +103,7 @@ public final class RecordListContent2 implements n8.e_2 {
     /**
      * The int is ignored. This constructor selects variant 1, the delegating body.
      */
-    public RecordListContent2(List list, int ignored) {
+    public RecentRecordsContent(List list, int ignored) {
         variant = 1;
         this.records = list;
     }

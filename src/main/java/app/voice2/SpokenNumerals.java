@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.Regex;
 import kotlin.text.StringsKt;
 
-public abstract class ChineseNumerals2 {
+public abstract class SpokenNumerals {
     public static final String[] DIGIT_CHARS = { "零", "一", "二", "三", "四", "五", "六", "七", "八", "九" };
     public static final String[] SMALL_UNITS = { "", "十", "百", "千" };
     public static final String[] LARGE_UNITS = { "", "万", "亿", "万亿" };

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * 老人按键（CaneBridgeService 事件 1）把报警延后 8 秒；说"没事"（app.callback.VoiceLink）撤销；
  * 说求救的话（handleElderSpeech）立刻报警。报警页关掉时 AlarmActivity 复位 active/pending。
  */
-object AlarmNotifier2 {
+object FallConfirmation {
     private const val TAG = "FallConfirm"
     private const val ASK_TIMEOUT_MS = 12_000L
     private const val REMIND_MS = 60_000L
