@@ -4,6 +4,8 @@
 // the real one (same reference to the same receiver).
 package o8;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class k_2 implements java.io.Serializable {
     public final Object j;
     public final Object receiver;
@@ -35,8 +37,8 @@ public class k_2 implements java.io.Serializable {
             return false;
         }
         k_2 reference = (k_2) other;
-        return m_2.a(owner, reference.owner) && name.equals(reference.name) && signature.equals(reference.signature)
-                && flags == reference.flags && m_2.a(j, reference.j);
+        return Intrinsics.areEqual(owner, reference.owner) && name.equals(reference.name) && signature.equals(reference.signature)
+                && flags == reference.flags && Intrinsics.areEqual(j, reference.j);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package c9;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -242,7 +243,7 @@ public final class t_2 implements app.functional.Function2 {
                     f2.h_2 setKey = f2.i.f;
                     // The key is written on insert or when the stored value differs, which avoids
                     // a redundant set on every pass.
-                    if (composer.S || !o8.m_2.a(composer.N(), columnKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), columnKey)) {
                         a5.d_2.t(columnKey, composer, columnKey, setKey);
                     }
                     f2.h_2 setModifier = f2.i.c;
@@ -263,7 +264,7 @@ public final class t_2 implements app.functional.Function2 {
                     }
                     s0.p.D(rowPolicy, setPolicy, composer);
                     s0.p.D(rowLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), rowKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), rowKey)) {
                         a5.d_2.t(rowKey, composer, rowKey, setKey);
                     }
                     s0.p.D(rowModifier, setModifier, composer);
@@ -421,7 +422,7 @@ public final class t_2 implements app.functional.Function2 {
                     s0.p.D(columnPolicy, f2.i.e, composer);
                     s0.p.D(columnLocals, f2.i.d, composer);
                     f2.h_2 setKey = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), columnKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), columnKey)) {
                         a5.d_2.t(columnKey, composer, columnKey, setKey);
                     }
                     s0.p.D(columnModifier, f2.i.c, composer);

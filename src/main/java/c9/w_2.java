@@ -1,5 +1,6 @@
 package c9;
 
+import kotlin.jvm.internal.Intrinsics;
 import b9.b0_2;
 import b9.k0_2;
 
@@ -16,7 +17,7 @@ public final class w_2 extends b0_2 implements k0_2 {
     public final Object getValue() {
         synchronized (this) {
             Object[] array = this.p_2;
-            o8.m_2.b(array);
+            Intrinsics.checkNotNull(array);
 
             // Read the most recently replayed element of the ring buffer
             return ((Number) array[(int) (this.q + (int) (this.o() + this.s - this.q) - 1L) & array.length - 1]).intValue();
@@ -29,7 +30,7 @@ public final class w_2 extends b0_2 implements k0_2 {
     public final void w(int delta) {
         synchronized (this) {
             Object[] array = this.p_2;
-            o8.m_2.b(array);
+            Intrinsics.checkNotNull(array);
 
             this.q(((Number) array[(int) (this.q + (int) (this.o() + this.s - this.q) - 1L) & array.length - 1]).intValue() + delta);
         }

@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.persistent.d_2;
 
 import a8.z_2;
@@ -20,8 +21,6 @@ import h9.y_2;
 import l9.i;
 
 import n0.a_2;
-
-import o8.m_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -205,7 +204,7 @@ public final class AccountApi {
         SharedPreferences.Editor editor = ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE).edit();
 
         String token = response.optString("token");
-        m_2.b(token);
+        Intrinsics.checkNotNull(token);
         // An empty token does not overwrite one that is already stored.
         if (token.length() <= 0) {
             token = null;
@@ -237,7 +236,7 @@ public final class AccountApi {
                     break;
                 }
                 JSONObject member = members.optJSONObject(i);
-                if (member != null && m_2.a(member.optString("user_id"), userId)) {
+                if (member != null && Intrinsics.areEqual(member.optString("user_id"), userId)) {
                     editor.putString("role", member.optString("role"));
                     break;
                 }

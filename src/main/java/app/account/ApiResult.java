@@ -1,8 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextJoiner;
-
-import o8.m_2;
 
 import org.json.JSONObject;
 
@@ -31,7 +30,7 @@ public final class ApiResult {
             return false;
         }
         ApiResult apiResult = (ApiResult) obj;
-        return this.ok == apiResult.ok && this.reason.equals(apiResult.reason) && m_2.a(this.data, apiResult.data);
+        return this.ok == apiResult.ok && this.reason.equals(apiResult.reason) && Intrinsics.areEqual(this.data, apiResult.data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.callback;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disconnect with a reason and a timestamp. Equality compares both fields.

@@ -1,6 +1,6 @@
 package app.callback;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one HardwareFailure. Equality and hash both delegate to it.

@@ -2,7 +2,7 @@ package app.callback;
 
 import hardware.FailureCode;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two failures are equal when code and message match.

@@ -57,7 +57,7 @@ import io.PacketInput;
 
 import o8.BoolRef;
 import app.internal.IntRef;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.lazy.FailureResult;
 import app.util.lazy.ResultKt;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextJoiner;
 import ui.theme.TopicTag;
 
@@ -24,7 +25,7 @@ public final class Action {
         boolean z3 = (i & 32) == 0;
         // Only scene is checked. key must still be non-null, because hashCode calls
         // key.hashCode().
-        o8.m_2.e(topicTag, "scene");
+        Intrinsics.checkNotNullParameter(topicTag, "scene");
         this.key = str;
         this.title = str2;
         this.hint = str3;
@@ -45,7 +46,7 @@ public final class Action {
         Action data = (Action) obj;
         // All seven fields take part, including run. Two actions with identical text but different
         // run objects are not equal.
-        return o8.m_2.a(this.key, data.key) && o8.m_2.a(this.title, data.title) && o8.m_2.a(this.hint, data.hint) && this.scene == data.scene && this.needsCane == data.needsCane && this.isDanger == data.isDanger && o8.m_2.a(this.run, data.run);
+        return Intrinsics.areEqual(this.key, data.key) && Intrinsics.areEqual(this.title, data.title) && Intrinsics.areEqual(this.hint, data.hint) && this.scene == data.scene && this.needsCane == data.needsCane && this.isDanger == data.isDanger && Intrinsics.areEqual(this.run, data.run);
     }
 
     public final int hashCode() {

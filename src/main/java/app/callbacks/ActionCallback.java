@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.permission.ActionLambda;
@@ -110,8 +111,8 @@ public final class ActionCallback implements n8.a_2 {
 
                 Context context = controller2.a;
                 w4.z_2 navigatorProvider = controller2.b.s;
-                o8.m_2.e(context, "context");
-                o8.m_2.e(navigatorProvider, "navigatorProvider");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 return new w4.u_2();
         }
     }

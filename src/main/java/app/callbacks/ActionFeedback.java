@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.ActionLambda;
 import com.fennevia.norvonia.core.CaneEngine;
 import com.fennevia.norvonia.core.Failure;
@@ -17,7 +18,7 @@ public abstract class ActionFeedback {
 
     public static String feedbackFor(CaneEngine engine, Action action) {
         Object outcome;
-        o8.m_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Anything run throws is turned into a failure value. It then gets the generic
         // "unavailable" reply rather than propagating.
         try {

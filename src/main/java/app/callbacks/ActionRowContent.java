@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.ActionLambda;
 import com.fennevia.norvonia.core.AlarmMode;
 import com.fennevia.norvonia.core.CaneSnapshot;
@@ -28,7 +29,7 @@ public final class ActionRowContent implements n8.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         s0.o_2 composerA = (s0.o_2) obj2;
         int iIntValue = (Integer) obj3;
-        o8.m_2.e((z.r0_2) obj, "inner");
+        Intrinsics.checkNotNullParameter((z.r0_2) obj, "inner");
         // If bits 1–2 of flags are empty, this records whether inner changed: 4 when f reports a
         // change, 2 otherwise. For example, flags 0 with a change becomes 4.
         if ((iIntValue & 6) == 0) {

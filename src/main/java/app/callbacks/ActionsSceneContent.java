@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
 import app.ui.CaneHomeScreenKt;
@@ -32,8 +33,8 @@ public final class ActionsSceneContent implements n8.g_2 {
                 s.k_2 composable = (s.k_2) obj;
                 w4.d_2 it = (w4.d_2) obj2;
                 s0.o_2 composerA = (s0.o_2) obj3;
-                o8.m_2.e(composable, "$this$composable");
-                o8.m_2.e(it, "entry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "entry");
                 BaseBundle arguments = it.p_2.a();
                 // The arguments can be absent, which leaves the string null. No key equals null,
                 // so a missing "kind" argument falls through to the CANE fallback below.
@@ -88,8 +89,8 @@ public final class ActionsSceneContent implements n8.g_2 {
                 s.k_2 composable2 = (s.k_2) obj;
                 w4.d_2 it2 = (w4.d_2) obj2;
                 s0.o_2 composerA2 = (s0.o_2) obj3;
-                o8.m_2.e(composable2, "$this$composable");
-                o8.m_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 boolean changedInstance = composerA2.h(this.navController);
                 Object rememberedValue = composerA2.N();
                 if (changedInstance || rememberedValue == s0.k_2.a) {
@@ -103,8 +104,8 @@ public final class ActionsSceneContent implements n8.g_2 {
                 s.k_2 composable3 = (s.k_2) obj;
                 w4.d_2 it3 = (w4.d_2) obj2;
                 s0.o_2 composerA3 = (s0.o_2) obj3;
-                o8.m_2.e(composable3, "$this$composable");
-                o8.m_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 boolean changedInstance3 = composerA3.h(this.navController);
                 Object openChat = composerA3.N();
                 if (changedInstance3 || openChat == s0.k_2.a) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.NorvoNiaHelpers;
 
 import p0.o2_2;
@@ -66,7 +67,7 @@ public final class ArmingStatusContent implements n8.e_2 {
                     f2.h_2 composeKeyRef = f2.i.f;
                     // keyHash is written only while inserting or when the stored value differs
                     // from it. An unchanged recomposition leaves it alone.
-                    if (composer2.S || !o8.m_2.a(composer2.N(), keyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), keyHash)) {
                         a5.d_2.t(keyHash, composer2, keyHash, composeKeyRef);
                     }
                     s0.p.D(modifier, f2.i.c, composer2);
@@ -177,7 +178,7 @@ public final class ArmingStatusContent implements n8.e_2 {
                     }
                     s0.p.D(columnPolicy, f2.i.e, composer2);
                     s0.p.D(runtime2, f2.i.d, composer2);
-                    if (composer2.S || !o8.m_2.a(composer2.N(), keyHash2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), keyHash2)) {
                         a5.d_2.t(keyHash2, composer2, keyHash2, composeKeyRef);
                     }
                     s0.p.D(columnModifier, f2.i.c, composer2);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.radio.ContentPlayer;
@@ -44,7 +45,7 @@ public final class BookSearchTask implements Runnable {
                 String query = this.query;
                 MainActivity activity = this.activity;
                 // A null query fails this check before any search.
-                o8.m_2.e(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 FoundResult found;
                 song: {
                     Object result;
@@ -58,9 +59,9 @@ public final class BookSearchTask implements Runnable {
                         }
                         String url = BiliStoryClient.audioUrl(response.bvid, first.cid);
                         String title = response.title;
-                        o8.m_2.d(title, "title");
+                        Intrinsics.checkNotNullExpressionValue(title, "title");
                         String author = response.author;
-                        o8.m_2.d(author, "author");
+                        Intrinsics.checkNotNullExpressionValue(author, "author");
                         int id = first.duration;
                         result = new FoundResult(id, title, author, url);
                     } catch (Throwable e) {
@@ -87,9 +88,9 @@ public final class BookSearchTask implements Runnable {
                             }
                             String url = BiliStoryClient.audioUrl(response.bvid, first.cid);
                             String title = response.title;
-                            o8.m_2.d(title, "title");
+                            Intrinsics.checkNotNullExpressionValue(title, "title");
                             String author = response.author;
-                            o8.m_2.d(author, "author");
+                            Intrinsics.checkNotNullExpressionValue(author, "author");
                             int id = first.duration;
                             result = new FoundResult(id, title, author, url);
                         } catch (Throwable e) {

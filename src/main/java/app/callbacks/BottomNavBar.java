@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -260,7 +261,7 @@ public abstract class BottomNavBar {
             AlarmMode alarmMode,
             s0.o_2 composer,
             int changed) {
-        o8.m_2.e(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
         composer.Z(-1424647272);
         // Each parameter adds one pair of flag values: 4/2 for callbacks, 32/16 for snapshot,
         // 256/128 for timeline and 2048/1024 for alarmMode. alarmMode is compared by its ordinal,
@@ -358,7 +359,7 @@ public abstract class BottomNavBar {
             s0.p.f(track, (n8.e_2) rememberedValue4, composer);
             // Only home, now_playing and routes matched against the "product/" prefix get this
             // flag. A null route gives false.
-            boolean lightStatusBars = o8.m_2.a(currentRoute2, "home") || o8.m_2.a(currentRoute2, "now_playing") || (currentRoute2 != null && w8.p.M(currentRoute2, "product/", false));
+            boolean lightStatusBars = Intrinsics.areEqual(currentRoute2, "home") || Intrinsics.areEqual(currentRoute2, "now_playing") || (currentRoute2 != null && w8.p.M(currentRoute2, "product/", false));
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             boolean changedRef4 = composer.h(view) | composer.g(lightStatusBars);
             Object rememberedValue5 = composer.N();
@@ -426,7 +427,7 @@ public abstract class BottomNavBar {
             f2.h_2 setCompositeKeyHash = f2.i.f;
             // The key hash is written when the node is new or when the stored hash differs.
             // Otherwise the write is skipped.
-            if (composer.S || !o8.m_2.a(composer.N(), currentCompositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), currentCompositeKeyHash)) {
                 a5.d_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -446,7 +447,7 @@ public abstract class BottomNavBar {
             }
             s0.p.D(rowMeasurePolicy, setMeasurePolicy, composer);
             s0.p.D(rowLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 a5.d_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             s0.p.D(rowMaterialized, setModifier, composer);
@@ -454,7 +455,7 @@ public abstract class BottomNavBar {
             for (NavTab tab : (List<NavTab>) tabs) {
                 String tabRoute = tab.route;
                 String tabLabel = tab.label;
-                boolean selected = o8.m_2.a(currentRoute, tabRoute);
+                boolean selected = Intrinsics.areEqual(currentRoute, tabRoute);
                 // Always false with the constant weight 1.0, so the error is never raised.
                 if (!(1.0F > 0.0)) {
                     a0.a_2.a("invalid weight; must be greater than zero");
@@ -495,7 +496,7 @@ public abstract class BottomNavBar {
                 s0.p.D(columnMeasurePolicy, f2.i.e, composer);
                 s0.p.D(tabLocalMap, f2.i.d, composer);
                 f2.h_2 setTabKeyHash = f2.i.f;
-                if (composer.S || !o8.m_2.a(composer.N(), tabKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), tabKeyHash)) {
                     a5.d_2.t(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                 }
                 s0.p.D(tabMaterialized, f2.i.c, composer);

@@ -7,7 +7,7 @@ import app.screens.ScreenSingletons;
 import app.functional.Function1;
 import app.functional.Function2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.e1_2;
 import p0.o2_2;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.insets.d2_2;
@@ -25,9 +26,9 @@ public final class ContentPaddingListener implements b4.u_2 {
         switch (this.mode) {
             case 0:
                 // pads the top edge, keeps the bottom padding
-                o8.m_2.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 t3.b_2 insets = windowInsets.a.g(519);
-                o8.m_2.d(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 int left = this.left;
                 int insetLeft = insets.a;
                 int top = this.top;
@@ -39,9 +40,9 @@ public final class ContentPaddingListener implements b4.u_2 {
                 return windowInsets;
             default:
                 // pads the bottom edge, keeps the top padding
-                o8.m_2.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 t3.b_2 insets2 = windowInsets.a.g(519);
-                o8.m_2.d(insets2, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
                 int left2 = this.left;
                 int insetLeft2 = insets2.a;
                 // In this mode the stored top value serves as the base bottom padding.

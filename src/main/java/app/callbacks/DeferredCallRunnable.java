@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fennevia.norvonia.ui.MainActivity;
 import com.fennevia.norvonia.ui.ShellActivity;
 import app.account.AccountApi;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This carries one device-state report. Variant 0 swallows any failure. Variant 1 lets failures

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.norvonia.support.NorvoNiaHelpers;
@@ -52,7 +53,7 @@ public final class DeviceScanContent implements n8.e_2 {
             s0.p.D(columnPolicy, f2.i.e, composer);
             s0.p.D(runtime, f2.i.d, composer);
             f2.h_2 composeKeyRef = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, composeKeyRef);
             }
             s0.p.D(modifier, f2.i.c, composer);
@@ -69,7 +70,7 @@ public final class DeviceScanContent implements n8.e_2 {
             }
             s0.p.D(rowPolicy, f2.i.e, composer);
             s0.p.D(runtime2, f2.i.d, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                 a5.d_2.t(keyHash2, composer, keyHash2, composeKeyRef);
             }
             s0.p.D(rowModifier, f2.i.c, composer);
@@ -92,7 +93,7 @@ public final class DeviceScanContent implements n8.e_2 {
             }
             s0.p.D(columnPolicy2, f2.i.e, composer);
             s0.p.D(runtime3, f2.i.d, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash3)) {
                 a5.d_2.t(keyHash3, composer, keyHash3, composeKeyRef);
             }
             s0.p.D(columnModifier, f2.i.c, composer);

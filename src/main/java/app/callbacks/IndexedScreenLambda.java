@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -80,7 +81,7 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     s0.p.D(alignment, f2.i.e, composer);
                     s0.p.D(compositionScope, f2.i.d, composer);
                     f2.h_2 setDensity = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                         a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setDensity);
                     }
                     s0.p.D(modifier, f2.i.c, composer);
@@ -151,7 +152,7 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     s0.p.D(alignment, f2.i.e, composer);
                     s0.p.D(compositionScope, f2.i.d, composer);
                     f2.h_2 setDensity = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                         a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setDensity);
                     }
                     s0.p.D(modifier, f2.i.c, composer);
@@ -192,9 +193,9 @@ public final class IndexedScreenLambda implements n8.e_2 {
                             Object onlineValue = device.opt("online");
                             // Both comparisons fail for a missing key or any non-Boolean value,
                             // such as the string "true", which then shows the third label.
-                            if (o8.m_2.a(onlineValue, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(onlineValue, Boolean.TRUE)) {
                                 lines.add("已连接");
-                            } else if (o8.m_2.a(onlineValue, Boolean.FALSE)) {
+                            } else if (Intrinsics.areEqual(onlineValue, Boolean.FALSE)) {
                                 lines.add("离线");
                             } else {
                                 lines.add("还没收到过状态");
@@ -349,7 +350,7 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     s0.p.D(alignment, f2.i.e, composer);
                     s0.p.D(compositionScope, f2.i.d, composer);
                     f2.h_2 setDensity = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                         a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setDensity);
                     }
                     s0.p.D(modifier, f2.i.c, composer);

@@ -11,7 +11,7 @@ import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.ui.ShellActivity;
 import com.fennevia.norvonia.voice.VoiceActivity;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor decides the mode. The ShellActivity form (0) saves a guardian phone, and the

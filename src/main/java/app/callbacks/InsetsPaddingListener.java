@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.insets.d2_2;
@@ -22,9 +23,9 @@ public final class InsetsPaddingListener implements b4.u_2 {
 
     @Override
     public final d2_2 m(View view, d2_2 windowInsets) {
-        o8.m_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         t3.b_2 insets = windowInsets.a.g(519);
-        o8.m_2.d(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         int left = this.left;
         int insetLeft = insets.a;
         int top = this.top;

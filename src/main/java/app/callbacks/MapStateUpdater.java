@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.maplibre.android.maps.MapView;
 
 /**
@@ -26,7 +27,7 @@ public final class MapStateUpdater implements app.functional.Function1 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                o8.m_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.first.setValue(str);
                 // Mode 0 resets second to "", while modes 1 and 2 reset it to null. Readers of
                 // second must handle both.
@@ -34,19 +35,19 @@ public final class MapStateUpdater implements app.functional.Function1 {
                 break;
             case 1:
                 String str2 = (String) obj;
-                o8.m_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.first.setValue(str2);
                 this.second.setValue(null);
                 break;
             case 2:
                 String str3 = (String) obj;
-                o8.m_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.first.setValue(str3);
                 this.second.setValue(null);
                 break;
             default:
                 MapView mapView = (MapView) obj;
-                o8.m_2.e(mapView, "mv");
+                Intrinsics.checkNotNullParameter(mapView, "mv");
                 // The view is stored before the flag turns true, so anything reacting to second
                 // already finds it in first.
                 this.first.setValue(mapView);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CaneHomeScreenKt;
 
 import com.fennevia.norvonia.core.AlarmMode;
@@ -26,8 +27,8 @@ case 0: {
             final s.k_2 $this$2 = (s.k_2) value1;
             final w4.d_2 it = (w4.d_2) value2;
             final s0.o_2 composer = (s0.o_2) value3;
-            o8.m_2.e($this$2, "$this$composable");
-            o8.m_2.e(it, "it");
+            Intrinsics.checkNotNullParameter($this$2, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
             // All three mirrors are read on each call. The turn list, the more flag and the count
             // come from separate states.
             s0.o2_2 turnsState = s0.p.m(ChatLog.turns, composer);
@@ -61,8 +62,8 @@ case 1: {
             final s.k_2 $this$2 = (s.k_2) value1;
             final w4.d_2 it = (w4.d_2) value2;
             final s0.o_2 composer = (s0.o_2) value3;
-            o8.m_2.e($this$2, "$this$composable");
-            o8.m_2.e(it, "it");
+            Intrinsics.checkNotNullParameter($this$2, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
             final boolean navChanged = composer.h(navState);
             Object value = composer.N();
             // Callback kind 6 for the mode screen, rebuilt only when navState changes or nothing
@@ -80,8 +81,8 @@ default: {
             final s.k_2 $this$2 = (s.k_2) value1;
             final w4.d_2 it = (w4.d_2) value2;
             final s0.o_2 composer = (s0.o_2) value3;
-            o8.m_2.e($this$2, "$this$composable");
-            o8.m_2.e(it, "it");
+            Intrinsics.checkNotNullParameter($this$2, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Only the scenes route uses this branch, with callbacks and devices instead of role
             // and navState.
             CaneHomeScreenKt.VibrationModeSelector(callbacks, devices, composer, 0);

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavTab {
     public final String route;
     public final String label;
@@ -21,8 +23,8 @@ public final class NavTab {
             return false;
         }
         NavTab navTab = (NavTab) obj;
-        // Equality is field by field through o8.m_2.a, covering all four fields.
-        return o8.m_2.a(this.route, navTab.route) && o8.m_2.a(this.label, navTab.label) && o8.m_2.a(this.selectedIcon, navTab.selectedIcon) && o8.m_2.a(this.icon, navTab.icon);
+        // Equality is field by field through Intrinsics.areEqual, covering all four fields.
+        return Intrinsics.areEqual(this.route, navTab.route) && Intrinsics.areEqual(this.label, navTab.label) && Intrinsics.areEqual(this.selectedIcon, navTab.selectedIcon) && Intrinsics.areEqual(this.icon, navTab.icon);
     }
 
     @Override

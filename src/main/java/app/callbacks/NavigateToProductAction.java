@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.ActionLambda;
 import app.util.TextJoiner;
 import com.fennevia.norvonia.core.ProductKind;
@@ -20,7 +21,7 @@ public final class NavigateToProductAction implements n8.c_2 {
         switch (this.mode) {
             case 0:
                 w4.w_2 navigate = (w4.w_2) obj;
-                o8.m_2.e(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Mode 0 configures the options that ActionCallback mode 7 passes when opening
                 // "devices".
                 navigate.d = n0.d_2.m(this.navController.b.h()).j.a;
@@ -32,12 +33,12 @@ public final class NavigateToProductAction implements n8.c_2 {
                 return z7.n_2.a;
             case 1:
                 ProductKind it = (ProductKind) obj;
-                o8.m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.navController.a(TextJoiner.concat("product/", it.key), new ActionLambda(10));
                 return z7.n_2.a;
             default:
                 ProductKind it2 = (ProductKind) obj;
-                o8.m_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.navController.a(TextJoiner.concat("product/", it2.key), new ActionLambda(7));
                 return z7.n_2.a;
         }

@@ -8,7 +8,7 @@ import f2.w1_2;
 import g0.c1_2;
 import g8.SuspendLambda;
 import app.functional.Function2;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s0.o2_2;
 import y8.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.reminder.ReminderItem;
@@ -63,7 +64,7 @@ case 0: {
                     }
                     Object option = options.get(i);
                     i++;
-                    if (o8.m_2.a(((z7.f_2) option).j, price)) {
+                    if (Intrinsics.areEqual(((z7.f_2) option).j, price)) {
                         break;
                     }
                     position++;
@@ -86,7 +87,7 @@ case 0: {
                 s0.p.D(localMap, f2.i.d, composer);
                 f2.h_2 setKeyHash = f2.i.f;
                 // Rewritten only when composer.S is set or the stored value differs from keyHash.
-                if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                     a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 s0.p.D(modifier, f2.i.c, composer);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CaneHomeScreenKt;
 
 import com.fennevia.norvonia.core.AlarmMode;
@@ -23,8 +24,8 @@ public final class RoleAwareComposable implements n8.g_2 {
         final s.k_2 $this$2 = (s.k_2) scope;
         final w4.d_2 it = (w4.d_2) entry;
         final s0.o_2 composer = (s0.o_2) composerArg;
-        o8.m_2.e($this$2, "$this$composable");
-        o8.m_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$2, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (role == AlarmMode.ELDER) {
             // Each role branch starts with its own integer key.
             composer.Y(-158265993);

@@ -12,7 +12,7 @@ import app.cane.bridge.CaneStatusNotifier;
 
 import com.fennevia.norvonia.ui.BindDeviceActivity;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.permission.CaneStateSetter;
@@ -129,7 +130,7 @@ public final class SettingsContent implements n8.e_2 {
                     f2.h_2 setKeyHash = f2.i.f;
                     // The key hash is written again only when S is set or the stored value differs
                     // from keyHash.
-                    if (composer5.S || !o8.m_2.a(composer5.N(), keyHash)) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.N(), keyHash)) {
                         a5.d_2.t(keyHash, composer5, keyHash, setKeyHash);
                     }
                     s0.p.D(materialized, f2.i.c, composer5);
@@ -320,7 +321,7 @@ public final class SettingsContent implements n8.e_2 {
                     f2.h_2 setLocalMap = f2.i.d;
                     s0.p.D(localMap2, setLocalMap, composer6);
                     f2.h_2 setKeyHash2 = f2.i.f;
-                    if (composer6.S || !o8.m_2.a(composer6.N(), keyHash2)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.N(), keyHash2)) {
                         a5.d_2.t(keyHash2, composer6, keyHash2, setKeyHash2);
                     }
                     f2.h_2 setModifier = f2.i.c;
@@ -351,7 +352,7 @@ public final class SettingsContent implements n8.e_2 {
                     }
                     s0.p.D(boxPolicy, setMeasurePolicy, composer6);
                     s0.p.D(localMap3, setLocalMap, composer6);
-                    if (composer6.S || !o8.m_2.a(composer6.N(), keyHash3)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.N(), keyHash3)) {
                         a5.d_2.t(keyHash3, composer6, keyHash3, setKeyHash2);
                     }
                     s0.p.D(materialized3, setModifier, composer6);
@@ -380,7 +381,7 @@ public final class SettingsContent implements n8.e_2 {
                     }
                     s0.p.D(rowPolicy, setMeasurePolicy, composer6);
                     s0.p.D(localMap4, setLocalMap, composer6);
-                    if (composer6.S || !o8.m_2.a(composer6.N(), keyHash4)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.N(), keyHash4)) {
                         a5.d_2.t(keyHash4, composer6, keyHash4, setKeyHash2);
                     }
                     s0.p.D(materialized4, setModifier, composer6);
@@ -486,7 +487,7 @@ public final class SettingsContent implements n8.e_2 {
                     f2.h_2 setLocalMap3 = f2.i.d;
                     s0.p.D(localMap5, setLocalMap3, composer8);
                     f2.h_2 setKeyHash3 = f2.i.f;
-                    if (composer8.S || !o8.m_2.a(composer8.N(), keyHash5)) {
+                    if (composer8.S || !Intrinsics.areEqual(composer8.N(), keyHash5)) {
                         a5.d_2.t(keyHash5, composer8, keyHash5, setKeyHash3);
                     }
                     f2.h_2 setModifier3 = f2.i.c;
@@ -528,7 +529,7 @@ public final class SettingsContent implements n8.e_2 {
                     }
                     s0.p.D(rowPolicy2, setMeasurePolicy3, composer8);
                     s0.p.D(localMap6, setLocalMap3, composer8);
-                    if (composer8.S || !o8.m_2.a(composer8.N(), keyHash6)) {
+                    if (composer8.S || !Intrinsics.areEqual(composer8.N(), keyHash6)) {
                         a5.d_2.t(keyHash6, composer8, keyHash6, setKeyHash3);
                     }
                     s0.p.D(materialized6, setModifier3, composer8);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.permission.CaneStateSetter;
@@ -155,7 +156,7 @@ public final class SettingsLambda implements n8.e_2 {
                     f2.h_2 hashKey = f2.i.f;
                     // The hash is written again only when composer3.S is set or the stored value
                     // differs from hashCode, so an unchanged hash causes no write.
-                    if (composer3.S || !o8.m_2.a(composer3.N(), Integer.valueOf(hashCode))) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.N(), Integer.valueOf(hashCode))) {
                         a5.d_2.t(hashCode, composer3, hashCode, hashKey);
                     }
                     s0.p.D(modifier, f2.i.c, composer3);
@@ -212,7 +213,7 @@ public final class SettingsLambda implements n8.e_2 {
                     s0.p.D(alignment, f2.i.e, composer5);
                     s0.p.D(localMap, f2.i.d, composer5);
                     f2.h_2 hashKey = f2.i.f;
-                    if (composer5.S || !o8.m_2.a(composer5.N(), Integer.valueOf(hashCode))) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.N(), Integer.valueOf(hashCode))) {
                         a5.d_2.t(hashCode, composer5, hashCode, hashKey);
                     }
                     s0.p.D(modifier, f2.i.c, composer5);
@@ -382,7 +383,7 @@ public final class SettingsLambda implements n8.e_2 {
                     s0.p.D(alignment, f2.i.e, composer6);
                     s0.p.D(localMap, f2.i.d, composer6);
                     f2.h_2 hashKey = f2.i.f;
-                    if (composer6.S || !o8.m_2.a(composer6.N(), Integer.valueOf(hashCode))) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.N(), Integer.valueOf(hashCode))) {
                         a5.d_2.t(hashCode, composer6, hashCode, hashKey);
                     }
                     s0.p.D(modifier, f2.i.c, composer6);
@@ -551,7 +552,7 @@ public final class SettingsLambda implements n8.e_2 {
                     f2.h_2 setLocals = f2.i.d;
                     s0.p.D(localMap, setLocals, composer7);
                     f2.h_2 hashKey = f2.i.f;
-                    if (composer7.S || !o8.m_2.a(composer7.N(), Integer.valueOf(hashCode))) {
+                    if (composer7.S || !Intrinsics.areEqual(composer7.N(), Integer.valueOf(hashCode))) {
                         a5.d_2.t(hashCode, composer7, hashCode, hashKey);
                     }
                     f2.h_2 setModifier = f2.i.c;
@@ -570,7 +571,7 @@ public final class SettingsLambda implements n8.e_2 {
                     }
                     s0.p.D(rowPolicy, setPolicy, composer7);
                     s0.p.D(rowLocals, setLocals, composer7);
-                    if (composer7.S || !o8.m_2.a(composer7.N(), Integer.valueOf(rowHash))) {
+                    if (composer7.S || !Intrinsics.areEqual(composer7.N(), Integer.valueOf(rowHash))) {
                         a5.d_2.t(rowHash, composer7, rowHash, hashKey);
                     }
                     s0.p.D(rowModifier, setModifier, composer7);
@@ -590,7 +591,7 @@ public final class SettingsLambda implements n8.e_2 {
                     }
                     s0.p.D(innerPolicy, setPolicy, composer7);
                     s0.p.D(innerLocals, setLocals, composer7);
-                    if (composer7.S || !o8.m_2.a(composer7.N(), Integer.valueOf(innerHash))) {
+                    if (composer7.S || !Intrinsics.areEqual(composer7.N(), Integer.valueOf(innerHash))) {
                         a5.d_2.t(innerHash, composer7, innerHash, hashKey);
                     }
                     s0.p.D(innerModifier, setModifier, composer7);
@@ -600,8 +601,8 @@ public final class SettingsLambda implements n8.e_2 {
                     z.b_2.c(z.b1_2.c(modifierCompanion, 3), composer7);
                     // Only "sound" and "both" get their own labels. Any other value of currentMode
                     // is shown as 震动.
-                    String strConcat = "当前：".concat(o8.m_2.a(currentMode, "sound") ? "响铃"
-                            : o8.m_2.a(currentMode, "both") ? "震动 + 响铃" : "震动");
+                    String strConcat = "当前：".concat(Intrinsics.areEqual(currentMode, "sound") ? "响铃"
+                            : Intrinsics.areEqual(currentMode, "both") ? "震动 + 响铃" : "震动");
                     q2.n0_2 smallText = TypographyDefaults.withWeightDefault(((p0.p2_2) composer7.j(localTypography)).l, 13);
                     p0.o2_2.b(strConcat, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer7, 384, 0, 131066);
                     // Case 10 opens three groups: the outer column, the row and the weighted inner

@@ -12,7 +12,7 @@ import com.fennevia.norvonia.bridge.KeepAliveReceiver;
 import com.fennevia.norvonia.core.SettingsStore;
 import com.fennevia.norvonia.ui.ShellActivity;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 asks the user to lock the screen and then runs a BackgroundTask. Any other action

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -81,7 +82,7 @@ public abstract class RouteScreenKt {
             f2.h_2 setCompositeKeyHash = f2.i.f;
             // The key hash is written on insertion, or when the stored slot fails the check
             // against the new value.
-            if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.p.D(materialized, f2.i.c, composer);
@@ -129,7 +130,7 @@ public abstract class RouteScreenKt {
             s0.p.D(boxPolicy, f2.i.e, composer);
             s0.p.D(localMap, f2.i.d, composer);
             f2.h_2 setCompositeKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.p.D(materialized, f2.i.c, composer);
@@ -240,7 +241,7 @@ public abstract class RouteScreenKt {
             s0.p.D(boxPolicy, f2.i.e, composer);
             s0.p.D(localMap, f2.i.d, composer);
             f2.h_2 setCompositeKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.p.D(materialized, f2.i.c, composer);
@@ -428,7 +429,7 @@ public abstract class RouteScreenKt {
             f2.h_2 setLocalMap = f2.i.d;
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setCompositeKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -461,7 +462,7 @@ public abstract class RouteScreenKt {
             }
             s0.p.D(columnPolicy, setMeasurePolicy, composer);
             s0.p.D(columnLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 a5.d_2.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             s0.p.D(columnMaterialized, setModifier, composer);
@@ -479,7 +480,7 @@ public abstract class RouteScreenKt {
             }
             s0.p.D(rowPolicy, setMeasurePolicy, composer);
             s0.p.D(rowLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 a5.d_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             s0.p.D(rowMaterialized, setModifier, composer);
@@ -565,7 +566,7 @@ public abstract class RouteScreenKt {
                 }
                 s0.p.D(cardPolicy, setMeasurePolicy, composer);
                 s0.p.D(cardLocalMap, setLocalMap, composer);
-                if (composer.S || !o8.m_2.a(composer.N(), cardKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), cardKeyHash)) {
                     a5.d_2.t(cardKeyHash, composer, cardKeyHash, setCompositeKeyHash);
                 }
                 s0.p.D(cardMaterialized, setModifier, composer);
@@ -586,7 +587,7 @@ public abstract class RouteScreenKt {
                 }
                 s0.p.D(summaryRowPolicy, setMeasurePolicy, composer);
                 s0.p.D(summaryRowLocalMap, setLocalMap, composer);
-                if (composer.S || !o8.m_2.a(composer.N(), summaryRowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), summaryRowKeyHash)) {
                     a5.d_2.t(summaryRowKeyHash, composer, summaryRowKeyHash, setCompositeKeyHash);
                 }
                 s0.p.D(summaryRowMaterialized, setModifier, composer);
@@ -667,7 +668,7 @@ public abstract class RouteScreenKt {
             }
             s0.p.D(controlsPolicy, setMeasurePolicy, composer);
             s0.p.D(controlsLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), controlsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), controlsKeyHash)) {
                 a5.d_2.t(controlsKeyHash, composer, controlsKeyHash, setCompositeKeyHash);
             }
             s0.p.D(controlsMaterialized, setModifier, composer);
@@ -828,7 +829,7 @@ public abstract class RouteScreenKt {
             }
             s0.p.D(panelPolicy, setMeasurePolicy, composer);
             s0.p.D(panelLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), panelKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), panelKeyHash)) {
                 a5.d_2.t(panelKeyHash, composer, panelKeyHash, setCompositeKeyHash);
             }
             s0.p.D(panelMaterialized, setModifier, composer);
@@ -854,7 +855,7 @@ public abstract class RouteScreenKt {
                 } else {
                     composer.Y(571250496);
                     Route routeForSteps = (Route) route.getValue();
-                    o8.m_2.b(routeForSteps);
+                    Intrinsics.checkNotNull(routeForSteps);
                     Iterable steps = routeForSteps.steps;
                     ArrayList visibleSteps = new ArrayList<>();
                     for (Object step : steps) {
@@ -992,7 +993,7 @@ public abstract class RouteScreenKt {
             Object item = arrayList.get(index);
             index++;
             Step step = (Step) item;
-            if (!step.arrive && !o8.m_2.a(step.text, "出发")) {
+            if (!step.arrive && !Intrinsics.areEqual(step.text, "出发")) {
                 arrayList2.add(item);
             }
         }

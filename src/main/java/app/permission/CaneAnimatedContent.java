@@ -14,7 +14,7 @@ import app.util.lazy.Unit;
 
 import com.fennevia.norvonia.core.AlarmMode;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

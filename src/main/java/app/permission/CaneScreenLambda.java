@@ -43,7 +43,7 @@ import geometry.Shapes;
 
 import graphics.ClipModifiers;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -74,7 +75,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 Context context = (Context) this.captured;
                 c.i launcher = (c.i) this.extra;
                 PermissionItem item = (PermissionItem) obj;
-                o8.m_2.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // A Context that is not an Activity, such as an application context, makes this
                 // kind do nothing, because the request is only made through an Activity.
                 if (context instanceof Activity) {
@@ -90,7 +91,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 Activity hostActivity = (Activity) this.captured;
                 c.i resultLauncher = (c.i) this.extra;
                 PermissionItem selectedItem = (PermissionItem) obj;
-                o8.m_2.e(selectedItem, "item");
+                Intrinsics.checkNotNullParameter(selectedItem, "item");
                 if (hostActivity != null) {
                     PermissionHelper.handleAction(hostActivity, selectedItem.action, new PermissionGrantCallback(resultLauncher, 5));
                 }
@@ -99,7 +100,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 ArrayList items = (ArrayList) this.captured;
                 u0_2 selectedState = (u0_2) this.extra;
                 b0.i listScope = (b0.i) obj;
-                o8.m_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 UiIntRunnable keyFactory = new UiIntRunnable(19);
                 int size = items.size();
                 c0.u0_2 keyProvider = new c0.u0_2(2, keyFactory, items);
@@ -111,7 +112,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 CaneInfo caneInfo = (CaneInfo) this.captured;
                 n8.a_2 onAction = (n8.a_2) this.extra;
                 b0.i columnScope = (b0.i) obj;
-                o8.m_2.e(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 b0.i.a(columnScope, null, new a1.i(1390114145, new CaneHeaderContent(1, caneInfo, onAction), true), 3);
                 b0.i.a(columnScope, null, CaneScreens.topSection, 3);
                 b0.i.a(columnScope, null, CaneScreens.middleSection, 3);
@@ -122,7 +123,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 List contacts = (List) this.captured;
                 n8.c_2 onContactClick = (n8.c_2) this.extra;
                 b0.i rowScope = (b0.i) obj;
-                o8.m_2.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 d1.m_2 rowKeyFactory = new d1.m_2(6);
                 int contactCount = contacts.size();
                 c0.u0_2 rowKeyProvider = new c0.u0_2(7, rowKeyFactory, contacts);
@@ -134,7 +135,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 SelectionHandler handler = (SelectionHandler) this.captured;
                 u0_2 pendingState = (u0_2) this.extra;
                 CaneOption option = (CaneOption) obj;
-                o8.m_2.e(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 // The pending value is cleared before select runs, so anything select reads from
                 // this state already sees null.
                 pendingState.setValue(null);
@@ -144,7 +145,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 ConnectionState sessionState = (ConnectionState) this.captured;
                 String sessionText = (String) this.extra;
                 SessionListener listener = (SessionListener) obj;
-                o8.m_2.e(listener, "it");
+                Intrinsics.checkNotNullParameter(listener, "it");
                 ((VoiceActivity) listener).applySessionState(sessionState, sessionText);
                 return z7.n_2.a;
             case 7:
@@ -237,7 +238,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 w4.o_2 destination = (w4.o_2) this.captured;
                 z4.f_2 controller = ((w4.t_2) this.extra).b;
                 w4.w_2 navOptions = (w4.w_2) obj;
-                o8.m_2.e(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 b4.t_2 animations = navOptions.a;
                 // Both animation fields are zeroed on every navigation built here.
                 animations.a = 0;
@@ -258,7 +259,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                         }
                         parent = (w4.o_2) it.next();
                         current = controller.g();
-                    } while (!o8.m_2.a(parent, current != null ? current.k : null));
+                    } while (!Intrinsics.areEqual(parent, current != null ? current.k : null));
                 }
                 return z7.n_2.a;
             case 14:
@@ -267,7 +268,7 @@ public final class DispatchLambda implements app.functional.Function1 {
                 w4.t_2 navigator = (w4.t_2) this.captured;
                 androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) this.extra;
                 navigator.getClass();
-                o8.m_2.e(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 z4.f_2 navController = navigator.b;
                 f5.a_2 lifecycleObserver = navController.r;
                 // When the owner is unchanged, nothing happens. Otherwise the observer is removed
@@ -288,7 +289,7 @@ public final class DispatchLambda implements app.functional.Function1 {
             case 16:
                 androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.captured;
                 MapView mapView = (MapView) this.extra;
-                o8.m_2.e((s0.f0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((s0.f0_2) obj, "$this$DisposableEffect");
                 LifecycleEventDispatcher mapObserver = new LifecycleEventDispatcher(2, mapView);
                 lifecycleOwner.getLifecycle().a(mapObserver);
                 // The returned object carries the owner, the observer and the map view for the

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -95,7 +96,7 @@ public abstract class OnboardingScreensKt {
             f2.h_2 setLocalMap = f2.i.d;
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -131,7 +132,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(rowPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap2, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                 a5.d_2.t(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.p.D(materialized2, setModifier, composer);
@@ -159,7 +160,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(boxMeasurePolicy, setMeasurePolicy, composer);
             s0.p.D(localMap3, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash3)) {
                 a5.d_2.t(keyHash3, composer, keyHash3, setKeyHash);
             }
             s0.p.D(materialized3, setModifier, composer);
@@ -220,7 +221,7 @@ public abstract class OnboardingScreensKt {
             s0.p.D(columnPolicy, f2.i.e, composer);
             s0.p.D(localMap, f2.i.d, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.p.D(materialized, f2.i.c, composer);
@@ -299,7 +300,7 @@ public abstract class OnboardingScreensKt {
             f2.h_2 setLocalMap = f2.i.d;
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -322,7 +323,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(columnPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap2, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                 a5.d_2.t(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.p.D(materialized2, setModifier, composer);
@@ -339,7 +340,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(rowPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap3, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash3)) {
                 a5.d_2.t(keyHash3, composer, keyHash3, setKeyHash);
             }
             s0.p.D(materialized3, setModifier, composer);
@@ -356,7 +357,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(iconBoxPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap4, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash4)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash4)) {
                 a5.d_2.t(keyHash4, composer, keyHash4, setKeyHash);
             }
             s0.p.D(materialized4, setModifier, composer);
@@ -377,7 +378,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(brandPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap5, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash5)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash5)) {
                 a5.d_2.t(keyHash5, composer, keyHash5, setKeyHash);
             }
             s0.p.D(materialized5, setModifier, composer);
@@ -428,8 +429,8 @@ public abstract class OnboardingScreensKt {
      * goes to the step-0 refusal button and is also captured by the cached step-0 action.
      */
     public static final void OnboardingScreen(n8.a_2 onAgreed, n8.a_2 onQuit, s0.o_2 composer, int changed) {
-        o8.m_2.e(onAgreed, "onAgreed");
-        o8.m_2.e(onQuit, "onQuit");
+        Intrinsics.checkNotNullParameter(onAgreed, "onAgreed");
+        Intrinsics.checkNotNullParameter(onQuit, "onQuit");
         composer.Z(755222979);
         int dirty = changed | (composer.h(onAgreed) ? 4 : 2) | (composer.h(onQuit) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -519,7 +520,7 @@ public abstract class OnboardingScreensKt {
             f2.h_2 setLocalMap = f2.i.d;
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -556,7 +557,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(bodyPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap2, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                 a5.d_2.t(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.p.D(materialized2, setModifier, composer);
@@ -683,10 +684,10 @@ public abstract class OnboardingScreensKt {
         PermissionState granted = PermissionState.GRANTED;
         g1.m_2 modifier = g1.m_2.a;
         g1.f_2 startAlignment = g1.c_2.u;
-        o8.m_2.e(items, "items");
-        o8.m_2.e(onOneTap, "onOneTap");
-        o8.m_2.e(onAction, "onAction");
-        o8.m_2.e(onManualConfirm, "onManualConfirm");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onOneTap, "onOneTap");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onManualConfirm, "onManualConfirm");
         composer.Z(1116589350);
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(battery) ? 32 : 16) | (composer.g(miui) ? 256 : 128)
                 | (composer.h(onAutoOne) ? 2048 : 1024) | (composer.h(onOneTap) ? 16384 : 8192) | (composer.h(onAction) ? 131072 : 65536)
@@ -729,7 +730,7 @@ public abstract class OnboardingScreensKt {
             s0.p.D(columnPolicy, f2.i.e, composer);
             s0.p.D(localMap, f2.i.d, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.p.D(materialized, f2.i.c, composer);
@@ -821,7 +822,7 @@ public abstract class OnboardingScreensKt {
                             f2.h_2 setLocalMap = f2.i.d;
                             s0.p.D(rowLocalMap, setLocalMap, composer);
                             f2.h_2 setRowKeyHash = f2.i.f;
-                            if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                                 a5.d_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             f2.h_2 setModifier = f2.i.c;
@@ -844,7 +845,7 @@ public abstract class OnboardingScreensKt {
                             }
                             s0.p.D(textPolicy, setMeasurePolicy, composer);
                             s0.p.D(textLocalMap, setLocalMap, composer);
-                            if (composer.S || !o8.m_2.a(composer.N(), textKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.N(), textKeyHash)) {
                                 a5.d_2.t(textKeyHash, composer, textKeyHash, setRowKeyHash);
                             }
                             s0.p.D(textMaterialized, setModifier, composer);
@@ -909,7 +910,7 @@ public abstract class OnboardingScreensKt {
             s0.p.D(listPolicy, f2.i.e, composer);
             s0.p.D(listLocalMap, f2.i.d, composer);
             f2.h_2 setListKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), listKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), listKeyHash)) {
                 a5.d_2.t(listKeyHash, composer, listKeyHash, setListKeyHash);
             }
             s0.p.D(listMaterialized, f2.i.c, composer);
@@ -954,7 +955,7 @@ public abstract class OnboardingScreensKt {
                     s0.p.D(headerPolicy, f2.i.e, composer);
                     s0.p.D(headerLocalMap, f2.i.d, composer);
                     f2.h_2 setHeaderKeyHash = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), headerKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), headerKeyHash)) {
                         a5.d_2.t(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                     }
                     s0.p.D(headerMaterialized, f2.i.c, composer);
@@ -1014,7 +1015,7 @@ public abstract class OnboardingScreensKt {
             f2.h_2 setLocalMap = f2.i.d;
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -1032,7 +1033,7 @@ public abstract class OnboardingScreensKt {
             }
             s0.p.D(rowPolicy, setMeasurePolicy, composer);
             s0.p.D(localMap2, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                 a5.d_2.t(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.p.D(materialized2, setModifier, composer);
@@ -1084,7 +1085,7 @@ public abstract class OnboardingScreensKt {
             s0.p.D(rowPolicy, f2.i.e, composer);
             s0.p.D(localMap, f2.i.d, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.p.D(materialized, f2.i.c, composer);

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.IconCache;
 import app.norvonia.support.NorvoNiaHelpers;
 
@@ -80,9 +81,9 @@ public final class PairingScreenContent implements n8.e_2 {
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.i.f;
             // The same S flag chooses k(constructor) over l0() above. When S is set, the key hash
-            // is always written. Otherwise it is written only when o8.m_2.a(N(), keyHash) returns
+            // is always written. Otherwise it is written only when Intrinsics.areEqual(N(), keyHash) returns
             // false.
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -104,7 +105,7 @@ public final class PairingScreenContent implements n8.e_2 {
             }
             s0.p.D(boxPolicy, setMeasurePolicy, composer);
             s0.p.D(boxLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), boxKeyHash)) {
                 TextJoiner.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             s0.p.D(boxModifier, setModifier, composer);
@@ -187,7 +188,7 @@ public final class PairingScreenContent implements n8.e_2 {
             }
             s0.p.D(columnPolicy, setMeasurePolicy, composer);
             s0.p.D(columnLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 TextJoiner.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             s0.p.D(columnModifier, setModifier, composer);
@@ -232,7 +233,7 @@ public final class PairingScreenContent implements n8.e_2 {
             f2.h_2 setLocalMap = f2.i.d;
             s0.p.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -250,7 +251,7 @@ public final class PairingScreenContent implements n8.e_2 {
             }
             s0.p.D(rowPolicy, setMeasurePolicy, composer);
             s0.p.D(rowLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 TextJoiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.p.D(rowModifier, setModifier, composer);
@@ -281,7 +282,7 @@ public final class PairingScreenContent implements n8.e_2 {
             }
             s0.p.D(textColumnPolicy, setMeasurePolicy, composer);
             s0.p.D(textColumnLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), textColumnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), textColumnKeyHash)) {
                 TextJoiner.updateKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             s0.p.D(textColumnModifier, setModifier, composer);
@@ -315,7 +316,7 @@ public final class PairingScreenContent implements n8.e_2 {
             }
             s0.p.D(itemsRowPolicy, setMeasurePolicy, composer);
             s0.p.D(itemsRowLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), itemsRowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), itemsRowKeyHash)) {
                 TextJoiner.updateKeyHash(itemsRowKeyHash, composer, itemsRowKeyHash, setKeyHash);
             }
             s0.p.D(itemsRowModifier, setModifier, composer);
@@ -340,7 +341,7 @@ public final class PairingScreenContent implements n8.e_2 {
                 s0.p.D(itemPolicy, f2.i.e, composer);
                 s0.p.D(itemLocalMap, f2.i.d, composer);
                 f2.h_2 itemSetKeyHash = f2.i.f;
-                if (composer.S || !o8.m_2.a(composer.N(), itemKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), itemKeyHash)) {
                     TextJoiner.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 s0.p.D(itemModifier, f2.i.c, composer);
@@ -395,7 +396,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);
@@ -473,7 +474,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);
@@ -712,7 +713,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);
@@ -834,7 +835,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);
@@ -872,7 +873,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);
@@ -913,7 +914,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);
@@ -964,7 +965,7 @@ public final class PairingScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             TextJoiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(columnModifier, f2.i.c, composer);

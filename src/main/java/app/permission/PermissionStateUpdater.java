@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Context;
 
 import app.functional.Function1;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import app.util.lazy.Unit;
 

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.ui.CaneHomeScreenKt;
 import app.ui.dimens.Dimens;
@@ -89,7 +90,7 @@ public final class ProfileCardContent implements n8.e_2 {
                     f2.h_2 setKeyHash = f2.i.f;
                     // The key hash is read before the node opens. It is written only when
                     // composer.S is set or the stored value differs from it.
-                    if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.h_2 setModifier = f2.i.c;
@@ -106,7 +107,7 @@ public final class ProfileCardContent implements n8.e_2 {
                     }
                     s0.p.D(rowPolicy, setMeasurePolicy, composer);
                     s0.p.D(rowLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                         a5.d_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     s0.p.D(rowModifier, setModifier, composer);
@@ -131,7 +132,7 @@ public final class ProfileCardContent implements n8.e_2 {
                     }
                     s0.p.D(boxPolicy, setMeasurePolicy, composer);
                     s0.p.D(badgeLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), badgeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), badgeKeyHash)) {
                         a5.d_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                     }
                     s0.p.D(badgeMaterialized, setModifier, composer);
@@ -242,7 +243,7 @@ public final class ProfileCardContent implements n8.e_2 {
                     }
                     s0.p.D(textColumnPolicy, setMeasurePolicy, composer);
                     s0.p.D(textLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), textKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), textKeyHash)) {
                         a5.d_2.t(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     s0.p.D(textModifier, setModifier, composer);
@@ -286,7 +287,7 @@ public final class ProfileCardContent implements n8.e_2 {
                     }
                     s0.p.D(checkPolicy, setMeasurePolicy, composer);
                     s0.p.D(checkLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), checkKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), checkKeyHash)) {
                         a5.d_2.t(checkKeyHash, composer, checkKeyHash, setKeyHash);
                     }
                     s0.p.D(checkMaterialized, setModifier, composer);
@@ -334,7 +335,7 @@ public final class ProfileCardContent implements n8.e_2 {
                         s0.p.D(featureRowPolicy, f2.i.e, composer);
                         s0.p.D(featureLocals, f2.i.d, composer);
                         f2.h_2 featureSetKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), featureKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), featureKeyHash)) {
                             a5.d_2.t(featureKeyHash, composer, featureKeyHash, featureSetKeyHash);
                         }
                         s0.p.D(featureModifier, f2.i.c, composer);

@@ -34,7 +34,7 @@ import icons.VoiceAssistantIconBuilder;
 
 import java.util.List;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.norvonia.support.NorvoNiaHelpers;
@@ -64,7 +65,7 @@ public final class SetupStatusContent implements n8.e_2 {
         else composer.l0();
         s0.p.D(boxPolicy, f2.i.e, composer);
         s0.p.D(boxScope, f2.i.d, composer);
-        if (composer.S || !o8.m_2.a(composer.N(), mergedHash))
+        if (composer.S || !Intrinsics.areEqual(composer.N(), mergedHash))
             a5.d_2.t(mergedHash, composer, mergedHash, f2.i.f);
         s0.p.D(boxModifier, f2.i.c, composer);
 
@@ -78,7 +79,7 @@ public final class SetupStatusContent implements n8.e_2 {
         else composer.l0();
         s0.p.D(leftPolicy, f2.i.e, composer);
         s0.p.D(leftScope, f2.i.d, composer);
-        if (composer.S || !o8.m_2.a(composer.N(), leftHash))
+        if (composer.S || !Intrinsics.areEqual(composer.N(), leftHash))
             a5.d_2.t(leftHash, composer, leftHash, f2.i.f);
         s0.p.D(leftModifier, f2.i.c, composer);
 
@@ -103,7 +104,7 @@ public final class SetupStatusContent implements n8.e_2 {
         else composer.l0();
         s0.p.D(centerBox, f2.i.e, composer);
         s0.p.D(cardScope, f2.i.d, composer);
-        if (composer.S || !o8.m_2.a(composer.N(), cardHash))
+        if (composer.S || !Intrinsics.areEqual(composer.N(), cardHash))
             a5.d_2.t(cardHash, composer, cardHash, f2.i.f);
         s0.p.D(cardModifier, f2.i.c, composer);
         t1.e_2 iconVec;
@@ -158,7 +159,7 @@ public final class SetupStatusContent implements n8.e_2 {
         else composer.l0();
         s0.p.D(col2, f2.i.e, composer);
         s0.p.D(col2Scope, f2.i.d, composer);
-        if (composer.S || !o8.m_2.a(composer.N(), col2Hash))
+        if (composer.S || !Intrinsics.areEqual(composer.N(), col2Hash))
             a5.d_2.t(col2Hash, composer, col2Hash, f2.i.f);
         s0.p.D(col2Modifier, f2.i.c, composer);
 
@@ -221,7 +222,7 @@ public final class SetupStatusContent implements n8.e_2 {
             else composer.l0();
             s0.p.D(rowPolicy, f2.i.e, composer);
             s0.p.D(btnScope, f2.i.d, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), btnHash))
+            if (composer.S || !Intrinsics.areEqual(composer.N(), btnHash))
                 a5.d_2.t(btnHash, composer, btnHash, f2.i.f);
             s0.p.D(btnModifier, f2.i.c, composer);
             // This branch runs only when the item is not enabled, so the label depends on pending
@@ -280,7 +281,7 @@ public final class SetupStatusContent implements n8.e_2 {
             else composer.l0();
             s0.p.D(confirmRow, f2.i.e, composer);
             s0.p.D(confirmScope, f2.i.d, composer);
-            if (composer.S || !o8.m_2.a(composer.N(), confirmHash))
+            if (composer.S || !Intrinsics.areEqual(composer.N(), confirmHash))
                 a5.d_2.t(confirmHash, composer, confirmHash, f2.i.f);
             s0.p.D(confirmModifier, f2.i.c, composer);
             t1.e_2 checkIcon = r5.c_2.p();

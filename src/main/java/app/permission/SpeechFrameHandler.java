@@ -13,7 +13,7 @@ import turn.TurnListener;
 
 import app.internal.BooleanRef;
 import app.internal.IntRef;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;

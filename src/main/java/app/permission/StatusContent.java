@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeScreens;
 import ui.theme.AppColors;
 import ui.theme.TypographyDefaults;
@@ -83,7 +84,7 @@ public final class StatusContent implements n8.e_2 {
                     s0.p.D(rowLocals, setLocals, composer);
                     f2.h_2 setHash = f2.i.f;
                     // The hash is written only on insert or when it differs from the stored value.
-                    if (composer.S || !o8.m_2.a(composer.N(), rowHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), rowHash)) {
                         a5.d_2.t(rowHash, composer, rowHash, setHash);
                     }
                     f2.h_2 setModifier = f2.i.c;
@@ -101,7 +102,7 @@ public final class StatusContent implements n8.e_2 {
                     }
                     s0.p.D(boxMeasurePolicy, setMeasurePolicy, composer);
                     s0.p.D(boxLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), boxHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), boxHash)) {
                         a5.d_2.t(boxHash, composer, boxHash, setHash);
                     }
                     s0.p.D(boxModifier, setModifier, composer);
@@ -130,7 +131,7 @@ public final class StatusContent implements n8.e_2 {
                     }
                     s0.p.D(columnMeasurePolicy, setMeasurePolicy, composer);
                     s0.p.D(columnLocals, setLocals, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), columnHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), columnHash)) {
                         a5.d_2.t(columnHash, composer, columnHash, setHash);
                     }
                     s0.p.D(columnModifier, setModifier, composer);

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.AppColors;
 import ui.theme.TypographyDefaults;
 
@@ -69,7 +70,7 @@ public class UserTypeListContent implements n8.e_2 {
                     s0.p.D(columnPolicy, f2.i.e, composer);
                     s0.p.D(locals, f2.i.d, composer);
                     f2.h_2 setKeyHash = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     s0.p.D(materialized, f2.i.c, composer);
@@ -117,7 +118,7 @@ public class UserTypeListContent implements n8.e_2 {
                         f2.h_2 setLocals = f2.i.d;
                         s0.p.D(rowLocals, setLocals, composer);
                         f2.h_2 setRowKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             a5.d_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         f2.h_2 setModifier = f2.i.c;
@@ -138,7 +139,7 @@ public class UserTypeListContent implements n8.e_2 {
                         }
                         s0.p.D(textPolicy, setPolicy, composer);
                         s0.p.D(textLocals, setLocals, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), textKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), textKeyHash)) {
                             a5.d_2.t(textKeyHash, composer, textKeyHash, setRowKeyHash);
                         }
                         s0.p.D(textMaterialized, setModifier, composer);

@@ -1,5 +1,6 @@
 package app.radio;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -12,8 +13,6 @@ import audio.CaneAudioSink;
 import b9.c0_2;
 import b9.m0;
 
-
-import o8.m_2;
 
 import s.t0_2;
 
@@ -30,10 +29,10 @@ public abstract class ContentPlayer {
    // Plays the station through the cane when its audio channel is ready, otherwise on the phone.
    public static final void play(Context ctx, Station station) {
       Object result = z7.n_2.a;
-      m_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       m0 updateState = ContentPlayer.state;
       Station current = ((PlayerState)updateState.getValue()).station;
-      boolean same = m_2.a(current != null ? current.stationId : null, station.stationId);
+      boolean same = Intrinsics.areEqual(current != null ? current.stationId : null, station.stationId);
       // A repeat request for the station already playing or buffering is ignored. A different
       // station, or the same station when idle, restarts.
       if (!same || !((PlayerState)updateState.getValue()).playing && !((PlayerState)updateState.getValue()).buffering) {
@@ -43,7 +42,7 @@ public abstract class ContentPlayer {
             d9.c_2 scope = CaneAudio.scope;
             String url = station.url;
             pipe.ContentPipeCallback callback = new PlayerErrorListener(station);
-            m_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             if (CaneAudioSink.isReady()) {
                // Must run before playing is set true, because stopAll clears that flag and drops
                // the previous job.

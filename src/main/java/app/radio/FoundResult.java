@@ -1,8 +1,7 @@
 package app.radio;
 
+import kotlin.jvm.internal.Intrinsics;
 import a5.d_2;
-
-import o8.m_2;
 
 public final class FoundResult {
    public final String title;
@@ -14,8 +13,8 @@ public final class FoundResult {
     * The argument order starts with seconds, unlike the field order and toString.
     */
    public FoundResult(int seconds, String title, String author, String url) {
-      m_2.e(title, "title");
-      m_2.e(author, "author");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(author, "author");
       this.title = title;
       this.author = author;
       this.url = url;
@@ -30,11 +29,11 @@ public final class FoundResult {
          return false;
       } else {
          FoundResult that = (FoundResult)other;
-         if (!m_2.a(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!m_2.a(this.author, that.author)) {
+         } else if (!Intrinsics.areEqual(this.author, that.author)) {
             return false;
-         } else if (!m_2.a(this.url, that.url)) {
+         } else if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else {
             return this.seconds == that.seconds;

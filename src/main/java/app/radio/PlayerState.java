@@ -1,7 +1,6 @@
 package app.radio;
 
-import o8.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import s.t0_2;
 
 /**
@@ -34,13 +33,13 @@ public final class PlayerState {
          return false;
       } else {
          PlayerState that = (PlayerState)other;
-         if (!m_2.a(this.station, that.station)) {
+         if (!Intrinsics.areEqual(this.station, that.station)) {
             return false;
          } else if (this.playing != that.playing) {
             return false;
          } else if (this.buffering != that.buffering) {
             return false;
-         } else if (!m_2.a(this.error, that.error)) {
+         } else if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          } else {
             return this.viaCane == that.viaCane;

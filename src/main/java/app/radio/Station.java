@@ -1,8 +1,7 @@
 package app.radio;
 
+import kotlin.jvm.internal.Intrinsics;
 import a5.d_2;
-
-import o8.m_2;
 
 public final class Station {
    /**
@@ -16,8 +15,8 @@ public final class Station {
    public final String note;
 
    public Station(String stationId, String name, StationCategory category, String url, String note) {
-      m_2.e(name, "name");
-      m_2.e(note, "note");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(note, "note");
       // hashCode dereferences stationId and category, so both must be non-null for a Station to be
       // hashed.
       this.stationId = stationId;
@@ -35,16 +34,16 @@ public final class Station {
          return false;
       } else {
          Station that = (Station)other;
-         if (!m_2.a(this.stationId, that.stationId)) {
+         if (!Intrinsics.areEqual(this.stationId, that.stationId)) {
             return false;
-         } else if (!m_2.a(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.category != that.category) {
             return false;
-         } else if (!m_2.a(this.url, that.url)) {
+         } else if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else {
-            return m_2.a(this.note, that.note);
+            return Intrinsics.areEqual(this.note, that.note);
          }
       }
    }

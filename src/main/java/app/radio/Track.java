@@ -1,7 +1,6 @@
 package app.radio;
 
-import o8.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import a5.d_2;
 
 import s.t0_2;
@@ -16,8 +15,8 @@ public final class Track {
    public final boolean canSeek;
 
    public Track(ContentKind kind, String title, String artist, long durationMs, int page, int pageCount, boolean canSeek) {
-      m_2.e(title, "title");
-      m_2.e(artist, "artist");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(artist, "artist");
       // kind must not be null, because hashCode calls kind.hashCode().
       this.kind = kind;
       this.title = title;
@@ -45,9 +44,9 @@ public final class Track {
          Track that = (Track)other;
          if (this.kind != that.kind) {
             return false;
-         } else if (!m_2.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!m_2.a(this.artist, that.artist)) {
+         } else if (!Intrinsics.areEqual(this.artist, that.artist)) {
             return false;
          } else if (this.durationMs != that.durationMs) {
             return false;

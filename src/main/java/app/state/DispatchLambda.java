@@ -1,5 +1,6 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import a8.b0_2;
 
 import alarm.AlarmEntry;
@@ -86,7 +87,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 3:
             {
                JSONObject json = (JSONObject)obj;
-               o8.m_2.e(json, "it");
+               Intrinsics.checkNotNullParameter(json, "it");
                // optInt yields 0 when "id" is missing or not numeric, so such entries all share
                // one key.
                return TextJoiner.formatWithLetter(json.optInt("id"), "c");
@@ -94,27 +95,27 @@ public final class DispatchLambda implements n8.c_2 {
          case 4:
             {
                AlarmEntry entry = (AlarmEntry)obj;
-               o8.m_2.e(entry, "it");
+               Intrinsics.checkNotNullParameter(entry, "it");
                return entry.id;
             }
          case 5:
             {
                Turn turn = (Turn)obj;
-               o8.m_2.e(turn, "it");
+               Intrinsics.checkNotNullParameter(turn, "it");
                // Key has the form timestamp|source|userText, e.g. 5, "x" and "hi" give "5|x|hi".
                return new StringBuilder().append(turn.timestamp).append('|').append(turn.source).append('|').append(turn.userText).toString();
             }
          case 6:
             {
                ProductEntry entry = (ProductEntry)obj;
-               o8.m_2.e(entry, "it");
+               Intrinsics.checkNotNullParameter(entry, "it");
                return entry.kind.label;
             }
          case 7:
             {
                // Thin horizontal gradient line drawn 44px above the bottom edge
                p1.d_2 scope = (p1.d_2)obj;
-               o8.m_2.e(scope, "$this$drawBehind");
+               Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                // The high 32 bits of scope.e() hold the width as float bits and the low 32 the
                // height, so lineY is measured up from the bottom.
                float lineY = Float.intBitsToFloat((int)(scope.e() & 0xffffffffL)) - scope.x(44);
@@ -179,7 +180,7 @@ public final class DispatchLambda implements n8.c_2 {
             {
                // Round disc with concentric rings, a sheen and a small center dot
                p1.d_2 scope = (p1.d_2)obj;
-               o8.m_2.e(scope, "$this$Canvas");
+               Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                // The center packs (radius, radius), so the disc fills a square of side 2 * radius
                // anchored at the top-left.
                float radius = m1.e_2.b(scope.e()) / 2.0F;
@@ -231,22 +232,22 @@ public final class DispatchLambda implements n8.c_2 {
          case 9:
             {
                ReminderItem item = (ReminderItem)obj;
-               o8.m_2.e(item, "it");
+               Intrinsics.checkNotNullParameter(item, "it");
                return item.id;
             }
          case 10:
             {
                VoiceOption option = (VoiceOption)obj;
-               o8.m_2.e(option, "it");
+               Intrinsics.checkNotNullParameter(option, "it");
                return option.name;
             }
          case 11:
-            o8.m_2.e((f0_2)obj, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((f0_2)obj, "$this$DisposableEffect");
             return new ExecutorLifecycleCallback(0);
          case 12:
             {
                VoiceOption option = (VoiceOption)obj;
-               o8.m_2.e(option, "it");
+               Intrinsics.checkNotNullParameter(option, "it");
                return option.name;
             }
          case 13:
@@ -255,7 +256,7 @@ public final class DispatchLambda implements n8.c_2 {
             {
                // Parse a spoken Chinese decimal number and format it as digits
                w8.e_2 match = (w8.e_2)obj;
-               o8.m_2.e(match, "m");
+               Intrinsics.checkNotNullParameter(match, "m");
                String text = match.c();
                int pointIndex = w8.i.W(text, '点', 0, 6);
                double value;
@@ -263,10 +264,10 @@ public final class DispatchLambda implements n8.c_2 {
                // whole text is parsed as an integer number.
                if (pointIndex >= 0) {
                   String integerText = text.substring(0, pointIndex);
-                  o8.m_2.d(integerText, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(integerText, "substring(...)");
                   double integerPart = ChineseNumerals.parseChineseNumber64(integerText);
                   String fractionText = text.substring(pointIndex + 1);
-                  o8.m_2.d(fractionText, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(fractionText, "substring(...)");
                   int length = fractionText.length();
                   double fraction = 0.0;
                   double place = 0.1;
@@ -332,20 +333,20 @@ public final class DispatchLambda implements n8.c_2 {
          case 15:
             {
                w8.e_2 match = (w8.e_2)obj;
-               o8.m_2.e(match, "m");
+               Intrinsics.checkNotNullParameter(match, "m");
                String text = match.c();
                int pointIndex = w8.i.W(text, '.', 0, 6);
                String spoken;
                if (pointIndex >= 0) {
                   String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                   String integerText = text.substring(0, pointIndex);
-                  o8.m_2.d(integerText, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(integerText, "substring(...)");
                   Long integerValue = p.O(integerText);
                   // The integer part is spoken as a number and the fraction digit by digit after
                   // 点.
                   String integerPart = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                   String fractionText = text.substring(pointIndex + 1);
-                  o8.m_2.d(fractionText, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(fractionText, "substring(...)");
                   spoken = integerPart + "点" + SpokenNumerals.digitsToChinese(fractionText, false);
                } else {
                   String[] digitChars = SpokenNumerals.DIGIT_CHARS;
@@ -355,7 +356,7 @@ public final class DispatchLambda implements n8.c_2 {
                return spoken;
             }
          case 16:
-            o8.m_2.e((String)obj, "it");
+            Intrinsics.checkNotNullParameter((String)obj, "it");
             return z7.n_2.a;
          case 17:
             {
@@ -370,7 +371,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 18:
             {
                w8.e_2 match = (w8.e_2)obj;
-               o8.m_2.e(match, "m");
+               Intrinsics.checkNotNullParameter(match, "m");
                // Entries 1 and 2 of the match are hour and minute; a missing or unparsable hour
                // counts as 0.
                Integer hourValue = p.N((String)((b0_2)match.a()).get(1));
@@ -385,7 +386,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 19:
             {
                w8.e_2 match = (w8.e_2)obj;
-               o8.m_2.e(match, "m");
+               Intrinsics.checkNotNullParameter(match, "m");
                String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                Long integerValue = p.O((String)((b0_2)match.a()).get(1));
                return SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber) + "点"
@@ -395,17 +396,17 @@ public final class DispatchLambda implements n8.c_2 {
             {
                w8.e_2 match = (w8.e_2)obj;
                String[] digitChars = SpokenNumerals.DIGIT_CHARS;
-               o8.m_2.e(match, "m");
+               Intrinsics.checkNotNullParameter(match, "m");
                String text = (String)((b0_2)match.a()).get(1);
                int pointIndex = w8.i.W(text, '.', 0, 6);
                String spoken;
                if (pointIndex >= 0) {
                   String integerText = text.substring(0, pointIndex);
-                  o8.m_2.d(integerText, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(integerText, "substring(...)");
                   Long integerValue = p.O(integerText);
                   String integerPart = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                   String fractionText = text.substring(pointIndex + 1);
-                  o8.m_2.d(fractionText, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(fractionText, "substring(...)");
                   // Percent values are spoken with 百分之 before the number, keeping the same
                   // integer/fraction split as case 15.
                   spoken = "百分之" + integerPart + "点" + SpokenNumerals.digitsToChinese(fractionText, false);
@@ -418,7 +419,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 21:
             {
                VoiceActivity listener = (VoiceActivity)obj;
-               o8.m_2.e(listener, "it");
+               Intrinsics.checkNotNullParameter(listener, "it");
                ConnectionState state = ConnectionState.READY;
                listener.showStatus(state, "小波在说");
                return z7.n_2.a;
@@ -426,7 +427,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 22:
             {
                VoiceActivity listener = (VoiceActivity)obj;
-               o8.m_2.e(listener, "it");
+               Intrinsics.checkNotNullParameter(listener, "it");
                VoiceActivity activity = listener;
                activity.runOnUiThread(new VoiceHintTask(activity, 1));
                return z7.n_2.a;
@@ -434,7 +435,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 23:
             {
                VoiceActivity listener = (VoiceActivity)obj;
-               o8.m_2.e(listener, "it");
+               Intrinsics.checkNotNullParameter(listener, "it");
                VoiceActivity activity = listener;
                activity.runOnUiThread(new VoiceHintTask(activity, 1));
                return z7.n_2.a;
@@ -442,7 +443,7 @@ public final class DispatchLambda implements n8.c_2 {
          case 24:
             {
                VoiceActivity listener = (VoiceActivity)obj;
-               o8.m_2.e(listener, "it");
+               Intrinsics.checkNotNullParameter(listener, "it");
                ConnectionState state = ConnectionState.READY;
                listener.showStatus(state, "小波在说");
                return z7.n_2.a;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import p0.o2_2;
@@ -81,7 +82,7 @@ public final class AccountScreen implements n8.e_2 {
                     f2.h_2 hH2 = f2.i.f;
                     // The composite hash is written only on insert or when the stored value
                     // differs, which avoids a write on each recomposition.
-                    if ((composer.S || !o8.m_2.a(composer.N(), compositeKeyHash))) {
+                    if ((composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash))) {
                         a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, hH2);
                     }
                     s0.p.D(then, f2.i.c, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
 
@@ -23,7 +24,7 @@ public final class AlarmItemContent implements n8.f_2 {
         b0.d_2 itemScope = (b0.d_2) obj;
         s0.o_2 composer = (s0.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        o8.m_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The card is emitted only when Q accepts. A changed value with bit 4 set and bit 0 clear,
         // such as 16, skips to T().
         if (composer.Q(intValue & 1, (intValue & 17) != 16)) {

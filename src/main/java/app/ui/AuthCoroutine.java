@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.account.AccountApi;
@@ -94,11 +95,11 @@ public final class AuthCoroutine extends g8.j implements n8.e_2 {
                         } else {
                             inviteCode = "";
                         }
-                        o8.m_2.e(context, "ctx");
-                        o8.m_2.e(phone, "phone");
-                        o8.m_2.e(password, "password");
-                        o8.m_2.e(name, "name");
-                        o8.m_2.e(inviteCode, "inviteCode");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
+                        Intrinsics.checkNotNullParameter(phone, "phone");
+                        Intrinsics.checkNotNullParameter(password, "password");
+                        Intrinsics.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
                         // password is sent exactly as typed. phone and name first pass through
                         // w8.i.k0.
                         jSONObject = new JSONObject().put("phone", w8.i.k0(phone).toString()).put("password", password).put("name", w8.i.k0(name).toString());
@@ -118,9 +119,9 @@ public final class AuthCoroutine extends g8.j implements n8.e_2 {
                     Context context2 = this.context;
                     String phone2 = (String) this.phone.getValue();
                     String password2 = (String) this.password.getValue();
-                    o8.m_2.e(context2, "ctx");
-                    o8.m_2.e(phone2, "phone");
-                    o8.m_2.e(password2, "password");
+                    Intrinsics.checkNotNullParameter(context2, "ctx");
+                    Intrinsics.checkNotNullParameter(phone2, "phone");
+                    Intrinsics.checkNotNullParameter(password2, "password");
                     jSONObject = new JSONObject().put("phone", w8.i.k0(phone2).toString()).put("password", password2);
                     ApiResult post2 = AccountApi.postJson(context2, "/api/login", jSONObject, false);
                     if (post2.ok && post2.data != null) {

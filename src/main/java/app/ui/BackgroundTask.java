@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.IOException;
@@ -37,13 +38,13 @@ public final class BackgroundTask implements n8.a_2 {
                 {
                     Context ctx = (Context) this.first;
                     Station station = (Station) this.second;
-                    o8.m_2.e(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     b9.m0 state = ContentPlayer.state;
                     Station current = ((PlayerState) state.getValue()).station;
                     // Toggle behaviour: if the current station has the same id and is playing, the
                     // player is reset. Any other station, or the same one while not playing,
                     // starts playback. With no current station, its id is taken as null.
-                    if (o8.m_2.a(current != null ? current.stationId : null, station.stationId)
+                    if (Intrinsics.areEqual(current != null ? current.stationId : null, station.stationId)
                             && ((PlayerState) state.getValue()).playing) {
                         ContentPlayer.reset();
                     } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.fennevia.norvonia.core.CaneEngine;
@@ -66,7 +67,7 @@ public final class ButtonTestScreenContent implements n8.e_2 {
                         f2.h_2 setKeyHash = f2.i.f;
                         // The key hash is written only when composer.S is set or the stored value
                         // differs from keyHash. Otherwise the existing value is kept.
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(modifier, f2.i.c, composer);
@@ -243,7 +244,7 @@ public final class ButtonTestScreenContent implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(locals, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             a5.d_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.p.D(modifier, f2.i.c, composer);

@@ -13,7 +13,7 @@ import app.callbacks.NavCallbacks;
 import app.functional.Function1;
 import o8.BoolRef;
 import app.lang.BoundFunctionReference;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.Unit;
 import app.voice.KeyProcessor;
 import app.voice2.MediaKb;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.style.ButtonStyle;
@@ -47,7 +48,7 @@ public final class CaneHomeCards implements n8.f_2 {
                 f2.h_2 setCompositeKey = f2.i.f;
                 // The key is written when S is set or the value read from N() differs from
                 // compositeKey. Otherwise the write is skipped.
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                     a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 s0.p.D(materialized, f2.i.c, composer);
@@ -73,7 +74,7 @@ public final class CaneHomeCards implements n8.f_2 {
                 s0.p.D(localMap, f2.i.d, composer);
                 f2.h_2 setCompositeKey = f2.i.f;
                 // Same key rule as the permissions block.
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                     a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 s0.p.D(materialized, f2.i.c, composer);
@@ -100,7 +101,7 @@ public final class CaneHomeCards implements n8.f_2 {
                 s0.p.D(measurePolicy, f2.i.e, composer);
                 s0.p.D(localMap, f2.i.d, composer);
                 f2.h_2 setCompositeKey = f2.i.f;
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                     a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 s0.p.D(materialized, f2.i.c, composer);
@@ -196,7 +197,7 @@ public final class CaneHomeCards implements n8.f_2 {
                 s0.p.D(measurePolicy, f2.i.e, composer);
                 s0.p.D(localMap, f2.i.d, composer);
                 f2.h_2 setCompositeKey = f2.i.f;
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                     a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 s0.p.D(materialized, f2.i.c, composer);

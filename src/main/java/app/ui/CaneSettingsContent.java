@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.callbacks.NavCallbacks;
@@ -41,7 +42,7 @@ public final class CaneSettingsContent implements n8.c_2 {
     @Override
     public final Object d(Object obj) {
         b0.i lazyColumn = (b0.i) obj;
-        o8.m_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Items built from this object's fields are wrapped in a1.i with a fixed number, while
         // constant items reuse values from CaneHomeScreenKt.
         b0.i.a(lazyColumn, null, new a1.i(303537440, new ListItemContent(this.engine, 2), true), 3);

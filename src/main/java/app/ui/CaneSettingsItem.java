@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.theme.ActionStyle;
@@ -36,7 +37,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                 b0.d_2 itemScope = (b0.d_2) obj;
                 s0.o_2 composer = (s0.o_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                o8.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Q gets bit 0 of changed and whether (changed & 17) != 16. That test is false
                 // only when bit 4 is set and bit 0 is clear: changed = 16 gives false, and 17
                 // gives true. When Q returns false, T() runs instead and nothing below is built.
@@ -63,7 +64,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                     f2.h_2 setHash = f2.i.f;
                     // The hash is written only when S is true or the value read back from N()
                     // differs from hashCode. Otherwise the stored hash is left as is.
-                    if (composer.S || !o8.m_2.a(composer.N(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                         a5.d_2.t(hashCode, composer, hashCode, setHash);
                     }
                     s0.p.D(modifier, f2.i.c, composer);
@@ -94,7 +95,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                 b0.d_2 itemScope2 = (b0.d_2) obj;
                 s0.o_2 composer2 = (s0.o_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                o8.m_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
                     g1.p columnModifier2 = NorvoNiaHelpers.itemModifier(1, 48, z.b_2.n(modifierCompanion, Dimens.screenPadding, 0.0F, 2), composer2);
                     z.s_2 columnPolicy2 = z.r_2.a(new z.e_2(10), g1.c_2.u, composer2, 6);
@@ -112,7 +113,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                     s0.p.D(columnPolicy2, f2.i.e, composer2);
                     s0.p.D(locals2, f2.i.d, composer2);
                     f2.h_2 setHash2 = f2.i.f;
-                    if (composer2.S || !o8.m_2.a(composer2.N(), hashCode2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), hashCode2)) {
                         a5.d_2.t(hashCode2, composer2, hashCode2, setHash2);
                     }
                     s0.p.D(modifier2, f2.i.c, composer2);
@@ -176,7 +177,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                 b0.d_2 itemScope3 = (b0.d_2) obj;
                 s0.o_2 composer3 = (s0.o_2) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                o8.m_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (composer3.Q(changed3 & 1, (changed3 & 17) != 16)) {
                     g1.p boxModifier = NorvoNiaHelpers.itemModifier(8, 54, modifierCompanion, composer3);
                     d2.q0_2 boxPolicy = z.m_2.d(g1.c_2.i, false);
@@ -194,7 +195,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                     s0.p.D(boxPolicy, f2.i.e, composer3);
                     s0.p.D(locals3, f2.i.d, composer3);
                     f2.h_2 setHash3 = f2.i.f;
-                    if (composer3.S || !o8.m_2.a(composer3.N(), hashCode3)) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.N(), hashCode3)) {
                         a5.d_2.t(hashCode3, composer3, hashCode3, setHash3);
                     }
                     s0.p.D(modifier3, f2.i.c, composer3);
@@ -217,7 +218,7 @@ public final class CaneSettingsItem implements n8.f_2 {
                 b0.d_2 itemScope4 = (b0.d_2) obj;
                 s0.o_2 composer4 = (s0.o_2) obj2;
                 int changed4 = ((Integer) obj3).intValue();
-                o8.m_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 // shouldCompose starts false and becomes true only here, so T() runs whenever Q
                 // declines.
                 if (composer4.Q(changed4 & 1, (changed4 & 17) != 16)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.CaneScreenLambda;
 import app.norvonia.support.NorvoNiaHelpers;
 
@@ -25,7 +26,7 @@ public final class CategoryListItem implements n8.f_2 {
         b0.d_2 lazyItemScope = (b0.d_2) obj;
         s0.o_2 composer = (s0.o_2) obj2;
         int changed = (Integer) obj3;
-        o8.m_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             // variant + 3 goes to entranceTransition, e.g. variant 0 passes 3 and variant 2 passes
             // 5.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMap;
 import app.util.lazy.Unit;
 import dimens.Dimens;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.NorvoNiaHelpers;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class DeviceCountSummary implements n8.e_2 {
             s0.p.D(rowMeasurePolicy, f2.i.e, composer);
             s0.p.D(compositionScope, f2.i.d, composer);
             f2.h_2 f = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                 a5.d_2.t(hashCode, composer, hashCode, f);
             }
             s0.p.D(modifier, f2.i.c, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.norvonia.support.NorvoNiaHelpers;
@@ -37,7 +38,7 @@ public final class DeviceHeaderItem implements n8.f_2 {
                 b0.d_2 $this$item = (b0.d_2) p1;
                 $composer3 = (s0.o_2) p2;
                 $dirty = ((Number) p3).intValue();
-                o8.m_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer3.Q($dirty & 1, ($dirty & 17) != 16)) {
                     // The card passes position 1 to entranceTransition, while the title column
                     // passes 0. Both pass 54.
@@ -54,7 +55,7 @@ public final class DeviceHeaderItem implements n8.f_2 {
                 b0.d_2 $this$item2 = (b0.d_2) p1;
                 $composer2 = (s0.o_2) p2;
                 $dirty = ((Number) p3).intValue();
-                o8.m_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if ($composer2.Q($dirty & 1, ($dirty & 17) != 16)) {
                     g1.m_2 baseModifier = g1.m_2.a;
                     g1.p $this$column =
@@ -80,7 +81,7 @@ public final class DeviceHeaderItem implements n8.f_2 {
                     s0.p.D(columnPolicy, f2.i.e, $composer2);
                     s0.p.D(currentCompositionLocalScope, f2.i.d, $composer2);
                     f2.h_2 setCompositeKeyHash = f2.i.f;
-                    if ($composer2.S || !o8.m_2.a($composer2.N(), hashCode)) {
+                    if ($composer2.S || !Intrinsics.areEqual($composer2.N(), hashCode)) {
                         a5.d_2.t(hashCode, $composer2, hashCode, setCompositeKeyHash);
                     }
                     s0.p.D(modifier$iv, f2.i.c, $composer2);

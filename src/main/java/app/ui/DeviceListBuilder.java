@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class DeviceListBuilder implements n8.c_2 {
     @Override
     public final Object d(Object p1) {
         b0.i $this$LazyColumn = (b0.i) p1;
-        o8.m_2.e($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         b0.i.a(
                 $this$LazyColumn,
                 null,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 s0.o2_2 playerState = this.$selectionState;
                 Station current = ((PlayerState) playerState.getValue()).station;
                 // A station that is selected but paused still gets the muted colour and idle icon.
-                boolean isCurrent$iv = o8.m_2.a(current != null ? current.stationId : null, station.stationId)
+                boolean isCurrent$iv = Intrinsics.areEqual(current != null ? current.stationId : null, station.stationId)
                         && ((PlayerState) playerState.getValue()).playing;
                 g1.m_2 baseModifier = g1.m_2.a;
                 // The row position is passed one-based: idx 0 becomes 1, idx 4 becomes 5.
@@ -95,7 +96,7 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 f2.h_2 setLocals = f2.i.d;
                 s0.p.D(rowLocals, setLocals, $composer);
                 f2.h_2 setCompositeKeyHash = f2.i.f;
-                if ($composer.S || !o8.m_2.a($composer.N(), rowHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.N(), rowHash)) {
                     a5.d_2.t(rowHash, $composer, rowHash, setCompositeKeyHash);
                 }
                 f2.h_2 setModifier = f2.i.c;
@@ -114,7 +115,7 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 }
                 s0.p.D(boxPolicy, setMeasurePolicy, $composer);
                 s0.p.D(boxLocals, setLocals, $composer);
-                if ($composer.S || !o8.m_2.a($composer.N(), boxHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.N(), boxHash)) {
                     a5.d_2.t(boxHash, $composer, boxHash, setCompositeKeyHash);
                 }
                 s0.p.D(boxModifier, setModifier, $composer);
@@ -148,7 +149,7 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 }
                 s0.p.D(columnPolicy, setMeasurePolicy, $composer);
                 s0.p.D(columnLocals, setLocals, $composer);
-                if ($composer.S || !o8.m_2.a($composer.N(), columnHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.N(), columnHash)) {
                     a5.d_2.t(columnHash, $composer, columnHash, setCompositeKeyHash);
                 }
                 s0.p.D(columnMaterialized, setModifier, $composer);

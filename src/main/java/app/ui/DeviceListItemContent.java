@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.NorvoNiaHelpers;
 
 /** Device list blocks: the section header item, or a layout measure block. */
@@ -36,7 +37,7 @@ public final class DeviceListItemContent implements n8.f_2 {
                 s0.p.D(measurePolicy, f2.i.e, composer);
                 s0.p.D(localMap, f2.i.d, composer);
                 f2.h_2 setCompositeKey = f2.i.f;
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                     a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 s0.p.D(materialized, f2.i.c, composer);

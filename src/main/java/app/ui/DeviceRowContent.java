@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.voice2.VoiceOption;
@@ -51,7 +52,7 @@ public final class DeviceRowContent implements n8.e_2 {
                     textState = this.textState;
                     // Selection is by name equality with the text state. Two options sharing a
                     // name would both show as selected.
-                    boolean isSelected = o8.m_2.a(voiceOption.name, (String) textState.getValue());
+                    boolean isSelected = Intrinsics.areEqual(voiceOption.name, (String) textState.getValue());
                     // The non-short-circuit | makes both h and f run every time. The runner is
                     // rebuilt when context or option changed, or when nothing is cached yet
                     // (s0.k_2.a).
@@ -75,7 +76,7 @@ public final class DeviceRowContent implements n8.e_2 {
                 voiceOption = (VoiceOption) this.device;
                 if ($composer2.Q($changed$iv2 & 1, ($changed$iv2 & 3) != 2)) {
                     textState = this.textState;
-                    boolean isSelected2 = o8.m_2.a(voiceOption.name, (String) textState.getValue());
+                    boolean isSelected2 = Intrinsics.areEqual(voiceOption.name, (String) textState.getValue());
                     boolean invalid$iv2 = $composer2.h(context) | $composer2.f(voiceOption);
                     valueState = (s0.u0_2) this.valueState;
                     Object it$iv2 = $composer2.N();
@@ -121,7 +122,7 @@ public final class DeviceRowContent implements n8.e_2 {
                     f2.h_2 setCompositeKeyHash = f2.i.f;
                     // The key hash is written only on insert or when the stored value differs from
                     // hash$iv.
-                    if ($composer3.S || !o8.m_2.a($composer3.N(), hash$iv)) {
+                    if ($composer3.S || !Intrinsics.areEqual($composer3.N(), hash$iv)) {
                         a5.d_2.t(hash$iv, $composer3, hash$iv, setCompositeKeyHash);
                     }
                     s0.p.D(modifier$iv, f2.i.c, $composer3);

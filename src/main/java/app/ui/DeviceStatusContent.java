@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import app.norvonia.support.NorvoNiaHelpers;
@@ -53,7 +54,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         s0.p.D(alignmentRememberAlignment, f2.i.e, composer);
                         s0.p.D(currentScope, f2.i.d, composer);
                         f2.h_2 hashKey = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), iHashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), iHashCode)) {
                             a5.d_2.t(iHashCode, composer, iHashCode, hashKey);
                         }
                         s0.p.D(modifierMaterialize, f2.i.c, composer);
@@ -71,7 +72,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         // A null deviceId shows a placeholder label.
                         if (str != null) {
                             strLabeledValue = str.toUpperCase(Locale.ROOT);
-                            o8.m_2.d(strLabeledValue, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(strLabeledValue, "toUpperCase(...)");
                         } else {
                             strLabeledValue = "未绑定";
                         }
@@ -114,7 +115,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         f2.h_2 scopeKey = f2.i.d;
                         s0.p.D(currentScope, scopeKey, composer);
                         f2.h_2 hashKey = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             a5.d_2.t(keyHash, composer, keyHash, hashKey);
                         }
                         f2.h_2 modifierKey = f2.i.c;
@@ -133,7 +134,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         }
                         s0.p.D(rowPolicy, policyKey, composer);
                         s0.p.D(rowScope, scopeKey, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             a5.d_2.t(rowKeyHash, composer, rowKeyHash, hashKey);
                         }
                         s0.p.D(rowModifier, modifierKey, composer);
@@ -150,7 +151,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         }
                         s0.p.D(innerPolicy, policyKey, composer);
                         s0.p.D(innerScope, scopeKey, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), innerKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), innerKeyHash)) {
                             a5.d_2.t(innerKeyHash, composer, innerKeyHash, hashKey);
                         }
                         s0.p.D(innerModifier, modifierKey, composer);
@@ -200,7 +201,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                             }
                             s0.p.D(boxPolicy, policyKey, composer);
                             s0.p.D(boxScope, scopeKey, composer);
-                            if (composer.S || !o8.m_2.a(composer.N(), boxKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.N(), boxKeyHash)) {
                                 a5.d_2.t(boxKeyHash, composer, boxKeyHash, hashKey);
                             }
                             s0.p.D(boxModifier, modifierKey, composer);
@@ -230,7 +231,7 @@ public final class DeviceStatusContent implements n8.e_2 {
                         }
                         s0.p.D(statsPolicy, policyKey, composer);
                         s0.p.D(statsScope, scopeKey, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), statsKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), statsKeyHash)) {
                             a5.d_2.t(statsKeyHash, composer, statsKeyHash, hashKey);
                         }
                         s0.p.D(statsModifier, modifierKey, composer);

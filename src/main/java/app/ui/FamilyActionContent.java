@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.style.ButtonStyle;
@@ -56,7 +57,7 @@ public final class FamilyActionContent implements n8.e_2 {
                     s0.p.D(columnPolicy, f2.i.e, composer);
                     s0.p.D(localMap, f2.i.d, composer);
                     f2.h_2 setCompositeKey = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
 

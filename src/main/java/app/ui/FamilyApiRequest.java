@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.account.AccountApi;
@@ -62,7 +63,7 @@ public final class FamilyApiRequest extends g8.j implements n8.e_2 {
                 return AccountApi.get(context, "/api/alarms?days=30");
             case 1:
                 n0.a_2.t(obj);
-                o8.m_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 ApiResult resetResult = AccountApi.postJson(context, "/api/family/invite/reset", new JSONObject(), true);
                 // A failed reset leaves the stored invite code untouched.
                 if (resetResult.ok) {
@@ -80,7 +81,7 @@ public final class FamilyApiRequest extends g8.j implements n8.e_2 {
                 return resetResult;
             default:
                 n0.a_2.t(obj);
-                o8.m_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 ApiResult meResult = AccountApi.get(context, "/api/me");
                 // The session is saved only when the call succeeds and carries data. Otherwise the
                 // previously saved session stays as it was.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -74,7 +75,7 @@ public final class FamilyScreen implements n8.e_2 {
                         s0.p.D(columnPolicy, f2.i.e, composer);
                         s0.p.D(compositionScope, f2.i.d, composer);
                         f2.h_2 setHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                             TextJoiner.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         s0.p.D(modifier, f2.i.c, composer);
@@ -124,20 +125,20 @@ public final class FamilyScreen implements n8.e_2 {
                                 }
                                 // Only the exact role "elder" gets the cared-for label. Any other
                                 // role, or a missing one, is shown with the family label.
-                                boolean isElder = o8.m_2.a(member.optString("role"), "elder");
+                                boolean isElder = Intrinsics.areEqual(member.optString("role"), "elder");
                                 t1.e_2 icon = n0.d_2.A();
-                                o8.m_2.b(displayName);
+                                Intrinsics.checkNotNull(displayName);
                                 String role = isElder ? "被照顾的人" : "家里人";
                                 String userId = member.optString("user_id");
                                 h9.u_2 http = AccountApi.http;
                                 Context context = this.context;
-                                o8.m_2.e(context, "ctx");
+                                Intrinsics.checkNotNullParameter(context, "ctx");
                                 // Preferences are read again for every row. A null stored id
                                 // becomes "" before the comparison, and a match tags the row with
                                 // "我".
                                 SharedPreferences sharedPreferences = context.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE);
                                 String myId = sharedPreferences.getString("user_id", "");
-                                String tag = o8.m_2.a(userId, myId != null ? myId : "") ? "我" : "";
+                                String tag = Intrinsics.areEqual(userId, myId != null ? myId : "") ? "我" : "";
                                 familyIndex = nextIndex;
                                 NorvoNiaHelpers.listRow(icon, displayName, null, role, tag, null, null, composer, 0, 228);
                             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.NorvoNiaHelpers;
 
 /**
@@ -19,7 +20,7 @@ public final class FeatureCategoryItem implements n8.f_2 {
         b0.d_2 lazyItemScope = (b0.d_2) obj;
         s0.o_2 composer = (s0.o_2) obj2;
         int changed = (Integer) obj3;
-        o8.m_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             // index + 2 goes to entranceTransition, so item 0 passes 2 and item 1 passes 3.
             g1.p modifier = NorvoNiaHelpers.entranceTransition(index + 2, 6, g1.m_2.a, composer);
@@ -38,14 +39,14 @@ public final class FeatureCategoryItem implements n8.f_2 {
             s0.p.D(measurePolicy, f2.i.e, composer);
             s0.p.D(compositionScope, f2.i.d, composer);
             f2.h_2 f = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                 a5.d_2.t(hashCode, composer, hashCode, f);
             }
             s0.p.D(modifier2, f2.i.c, composer);
             String title = this.title;
             // Only the two titles written here get their own subtitle. Every other title,
             // including an empty one, gets the third, generic line.
-            NorvoNiaHelpers.sectionTitle(title, null, null, null, o8.m_2.a(title, "安全守护") ? "摔倒报警、定位与通话" : o8.m_2.a(title, "健康监测") ? "血压、心率与用药提醒" : "更多品类陆续接入", composer, 0, 14);
+            NorvoNiaHelpers.sectionTitle(title, null, null, null, Intrinsics.areEqual(title, "安全守护") ? "摔倒报警、定位与通话" : Intrinsics.areEqual(title, "健康监测") ? "血压、心率与用药提醒" : "更多品类陆续接入", composer, 0, 14);
             composer.p(true);
         } else {
             composer.T();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.callbacks.NavCallbacks;
@@ -108,7 +109,7 @@ public final class HomeScreenLambda implements n8.e_2 {
                 f2.h_2 setCompositeKeyHash = f2.i.f;
                 // The hash goes to a5.d_2.t only when S is set or when the value from N differs
                 // from compositeKeyHash.
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                     a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 s0.p.D(modifier, f2.i.c, composer);

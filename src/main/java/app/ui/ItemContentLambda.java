@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.functional.Function3;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.util.lazy.Unit;
 import compose.TextJoiner;

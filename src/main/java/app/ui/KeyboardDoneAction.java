@@ -7,7 +7,7 @@ import app.functional.Function1;
 import app.util.lazy.Unit;
 import concurrent.CoroutineScope;
 import input.KeyboardActionScope;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

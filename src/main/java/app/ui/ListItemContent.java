@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.norvonia.support.NorvoNiaHelpers;
 import app.style.Dimens;
 import com.fennevia.norvonia.core.CaneSnapshot;
@@ -50,7 +51,7 @@ public final class ListItemContent implements n8.f_2 {
                     f2.h_2 setCompositeKey = f2.i.f;
                     // The key setter runs only when composer.S is set or the stored value differs
                     // from compositeKey, so an unchanged key is not written again.
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
 
@@ -88,7 +89,7 @@ public final class ListItemContent implements n8.f_2 {
                     s0.p.D(columnPolicy, f2.i.e, composer);
                     s0.p.D(localMap, f2.i.d, composer);
                     f2.h_2 setCompositeKey = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
 
@@ -126,7 +127,7 @@ public final class ListItemContent implements n8.f_2 {
                     s0.p.D(boxMeasurePolicy, f2.i.e, composer);
                     s0.p.D(localMap, f2.i.d, composer);
                     f2.h_2 setCompositeKey = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
 

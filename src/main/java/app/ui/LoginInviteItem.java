@@ -8,7 +8,7 @@ import app.permission.CaneStateSetter;
 import app.util.lazy.Unit;
 import app.voice.LazyItemScope;
 import checks.Preconditions;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentHolder;
 import layout.AlignmentUtil;
 import layout.ColumnMeasurePolicy;

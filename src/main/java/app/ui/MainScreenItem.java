@@ -10,7 +10,7 @@ import app.norvonia.support.NorvoNiaHelpers;
 import app.util.lazy.Unit;
 import app.voice.LazyItemScope;
 import concurrent.CoroutineScope;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.MutableState;
 import ui.ModifierCompanion;

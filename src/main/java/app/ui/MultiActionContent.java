@@ -15,7 +15,7 @@ import app.util.lazy.Unit;
 import app.voice.LazyItemScope;
 import callbacks.ContentPipeCallback;
 import errors.ErrorLogger;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.ButtonScope;
 import locking.ChildJob;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.callbacks.NavCallbacks;
@@ -40,7 +41,7 @@ public final class ProfileItemContent implements n8.f_2 {
         b0.d_2 itemScope = (b0.d_2) obj;
         s0.o_2 composer = (s0.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        o8.m_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // A changed value of 16 skips the card via T(), while 17 builds it.
         if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
             NorvoNiaHelpers.SectionCard(NorvoNiaHelpers.itemModifier(2, 54, g1.m_2.a, composer), null, 0L, 0.0F, a1.o_2.c(-801965935, new SettingsContent((app.functional.ActionCallback) onBind, engine, controller, context, enabled, state, flag), composer), composer, 24576, 14);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -74,7 +75,7 @@ public final class ProfileListContent implements n8.f_2 {
                     b0.d_2 item = (b0.d_2) a;
                     s0.o_2 composer = (s0.o_2) b;
                     int intValue = (Integer) c;
-                    o8.m_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // The 0x11 mask tests bits 0 and 4. When Q returns false the item body is
                     // skipped and T is called.
                     if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
@@ -97,7 +98,7 @@ public final class ProfileListContent implements n8.f_2 {
                         f2.h_2 setLocals = f2.i.d;
                         s0.p.D(compositionScope1, setLocals, composer);
                         f2.h_2 ref2 = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), currentCompositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), currentCompositeKeyHash)) {
                             TextJoiner.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ref2);
                         }
                         f2.h_2 ref3 = f2.i.c;
@@ -118,7 +119,7 @@ public final class ProfileListContent implements n8.f_2 {
                         }
                         s0.p.D(policy1, setMeasurePolicy, composer);
                         s0.p.D(compositionScope2, setLocals, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), currentCompositeKeyHash2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), currentCompositeKeyHash2)) {
                             TextJoiner.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, ref2);
                         }
                         s0.p.D(combined, ref3, composer);
@@ -130,7 +131,7 @@ public final class ProfileListContent implements n8.f_2 {
                                 ((p0.p2_2) composer.j(typographyLocal)).g, 24, u2.k_2.n);
                         p0.o2_2.b(name, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 384, 0, 131066);
-                        o8.m_2.e(ctx, "ctx");
+                        Intrinsics.checkNotNullParameter(ctx, "ctx");
                         SharedPreferences sp = ctx.getSharedPreferences("norvonia_account", Context.MODE_PRIVATE);
                         String fallback = "";
                         // The second line falls back from the stored name to the stored phone,
@@ -162,7 +163,7 @@ public final class ProfileListContent implements n8.f_2 {
                     b0.d_2 item = (b0.d_2) a;
                     s0.o_2 composer = (s0.o_2) b;
                     int intValue = (Integer) c;
-                    o8.m_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
                         a1.i content = a1.o_2.c(-1289347490, new SettingsLambda(isExpanded, leavesChecked, showSatisfaction),
                                 composer);
@@ -180,7 +181,7 @@ public final class ProfileListContent implements n8.f_2 {
                     b0.d_2 item = (b0.d_2) a;
                     s0.o_2 composer = (s0.o_2) b;
                     int intValue = (Integer) c;
-                    o8.m_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
                         NorvoNiaHelpers.card(NorvoNiaHelpers.cardModifier(4, 54, modifierCompanion, composer), null, 0L, 0.0F,
                                 a1.o_2.c(-1071131313, new SettingsLambda(navCallbacks, state, mutableState, 9), composer),
@@ -198,7 +199,7 @@ public final class ProfileListContent implements n8.f_2 {
                     b0.d_2 item = (b0.d_2) a;
                     s0.o_2 composer = (s0.o_2) b;
                     int intValue = (Integer) c;
-                    o8.m_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
                         NorvoNiaHelpers.card(NorvoNiaHelpers.cardModifier(1, 54, modifierCompanion, composer), null, 0L, 0.0F,
                                 a1.o_2.c(384429358, new SettingsLambda(list, snapshot, navCallbacks, 10), composer),
@@ -216,14 +217,14 @@ public final class ProfileListContent implements n8.f_2 {
                     b0.d_2 item = (b0.d_2) a;
                     s0.o_2 composer = (s0.o_2) b;
                     int intValue = (Integer) c;
-                    o8.m_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
                         float gap = Dimens.sectionGap;
                         // The same sectionGap is used above and below the voice option.
                         z.b_2.c(z.b1_2.c(modifierCompanion, gap), composer);
                         // Only an exact match on "小波·A3" marks the default voice as selected. Any
                         // other value leaves it unselected.
-                        boolean isDefaultVoice = o8.m_2.a((String) voiceName.getValue(), "小波·A3");
+                        boolean isDefaultVoice = Intrinsics.areEqual((String) voiceName.getValue(), "小波·A3");
                         boolean contextChanged = composer.h(ctx);
                         Object action = composer.N();
                         // The action is rebuilt only when ctx changes or nothing is cached.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public final class RecentRecordsContent implements n8.e_2 {
                             s0.p.D(alignmentRememberAlignment, f2.i.e, composer);
                             s0.p.D(currentScope, f2.i.d, composer);
                             f2.h_2 hashKey = f2.i.f;
-                            if (composer.S || !o8.m_2.a(composer.N(), iHashCode)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.N(), iHashCode)) {
                                 a5.d_2.t(iHashCode, composer, iHashCode, hashKey);
                             }
                             s0.p.D(modifierMaterialize, f2.i.c, composer);

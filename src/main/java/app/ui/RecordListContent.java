@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +67,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             f2.h_2 setLocals = f2.i.d;
             s0.p.D(compositionScope, setLocals, composer);
             f2.h_2 setHash = f2.i.f;
-            if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash$iv)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash$iv)) {
                 a5.d_2.t(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
             }
             f2.h_2 setModifier = f2.i.c;
@@ -84,7 +85,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             // The timestamp is taken as epoch milliseconds and formatted with the shared
             // timeFormat instance.
             String formatted = com.fennevia.norvonia.core.ChatLog.timeFormat.format(new Date(time));
-            o8.m_2.d(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             o2_2.b(formatted, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, Screens.textStyle(r5.c_2.y(12), weight), composer, 384, 0, 131066);
             // An exact, case-sensitive match on "local". source must not be null.
             if (turn.source.equals("local")) {
@@ -117,7 +118,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
                 }
                 s0.p.D(y0_2Var, setMeasurePolicy, composer);
                 s0.p.D(compositionScope2, setLocals, composer);
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash$iv2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash$iv2)) {
                     a5.d_2.t(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setHash);
                 }
                 s0.p.D(pVar4, setModifier, composer);
@@ -155,7 +156,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
                 }
                 s0.p.D(y0_2Var2, setMeasurePolicy, composer);
                 s0.p.D(compositionScope3, setLocals, composer);
-                if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash$iv4)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash$iv4)) {
                     a5.d_2.t(compositeKeyHash$iv4, composer, compositeKeyHash$iv4, setHash);
                 }
                 s0.p.D(pVar7, setModifier, composer);

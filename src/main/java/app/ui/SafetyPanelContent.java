@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
 import cane.dispatch.FunctionRef;
@@ -60,7 +61,7 @@ public final class SafetyPanelContent implements n8.e_2 {
                         f2.h_2 hashKey = f2.i.f;
                         // s0.p.D and a5.d_2.t run only when composer.S is set or the value from
                         // composer.N() differs from iHashCode.
-                        if (composer.S || !o8.m_2.a(composer.N(), iHashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), iHashCode)) {
                             a5.d_2.t(iHashCode, composer, iHashCode, hashKey);
                         }
                         s0.p.D(modifierMaterialize, f2.i.c, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Build;
@@ -44,7 +45,7 @@ public final class ScheduleRefreshAction implements n8.f_2 {
                 b0.d_2 $this$item = (b0.d_2) p1;
                 s0.o_2 $composer = (s0.o_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o8.m_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The body runs only when Q allows it. Otherwise T is called and nothing is drawn
                 // in this pass.
                 if ($composer.Q($changed & 1, ($changed & 17) != 16)) {
@@ -60,7 +61,7 @@ public final class ScheduleRefreshAction implements n8.f_2 {
                 long hourOfDay = ((Number) p1).longValue();
                 String text = (String) p2;
                 boolean repeat = ((Boolean) p3).booleanValue();
-                o8.m_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 Context context = this.context;
                 NorvoNiaHelpers.scheduleReminder(context, hourOfDay, text, repeat);
                 // The list is reloaded after scheduling, so the newly stored reminder shows up.

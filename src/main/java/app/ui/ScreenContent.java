@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
 import com.fennevia.norvonia.core.CaneSnapshot;
@@ -82,7 +83,7 @@ public final class ScreenContent implements n8.e_2 {
                     f2.h_2 setLocalMap = f2.i.d;
                     s0.p.D(localMap, setLocalMap, composer);
                     f2.h_2 setCompositeKey = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         a5.d_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
 
@@ -113,7 +114,7 @@ public final class ScreenContent implements n8.e_2 {
 
                     s0.p.D(columnMeasurePolicy, setMeasurePolicy, composer);
                     s0.p.D(columnLocalMap, setLocalMap, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), columnKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), columnKey)) {
                         a5.d_2.t(columnKey, composer, columnKey, setCompositeKey);
                     }
 
@@ -165,7 +166,7 @@ public final class ScreenContent implements n8.e_2 {
 
                     s0.p.D(boxMeasurePolicy, setMeasurePolicy, composer);
                     s0.p.D(buttonLocalMap, setLocalMap, composer);
-                    if (composer.S || !o8.m_2.a(composer.N(), buttonKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), buttonKey)) {
                         a5.d_2.t(buttonKey, composer, buttonKey, setCompositeKey);
                     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import s0.o2_2;
@@ -28,7 +29,7 @@ public final class SegmentDrawer implements n8.c_2 {
     @Override
     public final Object d(Object obj) {
         p1.d_2 canvas = (p1.d_2) obj;
-        o8.m_2.e(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float barWidth = canvas.x(this.spacing);
         float gap = canvas.x(this.offset);
         // The height is the low 32 bits of e(), reinterpreted as float bits.

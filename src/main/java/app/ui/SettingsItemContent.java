@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.ClampedSupplier;
 import app.radio.RadioSetting;
 import app.style.Dimens;
@@ -30,7 +31,7 @@ public final class SettingsItemContent implements n8.f_2 {
                 b0.d_2 itemScope = (b0.d_2) scope;
                 s0.o_2 composer = (s0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                o8.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When Q returns false the group is skipped through T and nothing is emitted.
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     g1.p background = u.k_2.d(z.b1_2.b(g1.m_2.a, 1.0F), AppColors.surface, f0.e_2.a(14));
@@ -62,7 +63,7 @@ public final class SettingsItemContent implements n8.f_2 {
                     f2.h_2 hashSetter = f2.i.f;
                     // The chain hash is written only when the node is new or the stored value
                     // differs, which avoids a redundant update.
-                    if (composer.S || !o8.m_2.a(composer.N(), myChainID)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), myChainID)) {
                         a5.d_2.t(myChainID, composer, myChainID, hashSetter);
                     }
                     s0.p.D(materializeCombined, f2.i.c, composer);
@@ -83,7 +84,7 @@ public final class SettingsItemContent implements n8.f_2 {
                 b0.d_2 itemScope = (b0.d_2) scope;
                 s0.o_2 composer = (s0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                o8.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the row above: a false result from Q leaves the group skipped
                 // through T.
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.fennevia.norvonia.NorvoNiaApp;
@@ -56,7 +57,7 @@ public final class SettingsScreenContent implements n8.e_2 {
             f2.h_2 setKeyHash = f2.i.f;
             // The key hash is written only when S is set or N() differs from compositeKeyHash, so
             // an unchanged hash skips the write.
-            if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             s0.p.D(modifier, f2.i.c, composer);
@@ -109,8 +110,8 @@ public final class SettingsScreenContent implements n8.e_2 {
         // B".
         String acc = (String) first;
         e8.f_2 element = (e8.f_2) second;
-        o8.m_2.e(acc, "acc");
-        o8.m_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         if (acc.length() == 0) {
             return element.toString();
         }
@@ -124,8 +125,8 @@ public final class SettingsScreenContent implements n8.e_2 {
         // kept twice.
         e8.h_2 acc = (e8.h_2) first;
         e8.f_2 element = (e8.f_2) second;
-        o8.m_2.e(acc, "acc");
-        o8.m_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         e8.h_2 removed = acc.x(element.getKey());
         e8.i empty = e8.i.i;
         // The accumulator held nothing but an entry with this key, or nothing at all. The element
@@ -303,7 +304,7 @@ public final class SettingsScreenContent implements n8.e_2 {
                         s0.p.D(measurePolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                             a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         s0.p.D(modifier, f2.i.c, composer);
@@ -553,7 +554,7 @@ public final class SettingsScreenContent implements n8.e_2 {
                         s0.p.D(measurePolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                             a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         s0.p.D(modifier, f2.i.c, composer);
@@ -593,7 +594,7 @@ public final class SettingsScreenContent implements n8.e_2 {
                         s0.p.D(measurePolicy, f2.i.e, composer);
                         s0.p.D(localMap, f2.i.d, composer);
                         f2.h_2 setKeyHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), compositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                             a5.d_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         s0.p.D(modifier, f2.i.c, composer);
@@ -735,7 +736,7 @@ public final class SettingsScreenContent implements n8.e_2 {
                     // its value is not used. The key returned is item.id alone, so two items with
                     // the same id share a key.
                     app.reminder.ReminderItem item = (app.reminder.ReminderItem) second;
-                    o8.m_2.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.id;
                 }
             case 24:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.IndexedScreenLambda;
 import app.permission.CaneStateSetter;
 import app.norvonia.support.NorvoNiaHelpers;
@@ -30,7 +31,7 @@ public final class SummaryStatItem implements n8.f_2 {
                 b0.d_2 lazyItemScope = (b0.d_2) obj;
                 s0.o_2 composer = (s0.o_2) obj2;
                 int changed = (Integer) obj3;
-                o8.m_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 is bits 1 and 16, so the second argument is false only when changed & 17
                 // equals 16.
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
@@ -52,7 +53,7 @@ public final class SummaryStatItem implements n8.f_2 {
                     s0.p.D(measurePolicy, f2.i.e, composer);
                     s0.p.D(compositionScope, f2.i.d, composer);
                     f2.h_2 f1 = f2.i.f;
-                    if (composer.S || !o8.m_2.a(composer.N(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                         a5.d_2.t(hashCode, composer, hashCode, f1);
                     }
                     s0.p.D(modifier2, f2.i.c, composer);
@@ -70,7 +71,7 @@ public final class SummaryStatItem implements n8.f_2 {
                 b0.d_2 lazyItemScope2 = (b0.d_2) obj;
                 s0.o_2 composer2 = (s0.o_2) obj2;
                 int changed2 = (Integer) obj3;
-                o8.m_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
                     d2.q0_2 measurePolicy2 = z.m_2.d(g1.c_2.i, false);
                     int hashCode2 = Long.hashCode(composer2.T);
@@ -87,7 +88,7 @@ public final class SummaryStatItem implements n8.f_2 {
                     s0.p.D(measurePolicy2, f2.i.e, composer2);
                     s0.p.D(compositionScope2, f2.i.d, composer2);
                     f2.h_2 f12 = f2.i.f;
-                    if (composer2.S || !o8.m_2.a(composer2.N(), hashCode2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), hashCode2)) {
                         a5.d_2.t(hashCode2, composer2, hashCode2, f12);
                     }
                     s0.p.D(modifier3, f2.i.c, composer2);
@@ -104,7 +105,7 @@ public final class SummaryStatItem implements n8.f_2 {
                 b0.d_2 lazyItemScope3 = (b0.d_2) obj;
                 s0.o_2 composer3 = (s0.o_2) obj2;
                 int changed3 = (Integer) obj3;
-                o8.m_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.Q(changed3 & 1, (changed3 & 17) != 16)) {
                     d2.q0_2 measurePolicy3 = z.m_2.d(g1.c_2.i, false);
                     int hashCode3 = Long.hashCode(composer3.T);
@@ -121,7 +122,7 @@ public final class SummaryStatItem implements n8.f_2 {
                     s0.p.D(measurePolicy3, f2.i.e, composer3);
                     s0.p.D(compositionScope3, f2.i.d, composer3);
                     f2.h_2 f13 = f2.i.f;
-                    if (composer3.S || !o8.m_2.a(composer3.N(), hashCode3)) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.N(), hashCode3)) {
                         a5.d_2.t(hashCode3, composer3, hashCode3, f13);
                     }
                     s0.p.D(modifier4, f2.i.c, composer3);
@@ -138,7 +139,7 @@ public final class SummaryStatItem implements n8.f_2 {
                 b0.d_2 lazyItemScope4 = (b0.d_2) obj;
                 s0.o_2 composer4 = (s0.o_2) obj2;
                 int changed4 = (Integer) obj3;
-                o8.m_2.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if (composer4.Q(changed4 & 1, (changed4 & 17) != 16)) {
                     NorvoNiaHelpers.card(g1.m_2.a, null, 0L, 0.0f, a1.o_2.c(-421420128, new IndexedScreenLambda(valueState, 4), composer4), composer4, 24582, 14);
                 } else {
@@ -149,7 +150,7 @@ public final class SummaryStatItem implements n8.f_2 {
                 b0.d_2 lazyItemScope5 = (b0.d_2) obj;
                 s0.o_2 composer5 = (s0.o_2) obj2;
                 int changed5 = (Integer) obj3;
-                o8.m_2.e(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (composer5.Q(changed5 & 1, (changed5 & 17) != 16)) {
                     NorvoNiaHelpers.card(g1.m_2.a, null, 0L, 0.0f, a1.o_2.c(-855383809, new IndexedScreenLambda(valueState, 9), composer5), composer5, 24582, 14);
                 } else {
@@ -162,7 +163,7 @@ public final class SummaryStatItem implements n8.f_2 {
                 b0.d_2 lazyItemScope6 = (b0.d_2) obj;
                 s0.o_2 composer6 = (s0.o_2) obj2;
                 int changed6 = (Integer) obj3;
-                o8.m_2.e(lazyItemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if (composer6.Q(changed6 & 1, (changed6 & 17) != 16)) {
                     g1.m_2 modifierCompanion = g1.m_2.a;
                     g1.p entranceTransition = NorvoNiaHelpers.entranceTransition(0, 54, z.b1_2.b(modifierCompanion, 1.0f), composer6);
@@ -184,7 +185,7 @@ public final class SummaryStatItem implements n8.f_2 {
                     f2.h_2 localMapSetter = f2.i.d;
                     s0.p.D(compositionScope4, localMapSetter, composer6);
                     f2.h_2 f14 = f2.i.f;
-                    if (composer6.S || !o8.m_2.a(composer6.N(), hashCode4)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.N(), hashCode4)) {
                         a5.d_2.t(hashCode4, composer6, hashCode4, f14);
                     }
                     f2.h_2 modifierSetter = f2.i.c;
@@ -208,7 +209,7 @@ public final class SummaryStatItem implements n8.f_2 {
                     }
                     s0.p.D(columnMeasurePolicy, measurePolicySetter, composer6);
                     s0.p.D(compositionScope5, localMapSetter, composer6);
-                    if (composer6.S || !o8.m_2.a(composer6.N(), hashCode5)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.N(), hashCode5)) {
                         a5.d_2.t(hashCode5, composer6, hashCode5, f14);
                     }
                     s0.p.D(modifier6, modifierSetter, composer6);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.callbacks.StateUpdateAction;
@@ -45,7 +46,7 @@ public final class TipCardRenderer implements n8.e_2 {
             }
             s0.p.D(measurePolicyA, f2.i.e, it);
             s0.p.D(pendingCompositionLocalMap, f2.i.d, it);
-            if (it.S || !o8.m_2.a(it.N(), Integer.valueOf(mapping))) {
+            if (it.S || !Intrinsics.areEqual(it.N(), Integer.valueOf(mapping))) {
                 TextJoiner.applyKeyHash(mapping, it, mapping, f2.i.f);
             }
             s0.p.D(composed, f2.i.c, it);
@@ -68,7 +69,7 @@ public final class TipCardRenderer implements n8.e_2 {
             }
             s0.p.D(alignmentMeasurePolicy, f2.i.e, it);
             s0.p.D(columnLocalMap, f2.i.d, it);
-            if (it.S || !o8.m_2.a(it.N(), Integer.valueOf(mapping2))) {
+            if (it.S || !Intrinsics.areEqual(it.N(), Integer.valueOf(mapping2))) {
                 TextJoiner.applyKeyHash(mapping2, it, mapping2, f2.i.f);
             }
             s0.p.D(weight_modifier, f2.i.c, it);

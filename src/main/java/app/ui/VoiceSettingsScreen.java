@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.TextJoiner;
 import icons.CaneEngineHolder;
 import metrics.Dimens;
@@ -71,7 +72,7 @@ public final class VoiceSettingsScreen implements n8.e_2 {
                         f2.h_2 setLocals = f2.i.d;
                         s0.p.D(compositionScope, setLocals, composer);
                         f2.h_2 setHash = f2.i.f;
-                        if (composer.S || !o8.m_2.a(composer.N(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                             TextJoiner.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         f2.h_2 setModifier = f2.i.c;
@@ -91,7 +92,7 @@ public final class VoiceSettingsScreen implements n8.e_2 {
                         }
                         s0.p.D(measurePolicy, setMeasurePolicy, composer);
                         s0.p.D(compositionScope2, setLocals, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), hashCode2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode2)) {
                             TextJoiner.updateCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
                         }
                         s0.p.D(modifier4, setModifier, composer);
@@ -131,7 +132,7 @@ public final class VoiceSettingsScreen implements n8.e_2 {
                         }
                         s0.p.D(policy, setMeasurePolicy, composer);
                         s0.p.D(scope, setLocals, composer);
-                        if (composer.S || !o8.m_2.a(composer.N(), hashCode3)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode3)) {
                             TextJoiner.updateCompositeKeyHash(hashCode3, composer, hashCode3, setHash);
                         }
                         s0.p.D(combined, setModifier, composer);

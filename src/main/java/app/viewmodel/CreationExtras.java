@@ -1,8 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
-
-import o8.m_2;
 
 /**
  * Equality and hash depend only on the extras map, so subclasses holding the same entries compare
@@ -19,7 +18,7 @@ public abstract class CreationExtras {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof CreationExtras && m_2.a(this.extras, ((CreationExtras)other).extras);
+      return other instanceof CreationExtras && Intrinsics.areEqual(this.extras, ((CreationExtras)other).extras);
    }
 
    @Override

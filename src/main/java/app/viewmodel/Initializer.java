@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import o8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Initializer {
    public final o8.e_2 key;
@@ -10,7 +10,7 @@ public final class Initializer {
     * The factory compares key with the requested class's key, and the first match wins.
     */
    public Initializer(o8.e_2 key, n8.c_2 initializer) {
-      m_2.e(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.key = key;
       this.initializer = initializer;
    }

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
 
 import java.util.Arrays;
 
-import o8.m_2;
 import o8.y_2;
 
 /**
@@ -16,7 +16,7 @@ public final class InitializerFactory implements c1_2 {
    public final Initializer[] initializers;
 
    public InitializerFactory(Initializer... initializers) {
-      m_2.e(initializers, "initializers");
+      Intrinsics.checkNotNullParameter(initializers, "initializers");
       this.initializers = initializers;
    }
 

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import o8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
    public MutableCreationExtras(CreationExtras initialExtras) {
-      m_2.e(initialExtras, "initialExtras");
+      Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
       // Entries are copied into this map, so later puts here leave initialExtras unchanged.
       this.extras.putAll(initialExtras.extras);
    }

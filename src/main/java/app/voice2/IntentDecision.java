@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -34,9 +35,9 @@ public final class IntentDecision {
         if ((i & 32) != 0) {
             str2 = "";
         }
-        o8.m_2.e(str, "text");
-        o8.m_2.e(list, "evidence");
-        o8.m_2.e(str2, "reply");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(list, "evidence");
+        Intrinsics.checkNotNullParameter(str2, "reply");
         // kind is stored unchecked, and hashCode calls kind.hashCode(), so a null kind fails
         // there.
         this.kind = voiceCommand;
@@ -59,19 +60,19 @@ public final class IntentDecision {
         if (this.kind != other.kind) {
             return false;
         }
-        if (!o8.m_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!o8.m_2.a(this.slots, other.slots)) {
+        if (!Intrinsics.areEqual(this.slots, other.slots)) {
             return false;
         }
-        if (!o8.m_2.a(this.evidence, other.evidence)) {
+        if (!Intrinsics.areEqual(this.evidence, other.evidence)) {
             return false;
         }
-        if (!o8.m_2.a(this.media, other.media)) {
+        if (!Intrinsics.areEqual(this.media, other.media)) {
             return false;
         }
-        return o8.m_2.a(this.reply, other.reply);
+        return Intrinsics.areEqual(this.reply, other.reply);
     }
 
     @Override

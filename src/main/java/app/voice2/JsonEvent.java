@@ -1,8 +1,7 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-
-import o8.m_2;
 
 /**
  * Equality and hash follow JSONObject, which in org.json compares by identity. Two events with the
@@ -20,7 +19,7 @@ public final class JsonEvent extends VoiceFrame {
         if (this == other) return true;
         if (!(other instanceof JsonEvent)) return false;
         JsonEvent that = (JsonEvent) other;
-        return m_2.a(json, that.json);
+        return Intrinsics.areEqual(json, that.json);
     }
 
     @Override

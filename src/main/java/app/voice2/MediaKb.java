@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -502,9 +503,9 @@ public final class MediaKb {
         // Weights are 50 for a genre word and 30 for an opera, song or story intent word. On top
         // of that, 5 per priority point is added when the entry's type string equals that
         // category's type. With the default priority 5 an entry adds 25.
-        int scoreOpera = (genreHit != null ? 50 : 0) + (storyHit != null ? 30 : 0) + (o8.m_2.a(catalogEntry != null ? catalogEntry.title : null, "opera") ? catalogPriority * 5 : 0);
-        int scoreSong = (songHit != null ? 30 : 0) + (o8.m_2.a(catalogEntry != null ? catalogEntry.title : null, "song") ? catalogPriority * 5 : 0);
-        int scoreBook = (bookHit != null ? 30 : 0) + (o8.m_2.a(catalogEntry != null ? catalogEntry.title : null, "story") ? catalogPriority * 5 : 0);
+        int scoreOpera = (genreHit != null ? 50 : 0) + (storyHit != null ? 30 : 0) + (Intrinsics.areEqual(catalogEntry != null ? catalogEntry.title : null, "opera") ? catalogPriority * 5 : 0);
+        int scoreSong = (songHit != null ? 30 : 0) + (Intrinsics.areEqual(catalogEntry != null ? catalogEntry.title : null, "song") ? catalogPriority * 5 : 0);
+        int scoreBook = (bookHit != null ? 30 : 0) + (Intrinsics.areEqual(catalogEntry != null ? catalogEntry.title : null, "story") ? catalogPriority * 5 : 0);
         if (scoreOpera == 0 && scoreSong == 0 && scoreBook == 0) {
             // With no signal at all, a catalog that never loaded is reported as the reason,
             // whatever the input was.

@@ -1,9 +1,9 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import b8.c_2;
-import o8.m_2;
 
 public final class MediaResult
 implements CatalogItem {
@@ -16,7 +16,7 @@ implements CatalogItem {
      * origin "song". A null plan or category fails with NullPointerException at that check.
      */
     public MediaResult(MediaCategory category, VoiceIntent plan, c_2 evidence) {
-        m_2.e(evidence, "evidence");
+        Intrinsics.checkNotNullParameter(evidence, "evidence");
         this.category = category;
         this.plan = plan;
         this.evidence = evidence;
@@ -37,10 +37,10 @@ implements CatalogItem {
         if (this.category != mediaResult.category) {
             return false;
         }
-        if (!m_2.a(this.plan, mediaResult.plan)) {
+        if (!Intrinsics.areEqual(this.plan, mediaResult.plan)) {
             return false;
         }
-        return m_2.a(this.evidence, mediaResult.evidence);
+        return Intrinsics.areEqual(this.evidence, mediaResult.evidence);
     }
 
     @Override

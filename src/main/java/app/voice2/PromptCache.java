@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
@@ -54,7 +55,7 @@ public abstract class PromptCache {
         if (files != null) {
             for (File file : files) {
                 String fileName = file.getName();
-                o8.m_2.b(fileName);
+                Intrinsics.checkNotNull(fileName);
 
                 // Only files of this voice key survive: its "<key>_<prompt>.pcm" files and its
                 // "<key>.ready" marker. Every other file in the directory is deleted, and a failed
@@ -87,11 +88,11 @@ public abstract class PromptCache {
      */
     public static boolean isComplete(Context context, String voiceKey) {
         Set<String> keys = prompts.keySet();
-        o8.m_2.d(keys, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
         Iterable<String> iterable = keys;
         if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
             for (String key : iterable) {
-                o8.m_2.b(key);
+                Intrinsics.checkNotNull(key);
                 File file = promptFile(context, voiceKey, key);
                 if (!(file.exists() && file.length() >= 200)) {
                     return false;
@@ -122,7 +123,7 @@ public abstract class PromptCache {
             return;
         }
 
-        o8.m_2.b(context);
+        Intrinsics.checkNotNull(context);
         Context ctx = context.getApplicationContext();
         // The shell is asked for "<id>.wav", while the caches are looked up by the bare id.
         String pcmFileName = id + ".wav";
@@ -189,7 +190,7 @@ public abstract class PromptCache {
                     long newestModified = -1;
                     for (File file : files) {
                         String name = file.getName();
-                        o8.m_2.b(name);
+                        Intrinsics.checkNotNull(name);
                         if (!w8.p.G(name, ".ready")) continue;
 
                         // Removes the 6 characters of ".ready", so "abc.ready" (9 characters)
@@ -222,11 +223,11 @@ public abstract class PromptCache {
 
                         byte[] wav;
                         try {
-                            o8.m_2.b(assets);
+                            Intrinsics.checkNotNull(assets);
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, assets.available()));
                             a.a_2.u(assets, buffer);
                             wav = buffer.toByteArray();
-                            o8.m_2.d(wav, "toByteArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(wav, "toByteArray(...)");
                         } catch (Throwable th) {
                             // Closes the stream with the error attached, then rethrows it to the
                             // outer catch, which logs it.
@@ -323,7 +324,7 @@ public abstract class PromptCache {
         if (w8.i.Y(url)) return null;
 
         JSONObject text = new JSONObject().put("text", SpokenNumerals.normalizeUnits(driver));
-        o8.m_2.d(text, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "put(...)");
         VoiceProfile profileObj;
         try {
             // Any failure reading the preferences falls back to DEFAULT, so synthesis still
@@ -338,7 +339,7 @@ public abstract class PromptCache {
         a1.d_2 builder = new a1.d_2(2);
         builder.A(url + "/tts");
         String str = text.toString();
-        o8.m_2.d(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 
         builder.u("POST", r5.c_2.g(str, a8.z_2.n("application/json; charset=utf-8")));
 
@@ -424,10 +425,10 @@ public abstract class PromptCache {
         }
 
         byte[] input = str.getBytes(w8.a_2.a);
-        o8.m_2.d(input, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(input, "getBytes(...)");
 
         byte[] digest = messageDigest.digest(input);
-        o8.m_2.b(digest);
+        Intrinsics.checkNotNull(digest);
 
         List sub;
         // SHA-1 yields 20 bytes, so only this first branch runs and the key comes from 6 bytes.
@@ -467,14 +468,14 @@ public abstract class PromptCache {
     public static volatile boolean warmRequested = false;
 
     public static void warmPrompts(Context context) {
-        o8.m_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context ctx = context.getApplicationContext();
 
         if (warming) { // 另一场拉取在跑：记下要求。
             warmRequested = true;
             return;
         }
-        o8.m_2.b(ctx);
+        Intrinsics.checkNotNull(ctx);
         String voiceKey = cacheKey(ctx);
 
         // An already complete set needs no network. The call only writes the one-byte marker if it

@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
@@ -9,7 +10,6 @@ import listener.ConnectListener;
 import h9.x_2;
 import h9.y_2;
 import i9.b_2;
-import o8.m_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import u9.f_2;
@@ -49,7 +49,7 @@ public final class QwenRealtimeSession {
             x_2 builder = new x_2();
             builder.b(0L, TimeUnit.MILLISECONDS);
             java.util.concurrent.TimeUnit unit = java.util.concurrent.TimeUnit.SECONDS;
-            m_2.e(unit, "unit");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             builder.y = b_2.b("interval", 20L, unit);
             this.httpClient = new y_2(builder);
             JSONArray toolList = new JSONArray();
@@ -64,7 +64,7 @@ public final class QwenRealtimeSession {
             // arrive as delta 10.
             JSONObject volumeParams = new JSONObject()
                     .put("delta", new JSONObject().put("type", "integer").put("description", "正数调大，负数调小，±10 一档"));
-            m_2.d(volumeParams, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(volumeParams, "put(...)");
             addTool(toolList, "set_volume", "调拐杖喇叭音量", volumeParams, new JSONArray().put("delta"));
             addTool(toolList, "call_guardian", "给紧急联系人打电话", new JSONObject(), new JSONArray());
             addTool(toolList, "send_location", "把当前位置发给紧急联系人", new JSONObject(), new JSONArray());
@@ -130,7 +130,7 @@ public final class QwenRealtimeSession {
         Object result = z7.n_2.a;
         try {
             JSONObject event = new JSONObject().put("type", "input_audio_buffer.commit");
-            m_2.d(event, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(event, "put(...)");
             send(event);
             // Set only when send returns without throwing. send itself returns quietly when there
             // is no socket or the session is closed.
@@ -184,7 +184,7 @@ public final class QwenRealtimeSession {
         f_2 targetSocket = socket;
         if (targetSocket == null || closed) return;
         String text = event.toString();
-        m_2.d(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         targetSocket.g(text);
     }
 
@@ -192,7 +192,7 @@ public final class QwenRealtimeSession {
         Object result = z7.n_2.a;
         try {
             JSONObject event = new JSONObject().put("type", "response.create");
-            m_2.d(event, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(event, "put(...)");
             send(event);
         } catch (Throwable error) {
             result = n0.a_2.h(error);

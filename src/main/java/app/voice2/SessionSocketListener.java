@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Base64;
 import android.util.Log;
 
@@ -14,8 +15,6 @@ import com.fennevia.norvonia.core.ChatLog;
 import h9.d0_2;
 import h9.i0_2;
 import h9.j0_2;
-
-import o8.m_2;
 
 import org.json.JSONObject;
 
@@ -46,12 +45,12 @@ public final class SessionSocketListener extends j0_2 {
         // reported only from onFailure. The bridge schedules a reconnect after any close.
         switch (this.kind) {
             case 0:
-                m_2.e(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 ((QwenRealtimeSession) this.owner).closed = true;
                 ((QwenRealtimeSession) this.owner).connected = false;
                 return;
             default:
-                m_2.e(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 Log.i("CaneBridgeService", "wss 关闭 code=" + i);
                 CaneBridgeService.scheduleReconnect((CaneBridgeService) this.owner);
                 return;
@@ -62,8 +61,8 @@ public final class SessionSocketListener extends j0_2 {
     public void onClosing(i0_2 webSocket, int i, String str) {
         switch (this.kind) {
             case 1:
-                m_2.e(webSocket, "webSocket");
-                m_2.e(str, "reason");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(str, "reason");
                 ((f_2) webSocket).b(1000, null);
                 return;
             default:
@@ -94,8 +93,8 @@ public final class SessionSocketListener extends j0_2 {
     public void onMessage(i0_2 webSocket, l_2 bytes) {
         switch (this.kind) {
             case 1:
-                m_2.e(webSocket, "webSocket");
-                m_2.e(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 if (bytes.c() >= 1) {
                     // Byte 0 tags the binary frame type, and type 2 frames are dropped without
                     // being forwarded.
@@ -140,7 +139,7 @@ public final class SessionSocketListener extends j0_2 {
         Object h;
         switch (this.kind) {
             case 0:
-                m_2.e(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 QwenRealtimeSession qwenRealtimeSession = (QwenRealtimeSession) this.owner;
                 // Every throwable from parsing or from a listener callback is caught here, so none
                 // escapes onMessage; it is logged below.
@@ -158,14 +157,14 @@ public final class SessionSocketListener extends j0_2 {
                                     JSONObject optJSONObject = jSONObject.optJSONObject("item");
                                     // Only items of type function_call are forwarded. A missing
                                     // name, arguments or call_id arrives as an empty string.
-                                    if (optJSONObject != null && m_2.a(optJSONObject.optString("type"), "function_call")) {
+                                    if (optJSONObject != null && Intrinsics.areEqual(optJSONObject.optString("type"), "function_call")) {
                                         ConnectListener connectListener = qwenRealtimeSession.listener;
                                         String optString2 = optJSONObject.optString("name");
-                                        m_2.d(optString2, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                                         String optString3 = optJSONObject.optString("arguments");
-                                        m_2.d(optString3, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                                         String optString4 = optJSONObject.optString("call_id");
-                                        m_2.d(optString4, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                                         connectListener.onFunctionCall(optString2, optString3, optString4);
                                         break;
                                     }
@@ -196,18 +195,18 @@ public final class SessionSocketListener extends j0_2 {
                                     // falls back to the object's JSON, or to the whole event when
                                     // there is no object.
                                     String optString5 = jSONObject.optString("error");
-                                    m_2.b(optString5);
+                                    Intrinsics.checkNotNull(optString5);
                                     if (optString5.length() == 0) {
                                         JSONObject optJSONObject2 = jSONObject.optJSONObject("error");
                                         if (optJSONObject2 != null) {
                                             optString5 = optJSONObject2.toString();
                                             if (optString5 == null) {
                                                 optString5 = jSONObject.toString();
-                                                m_2.d(optString5, "toString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(optString5, "toString(...)");
                                             }
                                         } else {
                                             optString5 = jSONObject.toString();
-                                            m_2.d(optString5, "toString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(optString5, "toString(...)");
                                         }
                                     }
                                     qwenRealtimeSession.listener.onError("Qwen 错误：".concat(optString5));
@@ -218,7 +217,7 @@ public final class SessionSocketListener extends j0_2 {
                                     break;
                                 } else {
                                     String optString6 = jSONObject.optString("transcript");
-                                    m_2.b(optString6);
+                                    Intrinsics.checkNotNull(optString6);
                                     // Empty transcripts are not forwarded.
                                     if (optString6.length() > 0) {
                                         qwenRealtimeSession.listener.onTranscript(optString6);
@@ -231,12 +230,12 @@ public final class SessionSocketListener extends j0_2 {
                                     break;
                                 } else {
                                     String optString7 = jSONObject.optString("delta");
-                                    m_2.b(optString7);
+                                    Intrinsics.checkNotNull(optString7);
                                     if (optString7.length() > 0) {
                                         // Flag 0 is Base64.DEFAULT. An empty payload or empty
                                         // decoded bytes plays nothing.
                                         byte[] decode = Base64.decode(optString7, 0);
-                                        m_2.b(decode);
+                                        Intrinsics.checkNotNull(decode);
                                         if (decode.length == 0) {
                                             break;
                                         } else {
@@ -273,7 +272,7 @@ public final class SessionSocketListener extends j0_2 {
                                     if (optString8.length() == 0) {
                                         optString8 = qwenRealtimeSession.textBuffer.toString();
                                     }
-                                    m_2.b(optString8);
+                                    Intrinsics.checkNotNull(optString8);
                                     if (optString8.length() > 0) {
                                         ConnectListener connectListener4 = qwenRealtimeSession.listener;
                                         if (((VoiceLink) connectListener4.target).busy.get() && !((VoiceLink) connectListener4.target).connected) {
@@ -296,7 +295,7 @@ public final class SessionSocketListener extends j0_2 {
                                     qwenRealtimeSession.audioCommitted = false;
                                     ConnectListener connectListener5 = qwenRealtimeSession.listener;
                                     String reply = ((VoiceLink) connectListener5.target).textBuffer.toString();
-                                    m_2.d(reply, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(reply, "toString(...)");
                                     if (!w8.i.Y(reply)) {
                                         ChatLog.recordTurn(((VoiceLink) connectListener5.target).chatSink.getValue(), reply, "voice");
                                     }
@@ -341,13 +340,13 @@ public final class SessionSocketListener extends j0_2 {
                                     String optString9 = jSONObject.optString("name");
                                     String optString10 = jSONObject.optString("call_id");
                                     String optString11 = jSONObject.optString("arguments");
-                                    m_2.b(optString9);
+                                    Intrinsics.checkNotNull(optString9);
                                     // Without a name the call is dropped, while arguments and
                                     // call_id pass through even when empty.
                                     if (optString9.length() > 0) {
                                         ConnectListener connectListener2 = qwenRealtimeSession.listener;
-                                        m_2.b(optString11);
-                                        m_2.b(optString10);
+                                        Intrinsics.checkNotNull(optString11);
+                                        Intrinsics.checkNotNull(optString10);
                                         connectListener2.onFunctionCall(optString9, optString11, optString10);
                                         break;
                                     }
@@ -366,7 +365,7 @@ public final class SessionSocketListener extends j0_2 {
                 }
                 return;
             default:
-                m_2.e(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 // Text frames on the bridge socket are only logged.
                 Log.d("CaneBridgeService", "wss 信令: ".concat(text));
                 return;

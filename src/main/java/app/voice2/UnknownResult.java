@@ -1,6 +1,6 @@
 package app.voice2;
 
-import o8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownResult
 implements CatalogItem {
@@ -12,7 +12,7 @@ implements CatalogItem {
      * hashing throw NullPointerException.
      */
     public UnknownResult(String raw, UnknownReason reason) {
-        m_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         this.rawText = raw;
         this.reason = reason;
     }
@@ -26,7 +26,7 @@ implements CatalogItem {
             return false;
         }
         UnknownResult unknownResult = (UnknownResult) object;
-        if (!m_2.a(this.rawText, unknownResult.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, unknownResult.rawText)) {
             return false;
         }
         return this.reason == unknownResult.reason;

@@ -1,8 +1,7 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-
-import o8.m_2;
 
 /**
  * Pairs a LocalCommand with the text to say and an optional action, which may be null.
@@ -13,8 +12,8 @@ public final class VoiceHit {
     public final JSONObject action;
 
     public VoiceHit(LocalCommand act, String say, JSONObject action) {
-        m_2.e(act, "act");
-        m_2.e(say, "say");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(say, "say");
         this.act = act;
         this.say = say;
         this.action = action;
@@ -26,8 +25,8 @@ public final class VoiceHit {
         if (!(other instanceof VoiceHit)) return false;
         VoiceHit that = (VoiceHit) other;
         if (act != that.act) return false;
-        if (!m_2.a(say, that.say)) return false;
-        return m_2.a(action, that.action);
+        if (!Intrinsics.areEqual(say, that.say)) return false;
+        return Intrinsics.areEqual(action, that.action);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable synthesis settings. Name, speed and steps feed the cache key.
  */
@@ -35,7 +37,7 @@ public final class VoiceProfile {
         int steps = voiceProfile.steps;
         float cfg = voiceProfile.cfg;
         voiceProfile.getClass();
-        o8.m_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new VoiceProfile(str, speed, steps, cfg);
     }
 
@@ -48,7 +50,7 @@ public final class VoiceProfile {
             return false;
         }
         VoiceProfile voiceProfile = (VoiceProfile) obj;
-        if (!o8.m_2.a(this.name, voiceProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, voiceProfile.name)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches

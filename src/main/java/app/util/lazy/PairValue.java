@@ -1,6 +1,6 @@
 package app.util.lazy;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**

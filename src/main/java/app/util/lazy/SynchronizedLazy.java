@@ -1,7 +1,7 @@
 package app.util.lazy;
 
 import app.functional.ActionCallback;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**

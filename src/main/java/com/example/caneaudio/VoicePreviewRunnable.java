@@ -1,5 +1,6 @@
 package com.example.caneaudio;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.location.Location;
 
@@ -69,7 +70,7 @@ public final class VoicePreviewRunnable implements Runnable {
                         ExecutorService executor = DialogHelper.executor;
                         Object result;
                         try {
-                            o8.m_2.b(context);
+                            Intrinsics.checkNotNull(context);
                             byte[] audio = DialogHelper.synthesize(context, text, VoiceProfile.copyWithName(VoiceProfile.SHORT, modelId));
                             // Checked again after synthesis, because a newer request made during
                             // synthesis makes this audio stale. A null result skips playback.

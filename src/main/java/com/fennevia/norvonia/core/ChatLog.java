@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import a8.v_2;
 
 import android.content.ContextWrapper;
@@ -92,19 +93,19 @@ public final class ChatLog {
         List<String> lines = (List<String>) (read instanceof z7.h_2 ? v_2.i : read);
         int imported = 0;
         for (String line : lines) {
-            o8.m_2.e(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             Object parsed;
             try {
                 JSONObject obj = new JSONObject(line);
                 String optString = obj.optString("u");
-                o8.m_2.d(optString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 String optString2 = obj.optString("a");
-                o8.m_2.d(optString2, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 // A missing "t" gives timestamp 0.
                 long optLong = obj.optLong("t");
                 // Missing source defaults to "voice", matching the column default.
                 String optString3 = obj.optString("s", "voice");
-                o8.m_2.d(optString3, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 parsed = new Turn(optString, optString2, optLong, optString3);
             } catch (Throwable th) {
                 parsed = n0.a_2.h(th);
@@ -167,8 +168,8 @@ public final class ChatLog {
      * The in-memory window keeps at most WINDOW turns.
      */
     public static void recordTurn(String user, String agent, String source) {
-        o8.m_2.e(user, "user");
-        o8.m_2.e(agent, "agent");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(agent, "agent");
         String userText = w8.i.k0(user).toString();
         String agentText = w8.i.k0(agent).toString();
         // Both sides are compared after trimming, so whitespace-only text counts as empty.

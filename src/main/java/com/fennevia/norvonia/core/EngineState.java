@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import s.t0_2;
 
 /** Status snapshot of the engine. */
@@ -30,10 +31,10 @@ public final class EngineState {
                 EngineState other = (EngineState) o;
                 // Value equality over all eleven fields; a field added to the class must be added
                 // here, in hashCode and in toString.
-                if (alive == other.alive && o8.m_2.a(status, other.status) && connected == other.connected
+                if (alive == other.alive && Intrinsics.areEqual(status, other.status) && connected == other.connected
                         && scanning == other.scanning && playing == other.playing && radioMode == other.radioMode
-                        && capturing == other.capturing && volume == other.volume && o8.m_2.a(story, other.story)
-                        && o8.m_2.a(battery, other.battery) && o8.m_2.a(log, other.log)) {
+                        && capturing == other.capturing && volume == other.volume && Intrinsics.areEqual(story, other.story)
+                        && Intrinsics.areEqual(battery, other.battery) && Intrinsics.areEqual(log, other.log)) {
                     return true;
                 }
             }

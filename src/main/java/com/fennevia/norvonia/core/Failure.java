@@ -1,5 +1,7 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed outcome: a message and its cause.
  */
@@ -20,7 +22,7 @@ public final class Failure extends Result {
         if (this == obj) return true;
         if (!(obj instanceof Failure)) return false;
         Failure failure = (Failure) obj;
-        return o8.m_2.a(this.message, failure.message) && o8.m_2.a(this.cause, failure.cause);
+        return Intrinsics.areEqual(this.message, failure.message) && Intrinsics.areEqual(this.cause, failure.cause);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import h9.x_2;
@@ -19,11 +20,11 @@ public final class HttpClientHolder {
      * Only checks ctx; the client is built on the first getClient call.
      */
     public static void prepare(Context ctx) {
-        o8.m_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
     }
 
     public y_2 getClient(Context ctx) {
-        o8.m_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Double-checked locking: volatile lets threads that skip the lock see a fully built
         // client.
         y_2 existing = client;

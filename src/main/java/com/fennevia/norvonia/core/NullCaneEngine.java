@@ -1,6 +1,6 @@
 package com.fennevia.norvonia.core;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Placeholder engine used until the real one is installed; every action fails. */
 public final class NullCaneEngine implements CaneEngine {
@@ -42,14 +42,14 @@ public final class NullCaneEngine implements CaneEngine {
 
     @Override
     public Result speak(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The text is otherwise ignored. Any non-rejected input gets the same Failure.
         return notInstalled();
     }
 
     @Override
     public Result say(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return notInstalled();
     }
 
@@ -140,7 +140,7 @@ public final class NullCaneEngine implements CaneEngine {
 
     @Override
     public Result saveApiKey(String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return notInstalled();
     }
 
@@ -177,13 +177,13 @@ public final class NullCaneEngine implements CaneEngine {
     @Override
     public Result searchAndPlayStory(String keyword) {
         // The keyword is not used beyond this call. The result is identical for every keyword.
-        Intrinsics.e(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         return notInstalled();
     }
 
     @Override
     public Result previewVoice(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return notInstalled();
     }
 }

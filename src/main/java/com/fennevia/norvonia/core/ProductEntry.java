@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import s.t0_2;
 
 /** One entry in the product list. */
@@ -19,7 +20,7 @@ public final class ProductEntry {
      * non-null. deviceId and battery may be null.
      */
     public ProductEntry(ProductKind kind, String title, String deviceId, boolean online, Integer battery, String statusText, boolean available) {
-        o8.m_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.title = title;
         this.deviceId = deviceId;
@@ -36,8 +37,8 @@ public final class ProductEntry {
                 ProductEntry other = (ProductEntry) o;
                 // title and statusText are compared with a direct equals call; deviceId and
                 // battery go through the null-tolerant check.
-                if (kind == other.kind && title.equals(other.title) && o8.m_2.a(deviceId, other.deviceId)
-                        && online == other.online && o8.m_2.a(battery, other.battery)
+                if (kind == other.kind && title.equals(other.title) && Intrinsics.areEqual(deviceId, other.deviceId)
+                        && online == other.online && Intrinsics.areEqual(battery, other.battery)
                         && statusText.equals(other.statusText) && available == other.available) {
                     return true;
                 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Reaches into the running ShellActivity by reflection and by clicking its views. */
 public final class ShellBridge {
@@ -96,7 +96,7 @@ public final class ShellBridge {
     static View findClickableByText(View view, String target, boolean exact) {
         if (view == null) {
             return null;
-        } else if (Intrinsics.a(view.getTag(), "norvonia_overlay")) {
+        } else if (Intrinsics.areEqual(view.getTag(), "norvonia_overlay")) {
             return null;
         } else {
             if (view instanceof TextView) {
@@ -146,9 +146,9 @@ public final class ShellBridge {
     public static boolean hasMethod(int paramCount, String name) {
         if (shell != null) {
             Method[] methods = ShellActivity.class.getMethods();
-            Intrinsics.d(methods, "getMethods(...)");
+            Intrinsics.checkNotNullExpressionValue(methods, "getMethods(...)");
             for (Method method : methods) {
-                if (Intrinsics.a(method.getName(), name) && method.getParameterTypes().length == paramCount) {
+                if (Intrinsics.areEqual(method.getName(), name) && method.getParameterTypes().length == paramCount) {
                     return true;
                 }
             }
@@ -156,7 +156,7 @@ public final class ShellBridge {
                 Object result;
                 try {
                     Method[] declaredMethods = cls.getDeclaredMethods();
-                    Intrinsics.d(declaredMethods, "getDeclaredMethods(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredMethods, "getDeclaredMethods(...)");
                     boolean found = false;
                     int length2 = declaredMethods.length;
                     int i2 = 0;
@@ -165,7 +165,7 @@ public final class ShellBridge {
                             break;
                         }
                         Method method2 = declaredMethods[i2];
-                        if (Intrinsics.a(method2.getName(), name) && method2.getParameterTypes().length == paramCount) {
+                        if (Intrinsics.areEqual(method2.getName(), name) && method2.getParameterTypes().length == paramCount) {
                             found = true;
                             break;
                         }
@@ -206,7 +206,7 @@ public final class ShellBridge {
             Object lookup;
             try {
                 Method[] methods = ShellActivity.class.getMethods();
-                Intrinsics.d(methods, "getMethods(...)");
+                Intrinsics.checkNotNullExpressionValue(methods, "getMethods(...)");
                 Method match = null;
                 int length2 = methods.length;
                 int i2 = 0;
@@ -217,7 +217,7 @@ public final class ShellBridge {
                     Method method2 = methods[i2];
                     // Public methods are found first and need no setAccessible. Only the
                     // declared-method fallback below gets it.
-                    if (Intrinsics.a(method2.getName(), name) && method2.getParameterTypes().length == objArr.length) {
+                    if (Intrinsics.areEqual(method2.getName(), name) && method2.getParameterTypes().length == objArr.length) {
                         match = method2;
                         break;
                     }
@@ -230,7 +230,7 @@ public final class ShellBridge {
                         Object th;
                         try {
                             Method[] declaredMethods = cls.getDeclaredMethods();
-                            Intrinsics.d(declaredMethods, "getDeclaredMethods(...)");
+                            Intrinsics.checkNotNullExpressionValue(declaredMethods, "getDeclaredMethods(...)");
                             Method declared = null;
                             int length3 = declaredMethods.length;
                             int i3 = 0;
@@ -239,7 +239,7 @@ public final class ShellBridge {
                                     break;
                                 }
                                 Method method4 = declaredMethods[i3];
-                                if (Intrinsics.a(method4.getName(), name) && method4.getParameterTypes().length == objArr.length) {
+                                if (Intrinsics.areEqual(method4.getName(), name) && method4.getParameterTypes().length == objArr.length) {
                                     declared = method4;
                                     break;
                                 }
@@ -323,7 +323,7 @@ public final class ShellBridge {
      */
     public static boolean clickByLabel(String label) {
         Object result;
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         Activity activity = shell;
         if (activity == null) {
             Log.w("CaneCore", "还没起来，按不了「" + label + "」");
@@ -355,7 +355,7 @@ public final class ShellBridge {
      */
     public static void setTextField(String name, String text) {
         Object result;
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ShellActivity act = shell;
         try {
             if (act == null) {

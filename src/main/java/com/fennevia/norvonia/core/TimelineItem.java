@@ -1,5 +1,7 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One timeline event entry.
  */
@@ -13,7 +15,7 @@ public final class TimelineItem {
      * Only detail is checked; hashCode also dereferences kind, so it must be non-null.
      */
     public TimelineItem(long ts, TimelineKind kind, String title, String detail) {
-        o8.m_2.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.timestamp = ts;
         this.kind = kind;
         this.title = title;
@@ -27,7 +29,7 @@ public final class TimelineItem {
         TimelineItem timelineItem = (TimelineItem) obj;
         // timestamp is part of equality, so two identical events at different times are different
         // items.
-        return this.timestamp == timelineItem.timestamp && this.kind == timelineItem.kind && o8.m_2.a(this.title, timelineItem.title) && o8.m_2.a(this.detail, timelineItem.detail);
+        return this.timestamp == timelineItem.timestamp && this.kind == timelineItem.kind && Intrinsics.areEqual(this.title, timelineItem.title) && Intrinsics.areEqual(this.detail, timelineItem.detail);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import s.t0_2;
 
 /** One voice turn (user said → agent replied). */
@@ -13,8 +14,8 @@ public final class Turn {
      * source is not checked here, but hashCode dereferences it, so it must be non-null.
      */
     public Turn(String user, String agent, long ts, String source) {
-        o8.m_2.e(user, "user");
-        o8.m_2.e(agent, "agent");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(agent, "agent");
         this.userText = user;
         this.agentText = agent;
         this.timestamp = ts;
@@ -30,16 +31,16 @@ public final class Turn {
             return false;
         }
         Turn other = (Turn) o;
-        if (!o8.m_2.a(userText, other.userText)) {
+        if (!Intrinsics.areEqual(userText, other.userText)) {
             return false;
         }
-        if (!o8.m_2.a(agentText, other.agentText)) {
+        if (!Intrinsics.areEqual(agentText, other.agentText)) {
             return false;
         }
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!o8.m_2.a(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
         return true;

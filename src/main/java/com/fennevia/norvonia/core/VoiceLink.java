@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import a8.v_2;
 import a8.z_2;
 
@@ -51,8 +52,8 @@ public final class VoiceLink extends SQLiteOpenHelper {
 
     /** Insert one completed turn.  Best-effort: a write failure is logged, never thrown. */
     public final void insertTurn(long ts, String user, String agent, String source, String deviceId) {
-        o8.m_2.e(user, "user");
-        o8.m_2.e(agent, "agent");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(agent, "agent");
         Object result;
         try {
             SQLiteDatabase rdb = getWritableDatabase();
@@ -118,12 +119,12 @@ public final class VoiceLink extends SQLiteOpenHelper {
                     String userText = cursor.getString(cursor.getColumnIndexOrThrow("user_text"));
                     // The schema declares these columns NOT NULL, so getString is not expected to
                     // return null for rows in this table.
-                    o8.m_2.d(userText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(userText, "getString(...)");
                     String agentText = cursor.getString(cursor.getColumnIndexOrThrow("agent_text"));
-                    o8.m_2.d(agentText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(agentText, "getString(...)");
                     long ts = cursor.getLong(cursor.getColumnIndexOrThrow("ts"));
                     String source = cursor.getString(cursor.getColumnIndexOrThrow("source"));
-                    o8.m_2.d(source, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(source, "getString(...)");
                     arrayList.add(new Turn(userText, agentText, ts, source));
                 }
             } catch (Throwable th) {
@@ -147,7 +148,7 @@ public final class VoiceLink extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        o8.m_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Column defaults apply only when a column is left out of the insert; insertTurn always
         // supplies all five.
         db.execSQL("\n            CREATE TABLE turns (\n                id INTEGER PRIMARY KEY AUTOINCREMENT,\n                ts INTEGER NOT NULL,\n                user_text TEXT NOT NULL DEFAULT '',\n                agent_text TEXT NOT NULL DEFAULT '',\n                source TEXT NOT NULL DEFAULT 'voice',\n                device_id TEXT NOT NULL DEFAULT ''\n            )\n        ");
@@ -157,7 +158,7 @@ public final class VoiceLink extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        o8.m_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Only logs; the turns table is left as is, so a schema change with a new version needs
         // its own steps here.
         Log.i("ChatDb", "数据库升级 " + oldVersion + " → " + newVersion + "（保留数据）");
