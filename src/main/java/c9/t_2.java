@@ -1,5 +1,6 @@
 package c9;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.RectF;
@@ -323,9 +324,9 @@ public final class t_2 implements app.functional.Function2 {
                     n0_2 hintStyle = TextStyles.sized(q1_2.f(composer).k, 16);
                     o2_2.b(hint, null, AppColors.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 131066);
 
-                    // The last-heard block shows only when w8.i.Y reports false for lastHeard. The
+                    // The last-heard block shows only when isBlank reports false for lastHeard. The
                     // else branch still opens and closes an empty group.
-                    if (!w8.i.Y(uiState.lastHeard)) {
+                    if (!StringsKt.isBlank(uiState.lastHeard)) {
                         composer.Y(-1687767607);
                         z.b_2.c(b1_2.c(modifier, 12), composer);
                         p9.l_2.i(null, 0L, composer, 0);
@@ -370,9 +371,9 @@ public final class t_2 implements app.functional.Function2 {
                         composer.p(false);
                     }
 
-                    // The device name is skipped both when w8.i.Y reports true and when w8.i.P
+                    // The device name is skipped both when isBlank reports true and when contains
                     // matches the fixed literal.
-                    if (!w8.i.Y(selectedName) && !w8.i.P(selectedName, "\u672a\u9009\u62e9", false)) {
+                    if (!StringsKt.isBlank(selectedName) && !StringsKt.contains(selectedName, "\u672a\u9009\u62e9", false)) {
                         composer.Y(-1686299571);
                         z.b_2.c(b1_2.c(modifier, 8), composer);
                         o2_2.b(uiState.selectedName, null, headingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -383,7 +384,7 @@ public final class t_2 implements app.functional.Function2 {
                         composer.p(false);
                     }
 
-                    if (!w8.i.Y(uiState.statusMessage)) {
+                    if (!StringsKt.isBlank(uiState.statusMessage)) {
                         composer.Y(-1685944373);
                         z.b_2.c(b1_2.c(modifier, 8), composer);
                         o2_2.b(uiState.statusMessage, null, headingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -676,9 +677,9 @@ public final class t_2 implements app.functional.Function2 {
                 char[] delimiters = (char[]) this.j_2;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                // A non-negative result from w8.i.X becomes a (position, 1) pair; a negative one
+                // A non-negative result from indexOfAny becomes a (position, 1) pair; a negative one
                 // returns null.
-                int found = w8.i.X(sequence, delimiters, startIndex, false);
+                int found = StringsKt.indexOfAny(sequence, delimiters, startIndex, false);
 
                 if (found >= 0) {
                     Integer position = found;

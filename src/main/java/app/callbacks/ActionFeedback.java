@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.permission.ActionLambda;
 import com.fennevia.norvonia.core.CaneEngine;
@@ -67,11 +68,11 @@ public abstract class ActionFeedback {
 
         // The checks run in order and the first match wins. isDanger matters only once none of the
         // message checks match.
-        if (w8.i.P(err, "连", false) || w8.i.P(err, "连接", false)) {
+        if (StringsKt.contains(err, "连", false) || StringsKt.contains(err, "连接", false)) {
             return "拐杖没连上，您把它打开，等一下再按";
-        } else if (w8.i.P(err, "权限", false)) {
+        } else if (StringsKt.contains(err, "权限", false)) {
             return "缺一个开关，让家里人帮您点一下";
-        } else if (w8.i.P(err, "还没准备", false) || w8.i.P(err, "not installed", false)) {
+        } else if (StringsKt.contains(err, "还没准备", false) || StringsKt.contains(err, "not installed", false)) {
             return "稍等一下，还没弄好";
         } else if (action.isDanger) {
             return "没按成，您再按一次，或者直接给家里人打电话";

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -106,9 +107,9 @@ public final class DeviceScanContent implements n8.e_2 {
             }
             o2_2.b(str, null, AppColors.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.withWeight(((p0.p2_2) composer.j(q2_2.a)).i, 16, u2.k_2.m), composer, 384, 24960, 110586);
             z.b_2.c(b1_2.c(modifierCompanion, 4), composer);
-            // When w8.i.Y holds for statusText, the fixed hint is shown instead. str is reused for
+            // When isBlank holds for statusText, the fixed hint is shown instead. str is reused for
             // this second line.
-            if (w8.i.Y(this.statusText)) {
+            if (StringsKt.isBlank(this.statusText)) {
                 str = "先打开拐杖电源，指示灯闪烁后开始扫描";
             } else {
                 str = this.statusText;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -257,7 +258,7 @@ public final class IndexedScreenLambda implements n8.e_2 {
                             // ellipsis followed by the result of j0(8, id). A missing device_id
                             // gives optString's empty default.
                             if (shortId.length() > 12) {
-                                shortId = "…".concat(w8.i.j0(8, shortId));
+                                shortId = "…".concat(StringsKt.takeLast(shortId, 8));
                             }
                             // Every row has the same title; only the subtitle and the ID text tell
                             // devices apart.

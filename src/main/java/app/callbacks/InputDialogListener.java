@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -42,13 +43,13 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
                 {
                     // No emptiness check here, so confirming an empty field stores whatever k0
                     // returns for it.
-                    SettingsStore.setGuardianPhone(act, w8.i.k0(input.getText().toString()).toString());
+                    SettingsStore.setGuardianPhone(act, StringsKt.trim(input.getText().toString()).toString());
                     act.showToast("已保存");
                 }
                 break;
             default:
                 VoiceActivity voiceActivity = (VoiceActivity) host;
-                String text = w8.i.k0(input.getText().toString()).toString();
+                String text = StringsKt.trim(input.getText().toString()).toString();
                 // Empty input closes the dialog without touching the voice session.
                 if (text.length() > 0) {
                     VoiceClient session = voiceActivity.voice;
@@ -58,7 +59,7 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
                         throw null;
                     }
                     // Typed text starts a new turn unless the session is closed.
-                    if (!w8.i.Y(text) && session.state != ConnectionState.CLOSED) {
+                    if (!StringsKt.isBlank(text) && session.state != ConnectionState.CLOSED) {
                         // The turn number returned here is used for both the state update and
                         // sendAudio, so both refer to the same new turn.
                         int turn = session.interruptTurn("new typed turn", false);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -76,7 +77,7 @@ public final class ScanCallbackHandler extends ScanCallback {
                     if (deviceName != null) {
                         // A name that does not pass this check falls back to the unnamed label,
                         // the same as a missing or unreadable name.
-                        if (!w8.i.Y(deviceName)) {
+                        if (!StringsKt.isBlank(deviceName)) {
                             name = deviceName;
                         }
                         if (name == null) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.le.ScanResult;
 
 import com.fennevia.norvonia.ui.BindDeviceActivity;
@@ -37,7 +38,7 @@ public final class ScanResultTask implements Runnable {
                 int i = BindDeviceActivity.DEFAULT_STATE;
                 // A blank name skips the prefix test. The prefix test uses the trimmed name,
                 // lower-cased for the first pattern and with the ignore-case flag for the second.
-                String trimmed = w8.i.k0(this.name).toString();
+                String trimmed = StringsKt.trim(this.name).toString();
                 if (trimmed != null && trimmed.length() != 0) {
                     String lowerCase = trimmed.toLowerCase(Locale.ROOT);
                     if (w8.p.M(lowerCase, "acme_*", false) || w8.p.M(trimmed, "CANE-", true)) {
@@ -47,7 +48,7 @@ public final class ScanResultTask implements Runnable {
                 }
                 // Names containing "cane" or the Chinese word for cane also go to the top.
                 String lowerCase2 = this.name.toLowerCase(Locale.ROOT);
-                if (!w8.i.P(lowerCase2, "cane", false) && !w8.i.P(lowerCase2, "拐杖", false)) {
+                if (!StringsKt.contains(lowerCase2, "cane", false) && !StringsKt.contains(lowerCase2, "拐杖", false)) {
                     devices.add(triple);
                 } else {
                     devices.add(0, triple);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -137,7 +138,7 @@ public final class DialogHelper {
         JSONObject body = new JSONObject().put("text", SpokenNumerals.normalizeUnits(text));
         IntentDispatch.putSynthesisParams(body, profile);
         Request request = new Request.Builder()
-                .url(w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/') + "/tts")
+                .url(StringsKt.trimEnd(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/') + "/tts")
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")))
                 .build();
         try (Response response = HttpClientHolder.instance.getClient(context).newCall(request).execute()) {

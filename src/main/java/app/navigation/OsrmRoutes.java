@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.text.StringsKt;
 import format.FormatUtils;
 
 import helpers.TextJoiner;
@@ -32,9 +33,9 @@ public final class OsrmRoutes  {
     public static final String baseUrl() {
         // The route server (setting: system property norvonia.osrm.url, NavigationClient's too).
         String url = System.getProperty("norvonia.osrm.url", OSRM_URL);
-        String trimmed = w8.i.l0(url, '/');
-        // Falls back to the untouched setting when w8.i.Y accepts the trimmed result.
-        return w8.i.Y(trimmed) ? url : trimmed;
+        String trimmed = StringsKt.trimEnd(url, '/');
+        // Falls back to the untouched setting when isBlank accepts the trimmed result.
+        return StringsKt.isBlank(trimmed) ? url : trimmed;
     }
 
     /**
@@ -89,7 +90,7 @@ public final class OsrmRoutes  {
                         // OSRM 返回的 maneuver 类型和修饰符，需要转换为中文提示
                         String maneuverType = man.optString("type");
                         String maneuverModifier = man.optString("modifier");
-                        String nameSuffix = w8.i.Y(rawName) ? "" : "，进入" + rawName;
+                        String nameSuffix = StringsKt.isBlank(rawName) ? "" : "，进入" + rawName;
                         String text;
                         switch (maneuverType != null ? maneuverType : "") {
                             case "turn":
@@ -126,14 +127,14 @@ public final class OsrmRoutes  {
                                 Intrinsics.checkNotNull(maneuverModifier);
                                 // Any modifier that fails the left check, including straight,
                                 // picks the right-hand text.
-                                text = TextJoiner.combine(w8.i.P(maneuverModifier, "left", false) ? "走左边那条" : "走右边那条", nameSuffix);
+                                text = TextJoiner.combine(StringsKt.contains(maneuverModifier, "left", false) ? "走左边那条" : "走右边那条", nameSuffix);
                                  break;
                             case "end of road":
                                 Intrinsics.checkNotNull(maneuverModifier);
-                                text = TextJoiner.combine(w8.i.P(maneuverModifier, "left", false) ? "路尽头左转" : "路尽头右转", nameSuffix);
+                                text = TextJoiner.combine(StringsKt.contains(maneuverModifier, "left", false) ? "路尽头左转" : "路尽头右转", nameSuffix);
                                 break;
                             case "new name":
-                                String name2 = w8.i.Y(rawName) ? "当前道路" : rawName;
+                                String name2 = StringsKt.isBlank(rawName) ? "当前道路" : rawName;
                                 text = "继续沿" + name2 + "走";
                                 break;
                             case "use lane":
@@ -141,7 +142,7 @@ public final class OsrmRoutes  {
                             default:
                                 // Any unlisted maneuver type lands here. The wording depends only
                                 // on whether a road name is present.
-                                text = w8.i.Y(rawName) ? "继续前进" : FormatUtils.joinParts("沿", rawName, " 前进");
+                                text = StringsKt.isBlank(rawName) ? "继续前进" : FormatUtils.joinParts("沿", rawName, " 前进");
                         }
                         // A step without a distance counts as 0.
                         double sd = st.optDouble("distance", 0);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
@@ -862,7 +863,7 @@ public abstract class RouteScreenKt {
                         // The step list drops steps using the same instruction test as
                         // describeFirstStep, so the headline and the list agree on which steps
                         // exist.
-                        if (!w8.i.Y(((Step) step).text)) {
+                        if (!StringsKt.isBlank(((Step) step).text)) {
                             visibleSteps.add(step);
                         }
                     }
@@ -977,7 +978,7 @@ public abstract class RouteScreenKt {
         Iterable steps = routeInfo.steps;
         ArrayList arrayList = new ArrayList<>();
         for (Object step : steps) {
-            if (!w8.i.Y(((Step) step).text)) {
+            if (!StringsKt.isBlank(((Step) step).text)) {
                 arrayList.add(step);
             }
         }
@@ -1004,12 +1005,12 @@ public abstract class RouteScreenKt {
             firstOrNull = (Step) a8.n_2.f0(arrayList);
         }
         String instruction = firstOrNull.text;
-        if (w8.i.Y(instruction)) {
+        if (StringsKt.isBlank(instruction)) {
             instruction = "继续走";
         }
         // Instructions matched by the "进入" or "沿" checks never get a distance suffix. For others,
         // a step of 450 m reads "<instruction>，然后走约 450 米".
-        if (!w8.i.P(instruction, "进入", false) && !w8.i.P(instruction, "沿", false)) {
+        if (!StringsKt.contains(instruction, "进入", false) && !StringsKt.contains(instruction, "沿", false)) {
             double distance = firstOrNull.distance;
             // Steps of 30 m or less return the bare instruction.
             if (distance > 30.0) {

@@ -7,6 +7,7 @@
  */
 package app.permission;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -101,10 +102,10 @@ public final /* synthetic */ class DeferredAction implements app.functional.Acti
                 navController.a(((NavTab) source).route, new NavigateToProductAction(navController, 0));
                 return z7.n_2.a;
 
-            // Passes the text held by the u0_2 state, run through w8.i.k0 and turned into a
+            // Passes the text held by the u0_2 state, run through trim and turned into a
             // String, to the callback.
             case 4:
-                ((n8.c_2) target).d(w8.i.k0((String) ((u0_2) source).getValue()).toString());
+                ((n8.c_2) target).d(StringsKt.trim((String) ((u0_2) source).getValue()).toString());
                 return z7.n_2.a;
 
             case 5:
@@ -114,9 +115,9 @@ public final /* synthetic */ class DeferredAction implements app.functional.Acti
             case 6:
                 CaneSnapshot caneSnapshot = (CaneSnapshot) target;
                 NavCallbacks navCallbacks = (NavCallbacks) source;
-                // openGuardian (the contact editor) runs when w8.i.Y holds for guardianPhone;
+                // openGuardian (the contact editor) runs when isBlank holds for guardianPhone;
                 // otherwise refresh runs.
-                if (w8.i.Y(caneSnapshot.guardianPhone)) {
+                if (StringsKt.isBlank(caneSnapshot.guardianPhone)) {
                     navCallbacks.openGuardian();
                 } else {
                     navCallbacks.refresh();

@@ -7,6 +7,7 @@
  */
 package app.permission;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public final class SettingsLauncher {
                 String str = (String) it.next();
                 try {
                     Intent intent = new Intent();
-                    int slashIndex = w8.i.W(str, '/', 0, 6);
+                    int slashIndex = StringsKt.indexOf(str, '/', 0, false);
                     String packageName;
                     // With no slash, the whole entry is used as the package name; for
                     // "pkg/.ui.Foo" it is "pkg".
@@ -70,7 +71,7 @@ public final class SettingsLauncher {
                     } else {
                         packageName = str.substring(0, slashIndex);
                     }
-                    String className = w8.i.f0(str, '/', str);
+                    String className = StringsKt.substringAfterLast(str, '/', str);
                     // Entries like "pkg/.Foo" name the class relative to the package.
                     if (className.startsWith(".")) {
                         className = packageName + className;

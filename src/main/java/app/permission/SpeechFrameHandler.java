@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -125,14 +126,14 @@ public final class SpeechFrameHandler implements Function1 {
                                             if (!handledLocally.element) {
                                                 String text = json.optString("text");
                                                 Intrinsics.checkNotNull(text);
-                                                if (!w8.i.Y(text)) {
+                                                if (!StringsKt.isBlank(text)) {
                                                     listener.onSegment(text);
                                                 }
                                             }
                                         } else {
                                             String text = json.optString("text");
                                             Intrinsics.checkNotNull(text);
-                                            if (!w8.i.Y(text)) {
+                                            if (!StringsKt.isBlank(text)) {
                                                 // Buffered text counts two units per character, so a
                                                 // 10-character segment adds 20.
                                                 VoiceLink.appendWithinLimit(bufferFlag, bufferedSize, buffer, frame, text.length() * 2);
@@ -164,7 +165,7 @@ public final class SpeechFrameHandler implements Function1 {
                                 // Only the first qualifying meta event switches to streaming;
                                 // later ones leave the three flags alone. onUserText decides
                                 // whether the turn is handled locally.
-                                if (!userTextSeen.element && !w8.i.Y(userText)) {
+                                if (!userTextSeen.element && !StringsKt.isBlank(userText)) {
                                     userTextSeen.element = true;
                                     handledLocally.element = listener.onUserText(userText);
                                     streaming.element = true;
@@ -183,7 +184,7 @@ public final class SpeechFrameHandler implements Function1 {
                                                 String bufferedText = ((JsonEvent) bufferedFrame).json.optString("text");
                                                 if (!handledLocally.element) {
                                                     Intrinsics.checkNotNull(bufferedText);
-                                                    if (!w8.i.Y(bufferedText)) {
+                                                    if (!StringsKt.isBlank(bufferedText)) {
                                                         listener.onSegment(bufferedText);
                                                     }
                                                 }
@@ -227,7 +228,7 @@ public final class SpeechFrameHandler implements Function1 {
                                 if (userText == null) {
                                     userText = "";
                                 }
-                                if (!userTextSeen.element && !w8.i.Y(userText)) {
+                                if (!userTextSeen.element && !StringsKt.isBlank(userText)) {
                                     userTextSeen.element = true;
                                     handledLocally.element = VoiceLink.handleVoiceInput(voiceLink, userText, 4);
                                     streaming.element = true;
@@ -251,7 +252,7 @@ public final class SpeechFrameHandler implements Function1 {
                                 if (streaming.element) {
                                     if (!handledLocally.element) {
                                         Intrinsics.checkNotNull(text);
-                                        if (!w8.i.Y(text)) {
+                                        if (!StringsKt.isBlank(text)) {
                                             b9.m0 replyFlow = voiceLink.ttsSink;
                                             replyFlow.getClass();
                                             replyFlow.j(null, text);
@@ -262,7 +263,7 @@ public final class SpeechFrameHandler implements Function1 {
                                     }
                                 } else {
                                     Intrinsics.checkNotNull(text);
-                                    if (!w8.i.Y(text)) {
+                                    if (!StringsKt.isBlank(text)) {
                                         VoiceLink.appendWithinLimit(bufferFlag, bufferedSize, buffer, new JsonEvent(json), text.length() * 2);
                                         break;
                                     }

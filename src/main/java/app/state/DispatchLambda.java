@@ -1,5 +1,6 @@
 package app.state;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import a8.b0_2;
 
@@ -258,7 +259,7 @@ public final class DispatchLambda implements n8.c_2 {
                w8.e_2 match = (w8.e_2)obj;
                Intrinsics.checkNotNullParameter(match, "m");
                String text = match.c();
-               int pointIndex = w8.i.W(text, '点', 0, 6);
+               int pointIndex = StringsKt.indexOf(text, '点', 0, false);
                double value;
                // The integer part comes before 点 and the fraction digits after it. Without 点, the
                // whole text is parsed as an integer number.
@@ -335,7 +336,7 @@ public final class DispatchLambda implements n8.c_2 {
                w8.e_2 match = (w8.e_2)obj;
                Intrinsics.checkNotNullParameter(match, "m");
                String text = match.c();
-               int pointIndex = w8.i.W(text, '.', 0, 6);
+               int pointIndex = StringsKt.indexOf(text, '.', 0, false);
                String spoken;
                if (pointIndex >= 0) {
                   String[] digitChars = SpokenNumerals.DIGIT_CHARS;
@@ -398,7 +399,7 @@ public final class DispatchLambda implements n8.c_2 {
                String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                Intrinsics.checkNotNullParameter(match, "m");
                String text = (String)((b0_2)match.a()).get(1);
-               int pointIndex = w8.i.W(text, '.', 0, 6);
+               int pointIndex = StringsKt.indexOf(text, '.', 0, false);
                String spoken;
                if (pointIndex >= 0) {
                   String integerText = text.substring(0, pointIndex);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -100,13 +101,12 @@ public final class AuthCoroutine extends g8.j implements n8.e_2 {
                         Intrinsics.checkNotNullParameter(password, "password");
                         Intrinsics.checkNotNullParameter(name, "name");
                         Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
-                        // password is sent exactly as typed. phone and name first pass through
-                        // w8.i.k0.
-                        jSONObject = new JSONObject().put("phone", w8.i.k0(phone).toString()).put("password", password).put("name", w8.i.k0(name).toString());
-                        if (!w8.i.Y(inviteCode)) {
+                        // password is sent exactly as typed. phone and name are trimmed first.
+                        jSONObject = new JSONObject().put("phone", StringsKt.trim(phone).toString()).put("password", password).put("name", StringsKt.trim(name).toString());
+                        if (!StringsKt.isBlank(inviteCode)) {
                             // Locale.ROOT makes the upper-casing independent of the device locale.
                             // For example, a Turkish locale would otherwise turn i into İ.
-                            jSONObject.put("invite_code", w8.i.k0(inviteCode).toString().toUpperCase(Locale.ROOT));
+                            jSONObject.put("invite_code", StringsKt.trim(inviteCode).toString().toUpperCase(Locale.ROOT));
                         }
                         ApiResult post = AccountApi.postJson(context, "/api/register", jSONObject, false);
                         // A session is saved only when ok is true and data is non-null. Every
@@ -122,7 +122,7 @@ public final class AuthCoroutine extends g8.j implements n8.e_2 {
                     Intrinsics.checkNotNullParameter(context2, "ctx");
                     Intrinsics.checkNotNullParameter(phone2, "phone");
                     Intrinsics.checkNotNullParameter(password2, "password");
-                    jSONObject = new JSONObject().put("phone", w8.i.k0(phone2).toString()).put("password", password2);
+                    jSONObject = new JSONObject().put("phone", StringsKt.trim(phone2).toString()).put("password", password2);
                     ApiResult post2 = AccountApi.postJson(context2, "/api/login", jSONObject, false);
                     if (post2.ok && post2.data != null) {
                         AccountApi.saveSession(context2, post2.data);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
@@ -162,9 +163,9 @@ public final class CaneHomeCards implements n8.f_2 {
                     : "重新绑定拐杖";
 
                 String caption = caneState.linkDetail;
-                // When w8.i.Y returns true for linkDetail, the fixed searching caption replaces
+                // When isBlank returns true for linkDetail, the fixed searching caption replaces
                 // it.
-                if (w8.i.Y(caption)) {
+                if (StringsKt.isBlank(caption)) {
                     caption = "正在找您的拐杖";
                 }
                 boolean bindChanged = composer.h(viewModel);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -158,7 +159,7 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 p0.o2_2.b(title, null, AppColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 384, 0, 131066);
                 // The empty else branch still opens and closes a group, so both paths leave a
                 // group at this spot.
-                if (!w8.i.Y(station.note)) {
+                if (!StringsKt.isBlank(station.note)) {
                     $composer.Y(-1708600169);
                     String subtitle = station.note;
                     q2.n0_2 subtitleStyle = CaneHomeScreenKt.textStyle(selected ? 14 : 12, u2.k_2.k);

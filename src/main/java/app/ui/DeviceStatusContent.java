@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
@@ -167,10 +168,10 @@ public final class DeviceStatusContent implements n8.e_2 {
                         boolean guardActive = caneSnapshot.serviceRunning;
                         String emergencyContact = caneSnapshot.guardianPhone;
                         String statusDetail = caneSnapshot.linkDetail;
-                        // The detail is appended after " · " only when w8.i.Y(statusDetail) is
+                        // The detail is appended after " · " only when StringsKt.isBlank(statusDetail) is
                         // false. Otherwise an empty string is passed.
                         String statusLine = a5.d_2.k(statusText,
-                                !w8.i.Y(statusDetail) ? " · ".concat(statusDetail) : "");
+                                !StringsKt.isBlank(statusDetail) ? " · ".concat(statusDetail) : "");
                         q2.n0_2 detailStyle = TypographyDefaults.withSize(((p0.p2_2) composer.j(typographyLocal)).l, 13);
                         o2_2.b(statusLine, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 detailStyle, composer, 0, 24960, 110586);
@@ -240,12 +241,12 @@ public final class DeviceStatusContent implements n8.e_2 {
                         // Both vertical separators share this height.
                         float dividerHeight = 26;
                         NorvoNiaHelpers.VerticalSeparator(dividerHeight, 0L, composer, 6);
-                        // The same non-null and w8.i.Y test picks both the label and the colour.
+                        // The same non-null and isBlank test picks both the label and the colour.
                         // Keep the two conditions identical so text and colour agree.
                         NorvoNiaHelpers.StatItem(
-                                emergencyContact != null && !w8.i.Y(emergencyContact) ? "已设" : "未设", "",
+                                emergencyContact != null && !StringsKt.isBlank(emergencyContact) ? "已设" : "未设", "",
                                 "紧急联系人", z.z0_2.a(),
-                                emergencyContact != null && !w8.i.Y(emergencyContact) ? primaryColor : AppColors.alert,
+                                emergencyContact != null && !StringsKt.isBlank(emergencyContact) ? primaryColor : AppColors.alert,
                                 null, composer, 432, 32);
                         NorvoNiaHelpers.VerticalSeparator(dividerHeight, 0L, composer, 6);
                         // guardActive drives both the label and the colour. false shows the alert

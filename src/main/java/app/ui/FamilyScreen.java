@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -118,7 +119,7 @@ public final class FamilyScreen implements n8.e_2 {
                                 if (displayName.length() == 0) {
                                     String phone = member.optString("phone");
                                     if (phone.length() >= 4) {
-                                        displayName = "尾号".concat(w8.i.j0(4, phone));
+                                        displayName = "尾号".concat(StringsKt.takeLast(phone, 4));
                                     } else {
                                         displayName = "家里人";
                                     }

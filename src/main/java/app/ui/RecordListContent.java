@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
@@ -101,7 +102,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             app.norvonia.support.CommonWidgets.VerticalSpace(spacing, composer, 6);
             // When Y reports true for the text, the user row and its trailing spacer are both
             // skipped.
-            boolean userTextBlank = w8.i.Y(turn.userText);
+            boolean userTextBlank = StringsKt.isBlank(turn.userText);
             long textColor = this.textColor;
             if (!userTextBlank) {
                 composer.Y(194997448);
@@ -141,7 +142,7 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             }
             // Agent bubble: the same as the user bubble but with the fourth corner at 4, the
             // z.h_2.a arrangement and the surfaceVariant background.
-            if (!w8.i.Y(turn.agentText)) {
+            if (!StringsKt.isBlank(turn.agentText)) {
                 composer.Y(195804874);
                 g1.p pVar6 = z.b1_2.b(modMixed, 1.0f);
                 z.y0_2 y0_2Var2 = z.x0_2.a(z.h_2.a, centerVertically, composer, 6);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallbacks;
 import app.norvonia.support.NorvoNiaHelpers;
@@ -126,18 +127,18 @@ public final class ScreenContent implements n8.e_2 {
                             composer, 390, 0, 131066);
                     z.b_2.c(z.b1_2.c(modifier, 3), composer);
 
-                    // A null guardianPhone, or one for which w8.i.Y is true, shows the placeholder
+                    // A null guardianPhone, or one for which isBlank is true, shows the placeholder
                     // in AppColors.disabled; otherwise the number shows in secondaryText. The
                     // colour argument and the button label repeat this test, so all three must
                     // change together.
                     String guardianPhone = cane.guardianPhone;
                     String stringValue = "未设置 · 摔倒时会自动回拨这个号码";
-                    if (guardianPhone != null && !w8.i.Y(guardianPhone)) {
+                    if (guardianPhone != null && !StringsKt.isBlank(guardianPhone)) {
                         stringValue = guardianPhone;
                     }
 
                     q2.n0_2 phoneStyle = TypographyDefaults.withWeightDefault(((p0.p2_2) composer.j(themeLocal)).l, 13);
-                    p0.o2_2.b(stringValue, null, guardianPhone == null || w8.i.Y(guardianPhone) ? AppColors.disabled : secondaryText, 0L, null, 0L, null, 0L, 2, false, 1,
+                    p0.o2_2.b(stringValue, null, guardianPhone == null || StringsKt.isBlank(guardianPhone) ? AppColors.disabled : secondaryText, 0L, null, 0L, null, 0L, 2, false, 1,
                             0, phoneStyle, composer, 0, 24960, 110586);
                     composer.p(true);
                     g1.p background = u.k_2.d(k1.g_2.b(modifier, f0.e_2.a), AppColors.surface, n1.z_2.b);
@@ -175,7 +176,7 @@ public final class ScreenContent implements n8.e_2 {
                     String stringValue2 = "修改";
                     boolean z = false;
 
-                    if (guardianPhone != null && !w8.i.Y(guardianPhone)) {
+                    if (guardianPhone != null && !StringsKt.isBlank(guardianPhone)) {
                         z = true;
                     }
 

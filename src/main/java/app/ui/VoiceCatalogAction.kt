@@ -44,11 +44,11 @@ class VoiceCatalogAction(
                 DialogHelper.previewVoice(((busyState.value) as Number).toInt(), context, "\u5c0f\u6ce2\u00b7A3")
             }
             3 -> { // 拉取音色列表
-                val base = w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.service.example/ai/YOUR_API_KEY"), '/')
+                val base = System.getProperty("norvonia.voice.url", "https://api.service.example/ai/YOUR_API_KEY").trimEnd('/')
                 var list: List<*>? = null
-                // If base fails the w8.i.Y check, no request is made and a null list is still
+                // If base fails the isBlank check, no request is made and a null list is still
                 // posted.
-                if (!w8.i.Y(base)) {
+                if (!base.isBlank()) {
                     val builder = a1.d_2(2)
                     builder.A(base + "/voices")
                     builder.u("GET", null)

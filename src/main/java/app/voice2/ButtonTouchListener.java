@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import android.media.AudioRecord;
 import android.media.audiofx.AcousticEchoCanceler;
 import android.media.audiofx.NoiseSuppressor;
@@ -42,7 +43,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                                 Checks.throwUninitialized("voice");
                                 throw null;
                             }
-                            if (w8.i.Y("https://api.service.example/ai/YOUR_APP_ID")) {
+                            if (StringsKt.isBlank("https://api.service.example/ai/YOUR_APP_ID")) {
                                 Toast.makeText(voiceActivity, "还没连上，稍等一下", Toast.LENGTH_SHORT).show();
                             } else {
                                 VoiceClient voiceClient2 = voiceActivity.voice;

@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -58,7 +59,7 @@ public abstract class IntentDispatch {
         if (decision.kind == VoiceCommand.CLARIFY || decision.kind == VoiceCommand.CANCEL) {
             // 澄清 / 取消：只播报回复，不执行任何动作。
             String reply = decision.reply;
-            if (w8.i.Y(reply)) reply = "好的，这次不执行。";
+            if (StringsKt.isBlank(reply)) reply = "好的，这次不执行。";
             reply(isAlive, onReply, context, reply);
             return true;
         }
@@ -76,7 +77,7 @@ public abstract class IntentDispatch {
 
     public static final void reply(n8.a_2 isAlive, n8.c_2 onReply, Context context, String text) {
         // 只在会话仍存活且回复非空时播报。
-        if ((Boolean) isAlive.a() && !w8.i.Y(text)) {
+        if ((Boolean) isAlive.a() && !StringsKt.isBlank(text)) {
             onReply.d(text);
             DialogHelper.show(context, text, null);
         }
@@ -106,12 +107,12 @@ public abstract class IntentDispatch {
                     if (title == null) title = "";
                     // A song title sends play_song. A title under any other category falls back to
                     // the local intent.
-                    if (category.equals("song") && !w8.i.Y(title)) {
+                    if (category.equals("song") && !StringsKt.isBlank(title)) {
                         return new VoiceHit(LocalCommand.SONG,
                                 s.t0_2.g("好，给您找", title, "，稍等几秒。"),
                                 new JSONObject().put("type", "play_song").put("query", title));
                     }
-                    if (!w8.i.Y(title)) return buildLocalResponse(decision, localIntent);
+                    if (!StringsKt.isBlank(title)) return buildLocalResponse(decision, localIntent);
                     String cat;
                     switch (category) {
                         case "song": cat = "MUSIC"; break;
@@ -391,7 +392,7 @@ public abstract class IntentDispatch {
                 }
                 case 21: {
                     // 口算：先排除体检指标和血压读数，再从话里抽出最长的算式本地计算
-                    String trimmed = w8.i.k0(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     String mathReply = null;
                     computed:
                     {
@@ -399,11 +400,11 @@ public abstract class IntentDispatch {
                         // Any health keyword stops the calculation before parsing, and the request
                         // goes to the local intent.
                         for (String keyword : new String[]{"血压", "血糖", "血脂", "心率", "体温", "血氧", "化验", "指标"}) {
-                            if (w8.i.P(trimmed, keyword, false)) break computed;
+                            if (StringsKt.contains(trimmed, keyword, false)) break computed;
                         }
                         boolean hasOperatorWord = false;
                         for (String word : new String[]{"加", "减", "乘", "除", "×", "÷"}) {
-                            if (w8.i.P(trimmed, word, false)) {
+                            if (StringsKt.contains(trimmed, word, false)) {
                                 hasOperatorWord = true;
                                 break;
                             }
@@ -447,7 +448,7 @@ public abstract class IntentDispatch {
                         q.h0_2 runs = new q.h0_2(new v8.f_2(new b6.d_2(13, expressionRun, spaced), w8.f_2.p, 1));
                         String best = null;
                         while (runs.hasNext()) {
-                            String run = w8.i.k0(((w8.e_2) runs.next()).c()).toString();
+                            String run = StringsKt.trim(((w8.e_2) runs.next()).c()).toString();
                             // A run counts only if it has an operator with a numeral on each side.
                             // The longest run wins, and on a tie the earlier one is kept.
                             if (run.length() != 0
@@ -465,7 +466,7 @@ public abstract class IntentDispatch {
                             // 只有符号没有运算词时，要求话里带着"算 / 等于 / 多少"之类的问法
                             boolean asked = false;
                             for (String cue : new String[]{"算", "等于", "多少", "计算", "结果", "是"}) {
-                                if (w8.i.P(trimmed, cue, false)) {
+                                if (StringsKt.contains(trimmed, cue, false)) {
                                     asked = true;
                                     break;
                                 }
@@ -523,8 +524,8 @@ public abstract class IntentDispatch {
                                 answer = SpokenNumerals.numberToChinese((long) Math.rint(abs));
                             } else {
                                 // 保留两位小数并去掉末尾的 0 和小数点
-                                String decimal = w8.i.l0(w8.i.l0(String.format(Locale.ROOT, "%.2f", abs), '0'), '.');
-                                int dot = w8.i.W(decimal, '.', 0, 6);
+                                String decimal = StringsKt.trimEnd(StringsKt.trimEnd(String.format(Locale.ROOT, "%.2f", abs), '0'), '.');
+                                int dot = StringsKt.indexOf(decimal, '.', 0, false);
                                 // No dot is left when the rounded value has no fractional digits.
                                 if (dot < 0) {
                                     Long whole = w8.p.O(decimal);
@@ -571,7 +572,7 @@ public abstract class IntentDispatch {
                     return null;
                 case 28:
                 case 29: {
-                    String cr = w8.i.Y(reply) ? null : reply;
+                    String cr = StringsKt.isBlank(reply) ? null : reply;
                     // The result is null when there is no reply text to speak.
                     return cr != null ? new VoiceHit(LocalCommand.CANCEL, cr, null) : null;
                 }
@@ -620,7 +621,7 @@ public abstract class IntentDispatch {
         out.put("speed", Float.valueOf(p.speed));
         out.put("num_step", p.steps);
         out.put("cfg_value", Float.valueOf(p.cfg));
-        if (!w8.i.Y(p.name)) out.put("voice", p.name);
+        if (!StringsKt.isBlank(p.name)) out.put("voice", p.name);
     }
 
     // ---- protocol parsing ----

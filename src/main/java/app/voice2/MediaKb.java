@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
@@ -123,7 +124,7 @@ public final class MediaKb {
                     a8.y_2 it = until.iterator();
                     while (it.hasNext()) {
                         String optString = aliasesJson.optString(it.nextInt());
-                        list.add(w8.i.k0(optString).toString());
+                        list.add(StringsKt.trim(optString).toString());
                     }
                     ArrayList list2 = new ArrayList();
                     for (Object obj : list) {
@@ -145,7 +146,7 @@ public final class MediaKb {
                         AltGenre altGenre = null;
                         if (altObject != null) {
                             String genreText = altObject.optString("genre");
-                            String trimmedGenre = w8.i.k0(genreText).toString();
+                            String trimmedGenre = StringsKt.trim(genreText).toString();
                             if (!(trimmedGenre.length() > 0)) {
                                 trimmedGenre = null;
                             }
@@ -162,7 +163,7 @@ public final class MediaKb {
                 }
                 List alts2 = alts != null ? alts : a8.v_2.i;
                 String optString2 = itemObj.optString("canonical");
-                String canonical = w8.i.k0(optString2).toString();
+                String canonical = StringsKt.trim(optString2).toString();
                 if (canonical.length() != 0) {
                     String optString3 = itemObj.optString("type", "opera");
                     String optString4 = itemObj.optString("genre");
@@ -170,7 +171,7 @@ public final class MediaKb {
                             canonical,
                             aliases,
                             optString3,
-                            w8.i.k0(optString4).toString(),
+                            StringsKt.trim(optString4).toString(),
                             itemObj.optInt("prio", 5),
                             alts2
                     );
@@ -258,7 +259,7 @@ public final class MediaKb {
         Iterable ordered = a8.n_2.w0(candidates);
         ArrayList queries = new ArrayList();
         for (Object candidate : ordered) {
-            if (!w8.i.Y((String) candidate)) {
+            if (!StringsKt.isBlank((String) candidate)) {
                 queries.add(candidate);
             }
         }
@@ -307,13 +308,13 @@ public final class MediaKb {
         if (normalize(input).length() == 0) {
             return new UnknownResult(input, UnknownReason.EMPTY_INPUT);
         }
-        String remaining = w8.i.k0(input).toString();
+        String remaining = StringsKt.trim(input).toString();
         Iterator it = requestPrefixes.iterator();
         while (it.hasNext()) {
             String prefix = (String) it.next();
             if (w8.p.M(remaining, prefix, false)) {
                 String substring = remaining.substring(prefix.length());
-                remaining = w8.i.k0(substring).toString();
+                remaining = StringsKt.trim(substring).toString();
                 break;
             }
         }
@@ -322,16 +323,16 @@ public final class MediaKb {
             String verb = (String) it2.next();
             if (w8.p.M(remaining, verb, false)) {
                 String substring2 = remaining.substring(verb.length());
-                String trimmed = w8.i.k0(substring2).toString();
-                String withoutCount = w8.i.k0(leadingNumberPattern.d(trimmed, "")).toString();
-                remaining = w8.i.k0(trailingSectionPattern.d(withoutCount, "")).toString();
+                String trimmed = StringsKt.trim(substring2).toString();
+                String withoutCount = StringsKt.trim(leadingNumberPattern.d(trimmed, "")).toString();
+                remaining = StringsKt.trim(trailingSectionPattern.d(withoutCount, "")).toString();
                 break;
             }
         }
         // A request that was only a prefix and a verb, such as "播放", falls back to the whole
         // input.
         if (remaining.length() == 0) {
-            remaining = w8.i.k0(input).toString();
+            remaining = StringsKt.trim(input).toString();
         }
         String genreHit = null;
         Iterator it3 = genreKeywords.iterator();
@@ -339,7 +340,7 @@ public final class MediaKb {
             String key = (String) it3.next();
             // Category words are looked up in the full input, not the stripped remainder, and the
             // first word in list order wins.
-            if (w8.i.P(input, key, false)) {
+            if (StringsKt.contains(input, key, false)) {
                 genreHit = key;
                 break;
             }
@@ -348,7 +349,7 @@ public final class MediaKb {
         Iterator it4 = storyKeywords.iterator();
         while (it4.hasNext()) {
             String key2 = (String) it4.next();
-            if (w8.i.P(input, key2, false)) {
+            if (StringsKt.contains(input, key2, false)) {
                 storyHit = key2;
                 break;
             }
@@ -357,7 +358,7 @@ public final class MediaKb {
         Iterator it5 = songKeywords.iterator();
         while (it5.hasNext()) {
             String key3 = (String) it5.next();
-            if (w8.i.P(input, key3, false)) {
+            if (StringsKt.contains(input, key3, false)) {
                 songHit = key3;
                 break;
             }
@@ -366,7 +367,7 @@ public final class MediaKb {
         Iterator it6 = bookKeywords.iterator();
         while (it6.hasNext()) {
             String key4 = (String) it6.next();
-            if (w8.i.P(input, key4, false)) {
+            if (StringsKt.contains(input, key4, false)) {
                 bookHit = key4;
                 break;
             }
@@ -388,13 +389,13 @@ public final class MediaKb {
                 int cLen = canonicalNorm.length();
                 // The exact score is the normalized length of the longest canonical or alias name
                 // that passes the check against remainingNorm.
-                if (cLen > 0 && w8.i.P(remainingNorm, canonicalNorm, false)) {
+                if (cLen > 0 && StringsKt.contains(remainingNorm, canonicalNorm, false)) {
                     score = cLen;
                 }
                 for (Object alias : (List) entry.aliases) {
                     String aliasNorm = normalize((String) alias);
                     int cLen2 = aliasNorm.length();
-                    if (cLen2 > 0 && w8.i.P(remainingNorm, aliasNorm, false) && cLen2 > score) {
+                    if (cLen2 > 0 && StringsKt.contains(remainingNorm, aliasNorm, false) && cLen2 > score) {
                         score = cLen2;
                     }
                 }
@@ -555,12 +556,12 @@ public final class MediaKb {
                 // finds that name again. The canonical name wins over an alias of the same length.
                 // The exception is reached only if scoring and this check stop agreeing on how
                 // names are compared.
-                if (normalize(canonicalName).length() == matchScore && w8.i.P(remainingNorm2, normalize(canonicalName), false)) {
+                if (normalize(canonicalName).length() == matchScore && StringsKt.contains(remainingNorm2, normalize(canonicalName), false)) {
                     routeEvidence = new RouteEvidence(EvidenceKind.CATALOG_TITLE, canonicalName);
                 } else {
                     for (Object next5 : (Iterable) catalogEntry.aliases) {
                         String alias = (String) next5;
-                        if (normalize(alias).length() == matchScore && w8.i.P(remainingNorm2, normalize(alias), false)) {
+                        if (normalize(alias).length() == matchScore && StringsKt.contains(remainingNorm2, normalize(alias), false)) {
                             routeEvidence = new RouteEvidence(EvidenceKind.CATALOG_ALIAS, alias);
                             break;
                         }
@@ -576,8 +577,8 @@ public final class MediaKb {
         boolean specExists = category == opera;
         String canonical;
         if (catalogEntry == null || (canonical = catalogEntry.canonical) == null) {
-            String withoutCount = w8.i.k0(leadingNumberPattern.d(remaining, "")).toString();
-            canonical = w8.i.k0(trailingSectionPattern.d(withoutCount, "")).toString();
+            String withoutCount = StringsKt.trim(leadingNumberPattern.d(remaining, "")).toString();
+            canonical = StringsKt.trim(trailingSectionPattern.d(withoutCount, "")).toString();
         }
         // A title that is just a genre or story word is cleared, so "听京剧" does not produce a query
         // repeating the genre.
@@ -619,7 +620,7 @@ public final class MediaKb {
             stripped = wholePattern.matcher(stripped).replaceAll(" ");
             Pattern markerPattern = Pattern.compile("[的第回集章节段折出部]");
             stripped = markerPattern.matcher(stripped).replaceAll(" ");
-            keywordText = w8.i.k0(stripped).toString();
+            keywordText = StringsKt.trim(stripped).toString();
         } else {
             keywordText = "";
         }
@@ -642,7 +643,7 @@ public final class MediaKb {
         Map.Entry matchedAlias = null;
         for (Object element : map.entrySet()) {
             Map.Entry aliasEntry = (Map.Entry) element;
-            if (w8.i.P(input, (CharSequence) aliasEntry.getKey(), false)) {
+            if (StringsKt.contains(input, (CharSequence) aliasEntry.getKey(), false)) {
                 matchedAlias = aliasEntry;
                 break;
             }

@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -199,7 +200,7 @@ public abstract class PromptCache {
                         if (keyLength < 0) {
                             keyLength = 0;
                         }
-                        String candidateKey = w8.i.i0(keyLength, name);
+                        String candidateKey = StringsKt.take(name, keyLength);
                         // A marker counts only if its whole set is still complete. The newest
                         // wins, and on equal times the earlier listed file is kept.
                         if (isComplete(ctx, candidateKey) && file.lastModified() > newestModified) {
@@ -316,12 +317,12 @@ public abstract class PromptCache {
     public static byte[] synthesize(Context context, String driver) throws IOException, JSONException {
         String url;
         try {
-            url = w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/');
+            url = StringsKt.trimEnd(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/');
         } catch (Throwable th) {
             n0.a_2.h(th);
             url = "";
         }
-        if (w8.i.Y(url)) return null;
+        if (StringsKt.isBlank(url)) return null;
 
         JSONObject text = new JSONObject().put("text", SpokenNumerals.normalizeUnits(driver));
         Intrinsics.checkNotNullExpressionValue(text, "put(...)");
@@ -396,7 +397,7 @@ public abstract class PromptCache {
     public static String cacheKey(Context context) {
         String url;
         try {
-            url = w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/');
+            url = StringsKt.trimEnd(System.getProperty("norvonia.voice.url", "https://api.example/ai/YOUR_API_KEY"), '/');
         } catch (Throwable th) {
             n0.a_2.h(th);
             url = "";

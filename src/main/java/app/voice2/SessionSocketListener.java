@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Base64;
 import android.util.Log;
@@ -296,7 +297,7 @@ public final class SessionSocketListener extends j0_2 {
                                     ConnectListener connectListener5 = qwenRealtimeSession.listener;
                                     String reply = ((VoiceLink) connectListener5.target).textBuffer.toString();
                                     Intrinsics.checkNotNullExpressionValue(reply, "toString(...)");
-                                    if (!w8.i.Y(reply)) {
+                                    if (!StringsKt.isBlank(reply)) {
                                         ChatLog.recordTurn(((VoiceLink) connectListener5.target).chatSink.getValue(), reply, "voice");
                                     }
                                     // The reply is complete: the link takes the next turn, as after a streamed one.

@@ -70,9 +70,8 @@ class VoiceClient(@JvmField val activity: VoiceActivity) {
 
     /** 按目标设备生成客户端标识，并发起语音连接。 */
     fun connect(deviceId: String) {
-        w8.i.Y(deviceId)
         val suffix = android.provider.Settings.Secure.getString(activity.contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty().takeLast(4)
-        clientId = "cane-${if (w8.i.Y(deviceId)) "phone" else deviceId}-$suffix"
+        clientId = "cane-${if (deviceId.isBlank()) "phone" else deviceId}-$suffix"
         if (state == ConnectionState.CLOSED) return
         val seq: Int
         synchronized(lock) {

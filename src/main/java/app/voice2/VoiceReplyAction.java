@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import com.fennevia.norvonia.voice.VoiceActivity;
 
 import common.PrefValues;
@@ -50,11 +51,11 @@ public final class VoiceReplyAction implements Function1 {
                 // check against "1". Otherwise the cue words before or after decide.
                 if (!SpokenNumerals.HOTLINES.contains(numText)) {
                     if (numText.length() != 11 || !w8.p.M(numText, "1", false)) {
-                        if (!w8.i.P(before, "\u62e8\u6253", false) && !w8.p.G(before, "\u6253")) {
+                        if (!StringsKt.contains(before, "\u62e8\u6253", false) && !w8.p.G(before, "\u6253")) {
                             String[] beforePhone = {"\u7535\u8bdd", "\u53f7\u7801", "\u70ed\u7ebf", "\u5ba2\u670d", "\u6025\u6551", "\u62a5\u8b66", "\u8054\u7cfb", "\u624b\u673a"};
                             boolean found = false;
                             for (String cue : beforePhone) {
-                                if (w8.i.P(before, cue, false)) {
+                                if (StringsKt.contains(before, cue, false)) {
                                     found = true;
                                     break;
                                 }
@@ -62,7 +63,7 @@ public final class VoiceReplyAction implements Function1 {
                             if (!found) {
                                 String[] afterPhone = {"\u6025\u6551", "\u7535\u8bdd", "\u70ed\u7ebf", "\u62a5\u8b66", "\u5ba2\u670d"};
                                 for (String cue : afterPhone) {
-                                    if (w8.i.P(after, cue, false)) {
+                                    if (StringsKt.contains(after, cue, false)) {
                                         found = true;
                                         break;
                                     }

@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.text.StringsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -120,7 +121,7 @@ public final class VoiceStreamClient {
      */
     public boolean connect(String clientId) {
         Request request = new Request.Builder()
-                .url(w8.i.l0(System.getProperty("norvonia.voice.url", "https://api.voice.example/ai/YOUR_API_KEY"), '/') + "/health")
+                .url(StringsKt.trimEnd(System.getProperty("norvonia.voice.url", "https://api.voice.example/ai/YOUR_API_KEY"), '/') + "/health")
                 .header("X-Session-Id", clientId)
                 .build();
         try (Response response = httpClient.newCall(request).execute()) {
@@ -142,18 +143,18 @@ public final class VoiceStreamClient {
         // form fields. Text turns send JSON with format pcm, and a null text becomes "".
         HttpRequestBuilder builder = new HttpRequestBuilder(2);
         String base = System.getProperty("norvonia.voice.url", "https://api.voice-service.example/ai/YOUR_API_KEY");
-        String url = w8.i.l0(base, '/') + "/v1/voice_stream";
+        String url = StringsKt.trimEnd(base, '/') + "/v1/voice_stream";
         builder.url(url);
         builder.header("Accept", "application/x-xiaobo-stream");
         builder.header("X-Persona", "cane");
-        if (!w8.i.Y(sessionId)) builder.header("X-Session-Id", sessionId);
+        if (!StringsKt.isBlank(sessionId)) builder.header("X-Session-Id", sessionId);
 
         if (pcm16 != null) {
             float cfg = p.cfg;
             int steps = p.steps;
             float speed = p.speed;
             String voice = p.name;
-            if (!w8.i.Y(voice)) {
+            if (!StringsKt.isBlank(voice)) {
                 // The voice name is URL-encoded for the header but sent unencoded in the form
                 // field.
                 String encodedVoice = URLEncoder.encode(voice, "UTF-8");
@@ -195,7 +196,7 @@ public final class VoiceStreamClient {
                 throw new IllegalArgumentException("multipart != " + mt);
             }
             parts.add(MultipartBody.Part.createFormData("audio", "turn.wav", wavBody));
-            if (!w8.i.Y(voice)) {
+            if (!StringsKt.isBlank(voice)) {
                 parts.add(MultipartBody.Part.createFormData("voice", null,
                         CaneEngineHolder.toRequestBody(voice, null)));
             }
@@ -253,8 +254,8 @@ public final class VoiceStreamClient {
 
                         // Only stream content types are parsed as chunks. Any other body is read
                         // whole as a JSON status.
-                        if (w8.i.P(ct, "xiaobo-stream", false)
-                                || w8.i.P(ct, "octet-stream", false)) {
+                        if (StringsKt.contains(ct, "xiaobo-stream", false)
+                                || StringsKt.contains(ct, "octet-stream", false)) {
                             sawAudio = streamChunks(input, listener, expectedText);
                             // A cancel during streaming discards success, so neither done nor
                             // onDone is set.
@@ -286,7 +287,7 @@ public final class VoiceStreamClient {
     public static void reportResponse(TurnListener listener, String rawText) {
         // Nothing is spoken for a JSON object with ok true. Non-object or unparsable text gets a
         // generic message, and the known codes replace the server's error text.
-        String trimmed = w8.i.k0(rawText).toString();
+        String trimmed = StringsKt.trim(rawText).toString();
         JSONObject obj;
         try {
             if (!w8.p.M(trimmed, "{", false)) {
@@ -302,7 +303,7 @@ public final class VoiceStreamClient {
 
         String code = obj.optString("code");
         String msg = obj.optString("error");
-        if (w8.i.Y(msg)) {
+        if (StringsKt.isBlank(msg)) {
             msg = "没听清";
         }
         if (code != null) {
@@ -334,7 +335,7 @@ public final class VoiceStreamClient {
 
         // A supplied text is handed to onUserText before any chunk is read. Its return value seeds
         // the result flag given to the handler.
-        if (expectedText != null && !w8.i.Y(expectedText)) {
+        if (expectedText != null && !StringsKt.isBlank(expectedText)) {
             sawText.element = true;
             result.element = listener.onUserText(expectedText);
             sawUser.element = true;

@@ -1,5 +1,6 @@
 package com.example.caneaudio;
 
+import kotlin.text.StringsKt;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -1016,7 +1017,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
                         if (category.name().equals(action.optString("cat"))) first = StationCatalog.byCategory(category).get(0);
                     }
                     mainHandler.post(new MainActivityPairRunnable(this, generation, StationCatalog.stations.indexOf(first), 0));
-                } else if (!w8.i.Y(media.title)) {
+                } else if (!StringsKt.isBlank(media.title)) {
                     // Another title (an opera, one the catalogue takes over) is searched; what is found plays as an episode.
                     PttAudioHelper.searchJob = y8.u_2.q(PttAudioHelper.scope, null, null, new MediaSearchCoroutine(media, this,
                             PttAudioHelper.generation.get(), PttAudioHelper.findField(this, "story"), this,
@@ -1071,7 +1072,7 @@ public class MainActivity extends Activity implements HardwarePttSource {
             case 16: // JOKE
             case 22: { // MATH (an expression it cannot work out is left to the caller)
                 VoiceHit hit = IntentDispatch.buildResponse(decision);
-                if (hit == null || w8.i.Y(hit.say)) return false;
+                if (hit == null || StringsKt.isBlank(hit.say)) return false;
                 mainHandler.post(new MainActivityIndexedRunnable(this, generation, hit.say, 3));
                 return true;
             }

@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.core;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import a8.v_2;
 
@@ -115,7 +116,7 @@ public final class ChatLog {
             }
             Turn turn = (Turn) parsed;
             // skip unparsable lines and turns with both sides blank
-            if (turn == null || w8.i.Y(turn.userText) && w8.i.Y(turn.agentText)) {
+            if (turn == null || StringsKt.isBlank(turn.userText) && StringsKt.isBlank(turn.agentText)) {
                 continue;
             }
             // Insert failures are only logged inside insertTurn, so they still count as imported.
@@ -170,8 +171,8 @@ public final class ChatLog {
     public static void recordTurn(String user, String agent, String source) {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(agent, "agent");
-        String userText = w8.i.k0(user).toString();
-        String agentText = w8.i.k0(agent).toString();
+        String userText = StringsKt.trim(user).toString();
+        String agentText = StringsKt.trim(agent).toString();
         // Both sides are compared after trimming, so whitespace-only text counts as empty.
         if (userText.length() == 0 && agentText.length() == 0) return;
 

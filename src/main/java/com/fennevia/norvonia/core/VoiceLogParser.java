@@ -34,7 +34,7 @@ public final class VoiceLogParser {
             while (iterator.hasNext()) {
                 String prefix = (String) iterator.next();
                 if (StringsKt.startsWith(line, prefix, false)) {
-                    String reply = w8.i.k0(w8.i.b0(line, prefix)).toString();
+                    String reply = StringsKt.trim(StringsKt.removePrefix(line, prefix)).toString();
                     // Empty or ignored replies are dropped and pendingSpeech is kept for the next
                     // reply.
                     if (reply.length() == 0 || ignoredPhrases.contains(reply)) {
@@ -53,7 +53,7 @@ public final class VoiceLogParser {
             return;
         }
         // The user's words are held until the assistant's reply arrives.
-        String speech = w8.i.k0(w8.i.b0(line, "你说：")).toString();
+        String speech = StringsKt.trim(StringsKt.removePrefix(line, "你说：")).toString();
         if (speech.length() != 0) {
             // A second user line that arrives before any reply flushes the first one with an empty
             // reply.
@@ -68,7 +68,7 @@ public final class VoiceLogParser {
     public final synchronized void onLogChunk(String log) {
         boolean continued;
         Intrinsics.checkNotNullParameter(log, "log");
-        if (w8.i.Y(log)) {
+        if (StringsKt.isBlank(log)) {
             return;
         }
         String previous = lastLog;
@@ -83,23 +83,23 @@ public final class VoiceLogParser {
             continued = false;
         }
         lastLog = log;
-        if (w8.i.Y(fresh)) {
+        if (StringsKt.isBlank(fresh)) {
             return;
         }
-        Iterator iterator = w8.i.d0(fresh, new char[]{'\n'}).iterator();
+        Iterator iterator = StringsKt.split(fresh, new char[]{'\n'}, false, 0).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             int nextIndex = index + 1;
             String rawLine = (String) iterator.next();
-            String line = w8.i.k0(rawLine).toString();
+            String line = StringsKt.trim(rawLine).toString();
             // The first line of a chunk that does not continue the previous text is kept only if
             // the timePrefixRegex check passes. Later lines and continued chunks skip this check.
-            if (line.length() != 0 && (index != 0 || continued || timePrefixRegex.c(w8.i.i0(9, line)))) {
+            if (line.length() != 0 && (index != 0 || continued || timePrefixRegex.c(StringsKt.take(line, 9)))) {
                 // Drop a leading "HH:MM:SS " timestamp.
                 if (line.length() > 9 && line.charAt(2) == ':' && line.charAt(5) == ':' && line.charAt(8) == ' ') {
                     String withoutTime = line.substring(9);
                     Intrinsics.checkNotNullExpressionValue(withoutTime, "substring(...)");
-                    line = w8.i.k0(withoutTime).toString();
+                    line = StringsKt.trim(withoutTime).toString();
                 }
                 // A line already in seenLines is skipped, even if it legitimately repeats later.
                 // Insertion order makes eviction drop the oldest line first, keeping at most 200.

@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.voice;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.util.Log;
 
@@ -430,7 +431,7 @@ public final class PttAudioHelper {
                 new ContentPipeCallback(7, genCheck));
 
         String replyRaw = ((StringBuilder) replyBuilder.element).toString();
-        String text = w8.i.k0(replyRaw).toString();
+        String text = StringsKt.trim(replyRaw).toString();
 
         long wholeTime = System.currentTimeMillis() - nowMs;
         Object heard = heardText.element;
