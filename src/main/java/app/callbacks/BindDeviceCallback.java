@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,7 +123,7 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 // name is used as is.
                 if (deviceId.length() <= 0) {
                     if (name.equals("未命名设备")) {
-                        deviceId = w8.p.K(address, ":", "");
+                        deviceId = StringsKt.replace(address, ":", "", false);
                     } else {
                         deviceId = name;
                     }
@@ -140,7 +142,7 @@ public final class BindDeviceCallback implements app.functional.Function2 {
                 String address2 = (String) obj2;
                 // From API 31, BLUETOOTH_SCAN and BLUETOOTH_CONNECT must both be granted; earlier
                 // versions need fine location. 0 means granted.
-                if (Build.VERSION.SDK_INT >= 31 ? q3.d_2.a(bindDeviceActivity4, "android.permission.BLUETOOTH_SCAN") == 0 && q3.d_2.a(bindDeviceActivity4, "android.permission.BLUETOOTH_CONNECT") == 0 : q3.d_2.a(bindDeviceActivity4, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (Build.VERSION.SDK_INT >= 31 ? ContextCompat.checkSelfPermission(bindDeviceActivity4, "android.permission.BLUETOOTH_SCAN") == 0 && ContextCompat.checkSelfPermission(bindDeviceActivity4, "android.permission.BLUETOOTH_CONNECT") == 0 : ContextCompat.checkSelfPermission(bindDeviceActivity4, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     bindDeviceActivity4.bindDevice(id, address2);
                 } else {
                     // The id and address are kept in the pending fields so the bind can resume

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -359,7 +360,7 @@ public abstract class BottomNavBar {
             s0.p.f(track, (n8.e_2) rememberedValue4, composer);
             // Only home, now_playing and routes matched against the "product/" prefix get this
             // flag. A null route gives false.
-            boolean lightStatusBars = Intrinsics.areEqual(currentRoute2, "home") || Intrinsics.areEqual(currentRoute2, "now_playing") || (currentRoute2 != null && w8.p.M(currentRoute2, "product/", false));
+            boolean lightStatusBars = Intrinsics.areEqual(currentRoute2, "home") || Intrinsics.areEqual(currentRoute2, "now_playing") || (currentRoute2 != null && StringsKt.startsWith(currentRoute2, "product/", false));
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             boolean changedRef4 = composer.h(view) | composer.g(lightStatusBars);
             Object rememberedValue5 = composer.N();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import app.tasks.DispatchTask;
 import com.fennevia.norvonia.core.AlarmMode;
 import com.fennevia.norvonia.core.CaneSnapshot;
@@ -64,7 +65,7 @@ public final class HomeContentLambda implements Function2 {
                     String deviceId = (String) deviceIdState.getValue();
                     // Demo devices carry "DEMO" in their id and get a different display name.
                     String deviceName = deviceId == null ? null
-                            : w8.p.M(deviceId, "DEMO", false) ? "演示拐杖" : "智能拐杖";
+                            : StringsKt.startsWith(deviceId, "DEMO", false) ? "演示拐杖" : "智能拐杖";
                     boolean isConnected = (Boolean) connectedState.getValue();
                     boolean isScanning = (Boolean) scanningState.getValue();
                     String statusMessage = (String) statusState.getValue();

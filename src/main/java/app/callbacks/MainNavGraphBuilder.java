@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -131,7 +132,7 @@ default: {
             // instead of a ClassCastException.
             LocationManager lm = (systemService instanceof LocationManager) ? (LocationManager) systemService : null;
             // A result of 0 is treated as granted.
-            boolean hasHere = q3.d_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+            boolean hasHere = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
             LocationUpdateListener listener = new LocationUpdateListener(lat, lng, accuracy, follow);
             // Without a manager or the permission no updates are requested, but a result is still
             // returned, with lm possibly null.

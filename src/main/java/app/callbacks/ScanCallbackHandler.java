@@ -102,7 +102,7 @@ public final class ScanCallbackHandler extends ScanCallback {
                                     Intrinsics.checkNotNullExpressionValue(lowerUuid, "toLowerCase(...)");
                                     // The first matching service UUID sets the flag and ends the
                                     // loop. A record with no UUIDs leaves it false.
-                                    if (w8.p.M(lowerUuid, "0000ffe0", false)) {
+                                    if (StringsKt.startsWith(lowerUuid, "0000ffe0", false)) {
                                         hasCaneService = true;
                                         break;
                                     }

@@ -41,7 +41,7 @@ public final class ScanResultTask implements Runnable {
                 String trimmed = StringsKt.trim(this.name).toString();
                 if (trimmed != null && trimmed.length() != 0) {
                     String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                    if (w8.p.M(lowerCase, "acme_*", false) || w8.p.M(trimmed, "CANE-", true)) {
+                    if (StringsKt.startsWith(lowerCase, "acme_*", false) || StringsKt.startsWith(trimmed, "CANE-", true)) {
                         devices.add(0, triple);
                         break placed;
                     }

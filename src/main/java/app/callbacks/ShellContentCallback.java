@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import com.fennevia.norvonia.core.AlarmMode;
 import com.fennevia.norvonia.core.CaneEngineState;
 import com.fennevia.norvonia.core.CaneSnapshot;
@@ -81,7 +82,7 @@ public final class ShellContentCallback implements n8.e_2 {
                     String str2 = "智能拐杖";
                     if (str == null) {
                         str2 = null;
-                    } else if (w8.p.M(str, "DEMO", false)) {
+                    } else if (StringsKt.startsWith(str, "DEMO", false)) {
                         str2 = "演示拐杖";
                     }
                     // The cane counts as connected if either the stored flag or the engine state

@@ -99,12 +99,12 @@ public final class OsrmRoutes  {
                                 // "sharp" come before plain left and right. An unmatched modifier
                                 // reads as going straight.
                                 text = TextJoiner.combine(
-                                      w8.p.M(maneuverModifier, "slight left", false)  ? "前方路口稍向左转"
-                                    : w8.p.M(maneuverModifier, "slight right", false) ? "前方路口稍向右转"
-                                    : w8.p.M(maneuverModifier, "sharp left", false)   ? "前方急左转"
-                                    : w8.p.M(maneuverModifier, "sharp right", false)  ? "前方急右转"
-                                    : w8.p.M(maneuverModifier, "left",  false)         ? "前方路口左转"
-                                    : w8.p.M(maneuverModifier, "right", false)         ? "前方路口右转"
+                                      StringsKt.startsWith(maneuverModifier, "slight left", false)  ? "前方路口稍向左转"
+                                    : StringsKt.startsWith(maneuverModifier, "slight right", false) ? "前方路口稍向右转"
+                                    : StringsKt.startsWith(maneuverModifier, "sharp left", false)   ? "前方急左转"
+                                    : StringsKt.startsWith(maneuverModifier, "sharp right", false)  ? "前方急右转"
+                                    : StringsKt.startsWith(maneuverModifier, "left", false)         ? "前方路口左转"
+                                    : StringsKt.startsWith(maneuverModifier, "right", false)         ? "前方路口右转"
                                     : "继续直行", nameSuffix);
                                 break;
                             case "depart":

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -1135,7 +1136,7 @@ public abstract class OnboardingScreensKt {
             Object next = listIterator.next();
             PermissionItem item = (PermissionItem) next;
             // 非 MIUI 系统去掉 miui_ 开头的项
-            if (!miuiRom && w8.p.M(item.key, "miui_", false)) {
+            if (!miuiRom && StringsKt.startsWith(item.key, "miui_", false)) {
                 continue;
             }
             list.add(next);

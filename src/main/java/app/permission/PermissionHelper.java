@@ -7,6 +7,7 @@
  */
 package app.permission;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public abstract class PermissionHelper {
     }
 
     /**
-     * Returns a new array of the permission names whose q3.d_2.a result is anything other than 0,
+     * Returns a new array of the permission names whose ContextCompat.checkSelfPermission result is anything other than 0,
      * in a fixed order; the array is empty when nothing is missing. Example: on API 30 with only
      * RECORD_AUDIO and CALL_PHONE failing the check, the result is exactly those two, and neither
      * the notification check nor the Bluetooth checks run.
@@ -43,28 +44,28 @@ public abstract class PermissionHelper {
         ArrayList missing = new ArrayList();
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never list
         // it.
-        if (Build.VERSION.SDK_INT >= 33 && q3.d_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             missing.add("android.permission.POST_NOTIFICATIONS");
         }
-        if (q3.d_2.a(activity, "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
             missing.add("android.permission.RECORD_AUDIO");
         }
-        if (q3.d_2.a(activity, "android.permission.CALL_PHONE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0) {
             missing.add("android.permission.CALL_PHONE");
         }
         // Only the fine permission is checked, and coarse is added alongside it, so coarse is
         // listed whenever fine is missing, whatever its own state.
-        if (q3.d_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             missing.add("android.permission.ACCESS_FINE_LOCATION");
             missing.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         // The Bluetooth scan and connect permissions exist from API 31, so below that neither is
         // checked.
         if (Build.VERSION.SDK_INT >= 31) {
-            if (q3.d_2.a(activity, "android.permission.BLUETOOTH_SCAN") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_SCAN") != 0) {
                 missing.add("android.permission.BLUETOOTH_SCAN");
             }
-            if (q3.d_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 missing.add("android.permission.BLUETOOTH_CONNECT");
             }
         }
@@ -82,7 +83,7 @@ public abstract class PermissionHelper {
             case 0:
                 // The request is made only while it can still be asked for; on older devices, or
                 // once it is allowed, the app notification page is opened instead.
-                if (Build.VERSION.SDK_INT >= 33 && q3.d_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     requestPermissions.d(new String[]{"android.permission.POST_NOTIFICATIONS"});
                     break;
                 }
@@ -120,7 +121,7 @@ public abstract class PermissionHelper {
                 // opened rather than requesting again; otherwise both location permissions are
                 // requested. The catch falls back to openAppDetails, which starts the same intent
                 // but ends in a toast on failure.
-                if (q3.d_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
                     try {
                         activity.startActivity(intent3);

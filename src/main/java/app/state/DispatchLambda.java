@@ -45,7 +45,6 @@ import org.json.JSONObject;
 
 import s0.f0_2;
 
-import w8.p;
 
 /**
  * Holds many unrelated one-argument lambdas in one class. The caseIndex passed at construction
@@ -342,7 +341,7 @@ public final class DispatchLambda implements n8.c_2 {
                   String[] digitChars = SpokenNumerals.DIGIT_CHARS;
                   String integerText = text.substring(0, pointIndex);
                   Intrinsics.checkNotNullExpressionValue(integerText, "substring(...)");
-                  Long integerValue = p.O(integerText);
+                  Long integerValue = StringsKt.toLongOrNull(integerText);
                   // The integer part is spoken as a number and the fraction digit by digit after
                   // 点.
                   String integerPart = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
@@ -351,7 +350,7 @@ public final class DispatchLambda implements n8.c_2 {
                   spoken = integerPart + "点" + SpokenNumerals.digitsToChinese(fractionText, false);
                } else {
                   String[] digitChars = SpokenNumerals.DIGIT_CHARS;
-                  Long integerValue = p.O(text);
+                  Long integerValue = StringsKt.toLongOrNull(text);
                   spoken = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                }
                return spoken;
@@ -375,9 +374,9 @@ public final class DispatchLambda implements n8.c_2 {
                Intrinsics.checkNotNullParameter(match, "m");
                // Entries 1 and 2 of the match are hour and minute; a missing or unparsable hour
                // counts as 0.
-               Integer hourValue = p.N((String)((b0_2)match.a()).get(1));
+               Integer hourValue = StringsKt.toIntOrNull((String)((b0_2)match.a()).get(1));
                int hour = hourValue != null ? hourValue.intValue() : 0;
-               Integer minuteValue = p.N((String)((b0_2)match.a()).get(2));
+               Integer minuteValue = StringsKt.toIntOrNull((String)((b0_2)match.a()).get(2));
                if (minuteValue != null) {
                   index = minuteValue;
                }
@@ -389,7 +388,7 @@ public final class DispatchLambda implements n8.c_2 {
                w8.e_2 match = (w8.e_2)obj;
                Intrinsics.checkNotNullParameter(match, "m");
                String[] digitChars = SpokenNumerals.DIGIT_CHARS;
-               Long integerValue = p.O((String)((b0_2)match.a()).get(1));
+               Long integerValue = StringsKt.toLongOrNull((String)((b0_2)match.a()).get(1));
                return SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber) + "点"
                      + SpokenNumerals.digitsToChinese((String)((b0_2)match.a()).get(2), false);
             }
@@ -404,7 +403,7 @@ public final class DispatchLambda implements n8.c_2 {
                if (pointIndex >= 0) {
                   String integerText = text.substring(0, pointIndex);
                   Intrinsics.checkNotNullExpressionValue(integerText, "substring(...)");
-                  Long integerValue = p.O(integerText);
+                  Long integerValue = StringsKt.toLongOrNull(integerText);
                   String integerPart = SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber);
                   String fractionText = text.substring(pointIndex + 1);
                   Intrinsics.checkNotNullExpressionValue(fractionText, "substring(...)");
@@ -412,7 +411,7 @@ public final class DispatchLambda implements n8.c_2 {
                   // integer/fraction split as case 15.
                   spoken = "百分之" + integerPart + "点" + SpokenNumerals.digitsToChinese(fractionText, false);
                } else {
-                  Long integerValue = p.O(text);
+                  Long integerValue = StringsKt.toLongOrNull(text);
                   spoken = TextJoiner.join("百分之", SpokenNumerals.numberToChinese(integerValue != null ? integerValue.longValue() : defaultNumber));
                }
                return spoken;

@@ -176,7 +176,7 @@ public abstract class IntentDispatch {
                     // An absolute value is checked first. If it parses, any delta slot is ignored;
                     // if it does not, the delta is tried.
                     if (value != null) {
-                        Number numberReading = w8.p.N(value);
+                        Number numberReading = StringsKt.toIntOrNull(value);
                         Integer level = numberReading != null ? n0.c_2.i(numberReading.intValue(), 0, 100) : null;
                         if (level != null) {
                             return new VoiceHit(LocalCommand.VOLUME_UP,
@@ -187,7 +187,7 @@ public abstract class IntentDispatch {
                     // 相对增量
                     String delta = (String) slots.get("delta");
                     if (delta != null) {
-                        Number deltaReading = w8.p.N(delta);
+                        Number deltaReading = StringsKt.toIntOrNull(delta);
                         Integer d = deltaReading != null ? deltaReading.intValue() : null;
                         if (d == null) return buildLocalResponse(decision, localIntent);
                         // A zero delta is not a volume change and goes to the local intent.
@@ -418,27 +418,27 @@ public abstract class IntentDispatch {
                         Pattern money = Pattern.compile("([0-9零〇一二三四五六七八九十两])\\s*[块元]\\s*([0-9零〇一二三四五六七八九])");
                         String withPoint = money.matcher(trimmed).replaceAll("$1点$2");
                         String symbols = withPoint;
-                        symbols = w8.p.K(symbols, "（", "(");
-                        symbols = w8.p.K(symbols, "）", ")");
-                        symbols = w8.p.K(symbols, "×", "*");
-                        symbols = w8.p.K(symbols, "÷", "/");
-                        symbols = w8.p.K(symbols, "＋", "+");
-                        symbols = w8.p.K(symbols, "－", "-");
+                        symbols = StringsKt.replace(symbols, "（", "(", false);
+                        symbols = StringsKt.replace(symbols, "）", ")", false);
+                        symbols = StringsKt.replace(symbols, "×", "*", false);
+                        symbols = StringsKt.replace(symbols, "÷", "/", false);
+                        symbols = StringsKt.replace(symbols, "＋", "+", false);
+                        symbols = StringsKt.replace(symbols, "－", "-", false);
                         // Longer phrases must be replaced before their single-character forms.
                         // Otherwise "乘以" would become "*以" and leave a stray character in the
                         // expression.
-                        symbols = w8.p.K(symbols, "乘以", "*");
-                        symbols = w8.p.K(symbols, "乘上", "*");
-                        symbols = w8.p.K(symbols, "除以", "/");
-                        symbols = w8.p.K(symbols, "除于", "/");
-                        symbols = w8.p.K(symbols, "加上", "+");
-                        symbols = w8.p.K(symbols, "减去", "-");
-                        symbols = w8.p.K(symbols, "减掉", "-");
-                        symbols = w8.p.K(symbols, "乘", "*");
-                        symbols = w8.p.K(symbols, "除", "/");
-                        symbols = w8.p.K(symbols, "加", "+");
-                        symbols = w8.p.K(symbols, "减", "-");
-                        symbols = w8.p.K(symbols, "负", "-");
+                        symbols = StringsKt.replace(symbols, "乘以", "*", false);
+                        symbols = StringsKt.replace(symbols, "乘上", "*", false);
+                        symbols = StringsKt.replace(symbols, "除以", "/", false);
+                        symbols = StringsKt.replace(symbols, "除于", "/", false);
+                        symbols = StringsKt.replace(symbols, "加上", "+", false);
+                        symbols = StringsKt.replace(symbols, "减去", "-", false);
+                        symbols = StringsKt.replace(symbols, "减掉", "-", false);
+                        symbols = StringsKt.replace(symbols, "乘", "*", false);
+                        symbols = StringsKt.replace(symbols, "除", "/", false);
+                        symbols = StringsKt.replace(symbols, "加", "+", false);
+                        symbols = StringsKt.replace(symbols, "减", "-", false);
+                        symbols = StringsKt.replace(symbols, "负", "-", false);
                         // In this alternation, multi-character units come before their
                         // single-character parts, so "块钱" is removed as one unit instead of
                         // leaving "钱".
@@ -473,7 +473,7 @@ public abstract class IntentDispatch {
                             }
                             if (!asked) break computed;
                         }
-                        String expression = w8.p.K(ChineseNumerals.numeralPattern.e(best, new DispatchLambda(14)), " ", "");
+                        String expression = StringsKt.replace(ChineseNumerals.numeralPattern.e(best, new DispatchLambda(14)), " ", "", false);
                         // This text is set before parsing on purpose. An ArithmeticException keeps
                         // it as the reply, while any other parse failure clears it so the request
                         // falls back to the local intent.
@@ -504,12 +504,12 @@ public abstract class IntentDispatch {
                         // negative rather than as 减.
                         String signed = Pattern.compile("(^|[(+\\-*/])-").matcher(expression).replaceAll("$1负");
                         String spokenExpression = new w8.g_2("\\d+(?:\\.\\d+)?").e(signed, new DispatchLambda(15));
-                        spokenExpression = w8.p.K(spokenExpression, "*", " 乘以 ");
-                        spokenExpression = w8.p.K(spokenExpression, "/", " 除以 ");
-                        spokenExpression = w8.p.K(spokenExpression, "+", " 加 ");
-                        spokenExpression = w8.p.K(spokenExpression, "-", " 减 ");
-                        spokenExpression = w8.p.K(spokenExpression, "(", "（");
-                        spokenExpression = w8.p.K(spokenExpression, ")", "）");
+                        spokenExpression = StringsKt.replace(spokenExpression, "*", " 乘以 ", false);
+                        spokenExpression = StringsKt.replace(spokenExpression, "/", " 除以 ", false);
+                        spokenExpression = StringsKt.replace(spokenExpression, "+", " 加 ", false);
+                        spokenExpression = StringsKt.replace(spokenExpression, "-", " 减 ", false);
+                        spokenExpression = StringsKt.replace(spokenExpression, "(", "（", false);
+                        spokenExpression = StringsKt.replace(spokenExpression, ")", "）", false);
                         String answer;
                         // Values within 1e-09 of zero are spoken as 零, so they never come out as
                         // 负零.
@@ -528,10 +528,10 @@ public abstract class IntentDispatch {
                                 int dot = StringsKt.indexOf(decimal, '.', 0, false);
                                 // No dot is left when the rounded value has no fractional digits.
                                 if (dot < 0) {
-                                    Long whole = w8.p.O(decimal);
+                                    Long whole = StringsKt.toLongOrNull(decimal);
                                     answer = SpokenNumerals.numberToChinese(whole != null ? whole : 0L);
                                 } else {
-                                    Long whole = w8.p.O(decimal.substring(0, dot));
+                                    Long whole = StringsKt.toLongOrNull(decimal.substring(0, dot));
                                     answer = SpokenNumerals.numberToChinese(whole != null ? whole : 0L)
                                             + "点" + SpokenNumerals.digitsToChinese(decimal.substring(dot + 1), false);
                                 }

@@ -312,7 +312,7 @@ public final class MediaKb {
         Iterator it = requestPrefixes.iterator();
         while (it.hasNext()) {
             String prefix = (String) it.next();
-            if (w8.p.M(remaining, prefix, false)) {
+            if (StringsKt.startsWith(remaining, prefix, false)) {
                 String substring = remaining.substring(prefix.length());
                 remaining = StringsKt.trim(substring).toString();
                 break;
@@ -321,7 +321,7 @@ public final class MediaKb {
         Iterator it2 = playVerbs.iterator();
         while (it2.hasNext()) {
             String verb = (String) it2.next();
-            if (w8.p.M(remaining, verb, false)) {
+            if (StringsKt.startsWith(remaining, verb, false)) {
                 String substring2 = remaining.substring(verb.length());
                 String trimmed = StringsKt.trim(substring2).toString();
                 String withoutCount = StringsKt.trim(leadingNumberPattern.d(trimmed, "")).toString();
@@ -604,14 +604,14 @@ public final class MediaKb {
             // fragments. Each removal leaves a space.
             List sortedNames = a8.n_2.t0(nonEmptyNames, (first, second) -> Integer.compare(((String) second).length(), ((String) first).length()));
             for (Object name : sortedNames) {
-                stripped = w8.p.K(stripped, (String) name, " ");
+                stripped = StringsKt.replace(stripped, (String) name, " ", false);
             }
             ArrayList categoryTerms = a8.n_2.q0(a8.n_2.q0(a8.n_2.q0(genreKeywords, storyKeywords), songKeywords), bookKeywords);
             for (Object term : categoryTerms) {
-                stripped = w8.p.K(stripped, normalize((String) term), " ");
+                stripped = StringsKt.replace(stripped, normalize((String) term), " ", false);
             }
             for (Object key : map.keySet()) {
-                stripped = w8.p.K(stripped, normalize((String) key), " ");
+                stripped = StringsKt.replace(stripped, normalize((String) key), " ", false);
             }
             stripped = leadingNumberPattern.d(stripped, " ");
             stripped = trailingSectionPattern.d(stripped, " ");

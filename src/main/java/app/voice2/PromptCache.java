@@ -61,7 +61,7 @@ public abstract class PromptCache {
                 // Only files of this voice key survive: its "<key>_<prompt>.pcm" files and its
                 // "<key>.ready" marker. Every other file in the directory is deleted, and a failed
                 // delete is logged without stopping the loop.
-                if (!w8.p.M(fileName, str + "_", false) && !fileName.equals(str + ".ready")) {
+                if (!StringsKt.startsWith(fileName, str + "_", false) && !fileName.equals(str + ".ready")) {
                     try {
                         file.delete();
                     } catch (Throwable th) {
@@ -192,7 +192,7 @@ public abstract class PromptCache {
                     for (File file : files) {
                         String name = file.getName();
                         Intrinsics.checkNotNull(name);
-                        if (!w8.p.G(name, ".ready")) continue;
+                        if (!StringsKt.endsWith(name, ".ready", false)) continue;
 
                         // Removes the 6 characters of ".ready", so "abc.ready" (9 characters)
                         // gives key "abc".

@@ -44,14 +44,14 @@ public final class VoiceReplyAction implements Function1 {
                 int afterEnd = Math.min(this.text.length(), end + 1 + 3);
                 String after = this.text.substring(end + 1, afterEnd);
                 Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
-                boolean looksLikeYear = numText.length() == 4 && w8.p.M(after, "\u5e74", false);
+                boolean looksLikeYear = numText.length() == 4 && StringsKt.startsWith(after, "\u5e74", false);
                 // Hotlines, mobile numbers and numbers next to a phone cue are read digit by digit
                 boolean readDigits = true;
                 // readDigits stays true for hotline entries and for 11-digit numbers passing the
                 // check against "1". Otherwise the cue words before or after decide.
                 if (!SpokenNumerals.HOTLINES.contains(numText)) {
-                    if (numText.length() != 11 || !w8.p.M(numText, "1", false)) {
-                        if (!StringsKt.contains(before, "\u62e8\u6253", false) && !w8.p.G(before, "\u6253")) {
+                    if (numText.length() != 11 || !StringsKt.startsWith(numText, "1", false)) {
+                        if (!StringsKt.contains(before, "\u62e8\u6253", false) && !StringsKt.endsWith(before, "\u6253", false)) {
                             String[] beforePhone = {"\u7535\u8bdd", "\u53f7\u7801", "\u70ed\u7ebf", "\u5ba2\u670d", "\u6025\u6551", "\u62a5\u8b66", "\u8054\u7cfb", "\u624b\u673a"};
                             boolean found = false;
                             for (String cue : beforePhone) {
@@ -86,7 +86,7 @@ public final class VoiceReplyAction implements Function1 {
                     return SpokenNumerals.digitsToChinese(numText, true);
                 }
                 // A number that fails to parse is spoken as zero.
-                Long longValue = w8.p.O(numText);
+                Long longValue = StringsKt.toLongOrNull(numText);
                 return SpokenNumerals.numberToChinese(longValue != null ? longValue.longValue() : 0L);
             }
             case 1: {

@@ -290,7 +290,7 @@ public final class VoiceStreamClient {
         String trimmed = StringsKt.trim(rawText).toString();
         JSONObject obj;
         try {
-            if (!w8.p.M(trimmed, "{", false)) {
+            if (!StringsKt.startsWith(trimmed, "{", false)) {
                 listener.onText("语音服务回了看不懂的内容");
                 return;
             }

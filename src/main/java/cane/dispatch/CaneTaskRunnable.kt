@@ -10,6 +10,7 @@ import android.media.AudioTrack
 import android.os.Build
 import android.util.Log
 import android.util.LongSparseArray
+import androidx.core.content.ContextCompat
 import app.navigation.DialogHelper
 import app.voice2.AudioEngine
 import app.callback.VoicePacketSender
@@ -120,7 +121,7 @@ class CaneTaskRunnable(
                         }
                         act.showHint("（正在导航）")
                         var from: DoubleArray? = null
-                        if (q3.d_2.a(act, Manifest.permission.ACCESS_FINE_LOCATION)
+                        if (ContextCompat.checkSelfPermission(act, Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
                             // 取各定位源里最新的一次已知位置作为起点；出错或没有就不带起点
                             from = runCatching {
@@ -177,10 +178,10 @@ class CaneTaskRunnable(
                             val c = applicationContext
                             val svc = Intent(c, CaneLocationService::class.java)
                                 .setAction("com.fennevia.norvonia.REQUEST_FIX")
-                            val ok = q3.d_2.a(
+                            val ok = ContextCompat.checkSelfPermission(
                                 c.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED ||
-                                q3.d_2.a(
+                                ContextCompat.checkSelfPermission(
                                     c.applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION
                                 ) == PackageManager.PERMISSION_GRANTED
                             // Either fine or coarse permission is enough. From API 26 a background

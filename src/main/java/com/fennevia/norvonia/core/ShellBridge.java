@@ -112,7 +112,7 @@ public final class ShellBridge {
                         text = "";
                     }
                     // A match is exact equality or either of the two w8 checks against target.
-                    if (text.length() > 0 && (text.equals(target) || !exact && (w8.p.M(text, target, false) || StringsKt.contains(text, target, false)))) {
+                    if (text.length() > 0 && (text.equals(target) || !exact && (StringsKt.startsWith(text, target, false) || StringsKt.contains(text, target, false)))) {
                         return view;
                     }
                 }
