@@ -1,14 +1,10 @@
-// kotlin.io.TextStreamsKt.readText under a minified name that R8 shares with other classes
+// A minified holder that R8 shares between classes
 // (I, J: androidx.core.view.KeyEventDispatcher; K: Compose AndroidContentCaptureManager's translation
 // response callback); e, i_2, j_2 and f are icon caches; i (Separator) is the app's row separator,
 // ListItemWithIcon its settings row.
 package p9;
 
 public final class l_2 {
-    public static String W(java.io.Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
-    }
-
     /** KeyEventDispatcher.dispatchBeforeHierarchy. */
     public static boolean I(android.view.View root, android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(root, event);

@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Log;
@@ -177,7 +178,7 @@ public abstract class IntentDispatch {
                     // if it does not, the delta is tried.
                     if (value != null) {
                         Number numberReading = StringsKt.toIntOrNull(value);
-                        Integer level = numberReading != null ? n0.c_2.i(numberReading.intValue(), 0, 100) : null;
+                        Integer level = numberReading != null ? RangesKt.coerceIn(numberReading.intValue(), 0, 100) : null;
                         if (level != null) {
                             return new VoiceHit(LocalCommand.VOLUME_UP,
                                     s.t0_2.f("好，音量调到 ", level, "。"),

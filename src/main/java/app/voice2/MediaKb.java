@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -196,7 +197,7 @@ public final class MediaKb {
                 InputStream stream = context.getAssets().open("media_kb.json");
                 String json;
                 try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, w8.a_2.a), 8192)) {
-                    json = p9.l_2.W(reader);
+                    json = TextStreamsKt.readText(reader);
                 }
                 ArrayList entries = parseCatalog(json);
                 catalog = entries;

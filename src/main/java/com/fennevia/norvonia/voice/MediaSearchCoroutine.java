@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.voice;
 
+import kotlin.ranges.RangesKt;
 import android.util.Log;
 
 import com.example.caneaudio.BiliStoryClient;
@@ -97,7 +98,7 @@ public final class MediaSearchCoroutine extends j implements e_2 {
                 BiliStoryClient.Story story = foundResult.story;
                 // Keeps the start page inside the story. The upper bound is the last page index,
                 // or 0 when there are no pages; with 5 pages a start of 9 becomes 4.
-                int pageIndex = n0.c_2.i(foundResult.startPage, 0, story.pages.size() - 1 >= 0 ? story.pages.size() - 1 : 0);
+                int pageIndex = RangesKt.coerceIn(foundResult.startPage, 0, story.pages.size() - 1 >= 0 ? story.pages.size() - 1 : 0);
                 Log.i("CanePtt", "\u68c0\u7d22+\u9009\u7247\u5b8c\u6210 generation=" + this.generation + "\uff0c\u4ece\u7b2c " + (pageIndex + 1) + " \u6bb5\u8d77");
                 BiliAudioProxy.Session session = PttAudioHelper.openStreamSession(pageIndex, story);
                 ActiveStream streamTurn;

@@ -1,5 +1,6 @@
 package com.fennevia.norvonia.voice;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.util.Log;
@@ -129,7 +130,7 @@ public final class PttAudioHelper {
         if (method == null) { proxy.close("media stream setup failed"); return false; }
         if (story.pages.isEmpty()) { proxy.close("media stream setup failed"); return false; }
         // The page index is clamped into range. For example, index 5 with 3 pages plays page 2.
-        int clamped = n0.c_2.i(pageIndex, 0, story.pages.size() - 1);
+        int clamped = RangesKt.coerceIn(pageIndex, 0, story.pages.size() - 1);
         BiliStoryClient.Page page = story.pages.get(clamped);
         try {
             // Each step has its own catch, so a missing member or a failing call does not stop the
@@ -174,7 +175,7 @@ public final class PttAudioHelper {
     // 取到音轨直链后开一个本地代理会话；失败返回 null
     public static final BiliAudioProxy.Session openStreamSession(int pageIndex, BiliStoryClient.Story story) {
         if (story.pages.isEmpty()) return null;
-        int clamped = n0.c_2.i(pageIndex, 0, story.pages.size() - 1);
+        int clamped = RangesKt.coerceIn(pageIndex, 0, story.pages.size() - 1);
         BiliStoryClient.Page page = story.pages.get(clamped);
         try {
             long t0 = System.currentTimeMillis();
