@@ -189,10 +189,10 @@ public final class GattCallback extends BluetoothGattCallback {
         if (status != BluetoothGatt.GATT_SUCCESS) {
             Log.w("BlePipeClient", "特征写入失败 status=" + status + " (" + c.getUuid() + ")");
         }
-        // A write to FFE2 while notifying is a one-shot step: it signals onWriteReady and leaves
-        // the write queue untouched.
-        if (client.notifying && c == client.audioCharacteristic) {
-            client.notifying = false;
+        // An FFE2 audio write (audioWritePending) is a one-shot step: it signals onWriteReady and
+        // leaves the write queue untouched.
+        if (client.audioWritePending && c == client.audioCharacteristic) {
+            client.audioWritePending = false;
             BridgeValueSupplier sl = client.writeReadyListener;
             if (sl != null) sl.a();
             return;

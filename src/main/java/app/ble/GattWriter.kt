@@ -57,7 +57,7 @@ class GattWriter(
 
     @JvmField @Volatile var connected = false
     @JvmField @Volatile var mtu: Int = 23
-    @JvmField @Volatile var notifying = false
+    @JvmField @Volatile var audioWritePending = false
 
     val retryTask = RetryTask(1, this)
 

@@ -44,7 +44,7 @@ public final class BleWriteFunction implements n8.c_2 {
                             // needs WRITE_NO_RESPONSE (4) or WRITE (8)
                             if (characteristic != null
                                     && ((characteristic.getProperties() & 4) != 0 || (characteristic.getProperties() & 8) != 0)) {
-                                E.notifying = true;
+                                E.audioWritePending = true;
                                 try {
                                     if (Build.VERSION.SDK_INT >= 33) {
                                         if (BleApi33Helper.writeCharacteristic(gatt, characteristic, bArr) == 0) {
@@ -57,7 +57,7 @@ public final class BleWriteFunction implements n8.c_2 {
                                     }
                                 } catch (Exception e) {
                                     Log.w("BlePipeClient", "音频写入失败", e);
-                                    E.notifying = false;
+                                    E.audioWritePending = false;
                                 }
                             }
                         }
