@@ -52,7 +52,6 @@ public final class ArmingStatusContent implements n8.e_2 {
                     i1_2 runtime = composer2.l();
                     g1.m_2 modifierCompanion = g1.m_2.a;
                     g1.p modifier = g1.a_2.c(modifierCompanion, composer2);
-                    f2.j.b.getClass();
                     f2.b0_2 composeKeyType = f2.i.b;
                     // The row node opened here is closed by the final p(true). The text column is
                     // nested inside it and closed by the earlier p(true).

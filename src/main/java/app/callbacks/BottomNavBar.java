@@ -411,7 +411,6 @@ public abstract class BottomNavBar {
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             i1_2 currentCompositionLocalMap = composer.l();
             g1.p materialized = g1.a_2.c(modifier, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructNode = f2.i.b;
             composer.b0();
             // composer.S means the node is being inserted, so it is created. Otherwise the
@@ -486,7 +485,6 @@ public abstract class BottomNavBar {
                 int tabKeyHash = Long.hashCode(composer.T);
                 i1_2 tabLocalMap = composer.l();
                 g1.p tabMaterialized = g1.a_2.c(clickableModifier, composer);
-                f2.j.b.getClass();
                 f2.b0_2 constructTabNode = f2.i.b;
                 composer.b0();
                 if (composer.S) {

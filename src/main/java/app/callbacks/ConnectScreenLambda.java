@@ -54,7 +54,6 @@ public final class ConnectScreenLambda implements Function2 {
                     i1_2 localMap = composer.l();
                     g1.m_2 modifier = g1.m_2.a;
                     g1.p materialized = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     // The b0 call here is closed by the p(true) at the end of this branch. Any new
                     // content must go between the two.
@@ -129,7 +128,6 @@ public final class ConnectScreenLambda implements Function2 {
                     i1_2 localMap = composer.l();
                     g1.m_2 modifier = g1.m_2.a;
                     g1.p materialized = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     composer.b0();
                     if (composer.S) {
@@ -186,7 +184,6 @@ public final class ConnectScreenLambda implements Function2 {
                     i1_2 localMap = composer.l();
                     g1.m_2 modifier = g1.m_2.a;
                     g1.p materialized = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     composer.b0();
                     if (composer.S) {

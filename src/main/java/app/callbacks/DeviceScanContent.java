@@ -43,7 +43,6 @@ public final class DeviceScanContent implements n8.e_2 {
             i1_2 runtime = composer.l();
             g1.m_2 modifierCompanion = g1.m_2.a;
             g1.p modifier = g1.a_2.c(modifierCompanion, composer);
-            f2.j.b.getClass();
             f2.b0_2 composeKeyType = f2.i.b;
             composer.b0();
             if (composer.S) {

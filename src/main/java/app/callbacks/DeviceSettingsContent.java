@@ -81,7 +81,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(staggered, composer);
-            UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeOps.constructor;
             // Each node follows the same order. startNode runs first. The node is created on first
             // insertion or reused afterwards. Then the measure policy, local map, key hash and
@@ -165,7 +164,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                 LocalValueMap localMap3 = composer3.currentLocalMap();
                 ModifierCompanion emptyModifier3 = ModifierCompanion.INSTANCE;
                 UiModifier columnModifier3 = ComposedModifiers.materialize(emptyModifier3, composer3);
-                UiNode.Companion.getClass();
                 NodeFactory nodeFactory3 = UiNodeOps.constructor;
                 composer3.startNode();
                 if (composer3.inserting) {
@@ -349,7 +347,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash12 = Long.hashCode(composer12.compoundKeyHash);
                     LocalValueMap localMap12 = composer12.currentLocalMap();
                     UiModifier materialized12 = ComposedModifiers.materialize(staggered12, composer12);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory12 = UiNodeOps.constructor;
                     composer12.startNode();
                     if (composer12.inserting) {
@@ -409,7 +406,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash15 = Long.hashCode(composer15.compoundKeyHash);
                     LocalValueMap localMap15 = composer15.currentLocalMap();
                     UiModifier materialized15 = ComposedModifiers.materialize(padded15, composer15);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory15 = UiNodeOps.constructor;
                     composer15.startNode();
                     if (composer15.inserting) {
@@ -443,7 +439,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash16 = Long.hashCode(composer16.compoundKeyHash);
                     LocalValueMap localMap16 = composer16.currentLocalMap();
                     UiModifier materialized16 = ComposedModifiers.materialize(padded16, composer16);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory16 = UiNodeOps.constructor;
                     composer16.startNode();
                     if (composer16.inserting) {
@@ -480,7 +475,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash17 = Long.hashCode(composer17.compoundKeyHash);
                     LocalValueMap localMap17 = composer17.currentLocalMap();
                     UiModifier materialized17 = ComposedModifiers.materialize(padded17, composer17);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory17 = UiNodeOps.constructor;
                     composer17.startNode();
                     if (composer17.inserting) {
@@ -516,7 +510,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash18 = Long.hashCode(composer18.compoundKeyHash);
                     LocalValueMap localMap18 = composer18.currentLocalMap();
                     UiModifier materialized18 = ComposedModifiers.materialize(padded18, composer18);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory18 = UiNodeOps.constructor;
                     composer18.startNode();
                     if (composer18.inserting) {
@@ -553,7 +546,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash19 = Long.hashCode(composer19.compoundKeyHash);
                     LocalValueMap localMap19 = composer19.currentLocalMap();
                     UiModifier materialized19 = ComposedModifiers.materialize(padded19, composer19);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory19 = UiNodeOps.constructor;
                     composer19.startNode();
                     if (composer19.inserting) {
@@ -588,7 +580,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash20 = Long.hashCode(composer20.compoundKeyHash);
                     LocalValueMap localMap20 = composer20.currentLocalMap();
                     UiModifier materialized20 = ComposedModifiers.materialize(padded20, composer20);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory20 = UiNodeOps.constructor;
                     composer20.startNode();
                     if (composer20.inserting) {
@@ -726,7 +717,6 @@ public final class DeviceSettingsContent implements ThreeArgFunction {
                     int keyHash30 = Long.hashCode(composer30.compoundKeyHash);
                     LocalValueMap localMap30 = composer30.currentLocalMap();
                     UiModifier materialized30 = ComposedModifiers.materialize(staggered30, composer30);
-                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory30 = UiNodeOps.constructor;
                     composer30.startNode();
                     if (composer30.inserting) {

@@ -71,7 +71,6 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     i1_2 compositionScope = composer.l();
                     g1.p modifier = g1.a_2.c(companion, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     composer.b0();
                     if (composer.S) {
@@ -142,7 +141,6 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     i1_2 compositionScope = composer.l();
                     g1.p modifier = g1.a_2.c(companion, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     composer.b0();
                     if (composer.S) {
@@ -340,7 +338,6 @@ public final class IndexedScreenLambda implements n8.e_2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     i1_2 compositionScope = composer.l();
                     g1.p modifier = g1.a_2.c(companion, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     composer.b0();
                     if (composer.S) {

@@ -114,7 +114,6 @@ public final class SettingsContent implements n8.e_2 {
                     int keyHash = Long.hashCode(composer5.T);
                     i1_2 localMap = composer5.l();
                     g1.p materialized = g1.a_2.c(modifierCompanion, composer5);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     // Every b0() is followed by either k(nodeFactory) or l0(), depending on S. The
                     // setter calls that follow must come after that choice and before the matching
@@ -308,7 +307,6 @@ public final class SettingsContent implements n8.e_2 {
                     int keyHash2 = Long.hashCode(composer6.T);
                     i1_2 localMap2 = composer6.l();
                     g1.p materialized2 = g1.a_2.c(modifierCompanion, composer6);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory2 = f2.i.b;
                     composer6.b0();
                     if (composer6.S) {
@@ -474,7 +472,6 @@ public final class SettingsContent implements n8.e_2 {
                     int keyHash5 = Long.hashCode(composer8.T);
                     i1_2 localMap5 = composer8.l();
                     g1.p materialized5 = g1.a_2.c(modifierCompanion, composer8);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory3 = f2.i.b;
                     composer8.b0();
                     if (composer8.S) {

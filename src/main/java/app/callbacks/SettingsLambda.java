@@ -139,7 +139,6 @@ public final class SettingsLambda implements n8.e_2 {
                     int hashCode = Long.hashCode(composer3.T);
                     s0.i1_2 localMap = composer3.l();
                     g1.p modifier = g1.a_2.c(g1.m_2.a, composer3);
-                    f2.j.b.getClass();
                     f2.b0_2 materializer = f2.i.b;
                     composer3.b0();
                     if (composer3.S) {
@@ -202,7 +201,6 @@ public final class SettingsLambda implements n8.e_2 {
                     int hashCode = Long.hashCode(composer5.T);
                     s0.i1_2 localMap = composer5.l();
                     g1.p modifier = g1.a_2.c(g1.m_2.a, composer5);
-                    f2.j.b.getClass();
                     f2.b0_2 materializer = f2.i.b;
                     composer5.b0();
                     if (composer5.S) {
@@ -372,7 +370,6 @@ public final class SettingsLambda implements n8.e_2 {
                     int hashCode = Long.hashCode(composer6.T);
                     s0.i1_2 localMap = composer6.l();
                     g1.p modifier = g1.a_2.c(g1.m_2.a, composer6);
-                    f2.j.b.getClass();
                     f2.b0_2 materializer = f2.i.b;
                     composer6.b0();
                     if (composer6.S) {
@@ -539,7 +536,6 @@ public final class SettingsLambda implements n8.e_2 {
                     s0.i1_2 localMap = composer7.l();
                     g1.m_2 modifierCompanion = g1.m_2.a;
                     g1.p modifier = g1.a_2.c(modifierCompanion, composer7);
-                    f2.j.b.getClass();
                     f2.b0_2 materializer = f2.i.b;
                     composer7.b0();
                     if (composer7.S) {

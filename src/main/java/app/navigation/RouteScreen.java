@@ -88,7 +88,6 @@ public final class RouteScreen implements Function2 {
         i1_2 locals = composer.l();
         g1.m_2 modifierCompanion = g1.m_2.a;
         g1.p materialized = g1.a_2.c(modifierCompanion, composer);
-        f2.j.b.getClass();
         b0_2 nodeFactory = f2.i.b;
         composer.b0();
         if (composer.S) {

@@ -163,7 +163,6 @@ public final class CaneScreenLambda implements Function2 {
                     LocalMap columnLocals = composer.currentLocalMap();
                     ModifierCompanion emptyModifier = ModifierCompanion.instance;
                     Modifier columnModifier = ComposedModifiers.materialize(emptyModifier, composer);
-                    UiNode.companion.getClass();
                     NodeFactory constructor = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -352,7 +351,6 @@ public final class CaneScreenLambda implements Function2 {
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(ModifierCompanion.instance, composer);
-                    UiNode.companion.getClass();
                     NodeFactory constructor = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

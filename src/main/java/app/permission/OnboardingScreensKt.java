@@ -84,7 +84,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(padded, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -211,7 +210,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(padded, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -288,7 +286,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(background, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -508,7 +505,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(background, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -720,7 +716,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(padded, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -810,7 +805,6 @@ public abstract class OnboardingScreensKt {
                             int rowKeyHash = Long.hashCode(composer.T);
                             i1_2 rowLocalMap = composer.l();
                             g1.p rowMaterialized = g1.a_2.c(cardModifier, composer);
-                            f2.j.b.getClass();
                             f2.b0_2 rowConstructor = f2.i.b;
                             composer.b0();
                             if (composer.S) {
@@ -900,7 +894,6 @@ public abstract class OnboardingScreensKt {
             int listKeyHash = Long.hashCode(composer.T);
             i1_2 listLocalMap = composer.l();
             g1.p listMaterialized = g1.a_2.c(listModifier, composer);
-            f2.j.b.getClass();
             f2.b0_2 listConstructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -945,7 +938,6 @@ public abstract class OnboardingScreensKt {
                     int headerKeyHash = Long.hashCode(composer.T);
                     i1_2 headerLocalMap = composer.l();
                     g1.p headerMaterialized = g1.a_2.c(headerModifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 headerConstructor = f2.i.b;
                     composer.b0();
                     if (composer.S) {
@@ -1003,7 +995,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(padded, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -1075,7 +1066,6 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.l();
             g1.p materialized = g1.a_2.c(g1.m_2.a, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {

@@ -62,7 +62,6 @@ public final class PairingScreenContent implements n8.e_2 {
             i1_2 localMap = composer.l();
             g1.m_2 modifier = g1.m_2.a;
             g1.p rowModifier = g1.a_2.c(modifier, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             // Each b0() in this method pairs with one composer.p(true) further down, innermost
             // first. There are three: row, icon box and text column. Adding or removing a layout
@@ -220,7 +219,6 @@ public final class PairingScreenContent implements n8.e_2 {
             i1_2 localMap = composer.l();
             g1.m_2 modifier = g1.m_2.a;
             g1.p columnModifier = g1.a_2.c(modifier, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             composer.b0();
             if (composer.S) {
@@ -330,7 +328,6 @@ public final class PairingScreenContent implements n8.e_2 {
                 int itemKeyHash = Long.hashCode(composer.T);
                 i1_2 itemLocalMap = composer.l();
                 g1.p itemModifier = g1.a_2.c(modifier, composer);
-                f2.j.b.getClass();
                 f2.b0_2 itemConstructor = f2.i.b;
                 composer.b0();
                 if (composer.S) {
@@ -385,7 +382,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         int keyHash = Long.hashCode(composer.T);
                         i1_2 localMap = composer.l();
                         g1.p columnModifier = g1.a_2.c(scrollModifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -463,7 +459,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         i1_2 localMap = composer.l();
                         g1.m_2 modifier = g1.m_2.a;
                         g1.p columnModifier = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -702,7 +697,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         i1_2 localMap = composer.l();
                         g1.m_2 modifier = g1.m_2.a;
                         g1.p columnModifier = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -824,7 +818,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         i1_2 localMap = composer.l();
                         g1.m_2 modifier = g1.m_2.a;
                         g1.p columnModifier = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -862,7 +855,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         i1_2 localMap = composer.l();
                         g1.m_2 modifier = g1.m_2.a;
                         g1.p columnModifier = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -903,7 +895,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         int keyHash = Long.hashCode(composer.T);
                         i1_2 localMap = composer.l();
                         g1.p columnModifier = g1.a_2.c(g1.m_2.a, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -954,7 +945,6 @@ public final class PairingScreenContent implements n8.e_2 {
                         i1_2 localMap = composer.l();
                         g1.m_2 modifier = g1.m_2.a;
                         g1.p columnModifier = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {

@@ -68,7 +68,6 @@ public final class ProfileCardContent implements n8.e_2 {
                     int keyHash = Long.hashCode(composer.T);
                     i1_2 locals = composer.l();
                     g1.p materialized = g1.a_2.c(paddedModifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 factory = f2.i.b;
                     // Every node opened after b0() is closed by a later composer.p(true),
                     // innermost first. Column, row and badge open here and the badge closes after
@@ -324,7 +323,6 @@ public final class ProfileCardContent implements n8.e_2 {
                         int featureKeyHash = Long.hashCode(composer.T);
                         i1_2 featureLocals = composer.l();
                         g1.p featureModifier = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 featureFactory = f2.i.b;
                         composer.b0();
                         if (composer.S) {

@@ -68,7 +68,6 @@ public final class StatusContent implements n8.e_2 {
                     i1_2 rowLocals = composer.l();
                     g1.m_2 modifier = g1.m_2.a;
                     g1.p rowModifier = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     // While inserting (S), a new node is created from the factory. Otherwise the
                     // existing node is reused.

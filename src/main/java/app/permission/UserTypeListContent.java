@@ -57,7 +57,6 @@ public class UserTypeListContent implements n8.e_2 {
                     i1_2 locals = composer.l();
                     g1.m_2 modifier = g1.m_2.a;
                     g1.p materialized = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 factory = f2.i.b;
                     // Nesting is column, then the group opened by Y, then per entry a row holding
                     // a text column. Each is closed by its own p call in reverse order.
@@ -105,7 +104,6 @@ public class UserTypeListContent implements n8.e_2 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         i1_2 rowLocals = composer.l();
                         g1.p rowMaterialized = g1.a_2.c(rowMod, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 rowFactory = f2.i.b;
                         composer.b0();
                         if (composer.S) {

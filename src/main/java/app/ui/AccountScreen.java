@@ -66,7 +66,6 @@ public final class AccountScreen implements n8.e_2 {
                     s0.i1_2 compositionLocal = composer.l();
                     g1.m_2 modMixed = g1.m_2.a;
                     g1.p then = g1.a_2.c(modMixed, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 adapter = f2.i.b;
                     // When the composer is inserting (S), a new node is created from the adapter.
                     // Otherwise the existing node is reused, so the setters below must run in the

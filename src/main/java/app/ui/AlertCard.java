@@ -101,7 +101,6 @@ public final class AlertCard implements Function2 {
                     int rowHash = Long.hashCode(composer.compositeKey);
                     CompositionScope rowLocals = composer.compositionLocalScope();
                     Modifier rowModifier = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer);
-                    ComposeKeysHolder.instance.getClass();
                     ComposeKeyType createNode = ComposeKeys.create;
                     // Each startReusableNode must be closed by a matching endNode(true). In this
                     // branch the row closes at the last endNode and the inner column at the first.
@@ -200,7 +199,6 @@ public final class AlertCard implements Function2 {
                     int rowHash = Long.hashCode(composer.compositeKey);
                     CompositionScope rowLocals = composer.compositionLocalScope();
                     Modifier rowModifier = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer);
-                    ComposeKeysHolder.instance.getClass();
                     ComposeKeyType createNode = ComposeKeys.create;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -338,7 +336,6 @@ public final class AlertCard implements Function2 {
                     int boxHash = Long.hashCode(composer.compositeKey);
                     CompositionScope boxLocals = composer.compositionLocalScope();
                     Modifier boxModifier = ModifierMaterializer.materialize(dialogModifier, composer);
-                    ComposeKeysHolder.instance.getClass();
                     ComposeKeyType createNode = ComposeKeys.create;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -373,7 +370,6 @@ public final class AlertCard implements Function2 {
                     int boxHash = Long.hashCode(composer.compositeKey);
                     CompositionScope boxLocals = composer.compositionLocalScope();
                     Modifier boxModifier = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer);
-                    ComposeKeysHolder.instance.getClass();
                     ComposeKeyType createNode = ComposeKeys.create;
                     composer.startReusableNode();
                     if (composer.inserting) {

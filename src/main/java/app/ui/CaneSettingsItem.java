@@ -49,7 +49,6 @@ public final class CaneSettingsItem implements n8.f_2 {
                     int hashCode = Long.hashCode(composer.T);
                     s0.i1_2 locals = composer.l();
                     g1.p modifier = g1.a_2.c(padded, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory = f2.i.b;
                     composer.b0();
                     // Exactly one of k(nodeFactory) and l0() runs before the setters below. A new
@@ -102,7 +101,6 @@ public final class CaneSettingsItem implements n8.f_2 {
                     int hashCode2 = Long.hashCode(composer2.T);
                     s0.i1_2 locals2 = composer2.l();
                     g1.p modifier2 = g1.a_2.c(columnModifier2, composer2);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory2 = f2.i.b;
                     composer2.b0();
                     if (composer2.S) {
@@ -184,7 +182,6 @@ public final class CaneSettingsItem implements n8.f_2 {
                     int hashCode3 = Long.hashCode(composer3.T);
                     s0.i1_2 locals3 = composer3.l();
                     g1.p modifier3 = g1.a_2.c(boxModifier, composer3);
-                    f2.j.b.getClass();
                     f2.b0_2 nodeFactory3 = f2.i.b;
                     composer3.b0();
                     if (composer3.S) {

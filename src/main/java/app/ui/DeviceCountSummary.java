@@ -29,7 +29,6 @@ public final class DeviceCountSummary implements n8.e_2 {
             int hashCode = Long.hashCode(composer.T);
             s0.i1_2 compositionScope = composer.l();
             g1.p modifier = g1.a_2.c(g1.m_2.a, composer);
-            f2.j.b.getClass();
             f2.b0_2 b2 = f2.i.b;
             composer.b0();
             if (composer.S) {

@@ -81,7 +81,6 @@ public final class DeviceListItem extends o8.n_2 implements n8.g_2 {
                 int rowHash = Long.hashCode($composer.T);
                 s0.i1_2 rowLocals = $composer.l();
                 g1.p rowModifier = g1.a_2.c(padded, $composer);
-                f2.j.b.getClass();
                 f2.b0_2 node$iv$iv = f2.i.b;
                 $composer.b0();
                 // Three nested nodes (row, icon box, column) share node$iv$iv and the setters.

@@ -106,7 +106,6 @@ public final class DeviceRowContent implements n8.e_2 {
                     int hash$iv = Long.hashCode($composer3.T);
                     s0.i1_2 currentCompositionLocalScope = $composer3.l();
                     g1.p modifier$iv = g1.a_2.c(sized, $composer3);
-                    f2.j.b.getClass();
                     f2.b0_2 node$iv$iv = f2.i.b;
                     // Node order must hold: open with b0, then create (k) when inserting (S) or
                     // reuse (l0). Next set the measure policy, locals, key hash and modifier.

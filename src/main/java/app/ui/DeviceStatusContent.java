@@ -44,7 +44,6 @@ public final class DeviceStatusContent implements n8.e_2 {
                         int iHashCode = Long.hashCode(composer.T);
                         s0.i1_2 currentScope = composer.l();
                         g1.p modifierMaterialize = g1.a_2.c(g1.m_2.a, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 nodeType = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -100,7 +99,6 @@ public final class DeviceStatusContent implements n8.e_2 {
                         s0.i1_2 currentScope = composer.l();
                         g1.m_2 modifier = g1.m_2.a;
                         g1.p materialized = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 nodeType = f2.i.b;
                         composer.b0();
                         if (composer.S) {

@@ -96,7 +96,6 @@ public final class HomeScreenLambda implements n8.e_2 {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 s0.i1_2 localMap = composer.l();
                 g1.p modifier = g1.a_2.c(g1.m_2.a, composer);
-                f2.j.b.getClass();
                 f2.b0_2 constructor = f2.i.b;
                 composer.b0();
                 if (composer.S) {

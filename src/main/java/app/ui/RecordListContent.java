@@ -55,7 +55,6 @@ public final class RecordListContent extends o8.n_2 implements n8.g_2 {
             int compositeKeyHash$iv = Long.hashCode(composer.T);
             s0.i1_2 compositionScope = composer.l();
             g1.p pVar2 = g1.a_2.c(pVar, composer);
-            f2.j.b.getClass();
             f2.b0_2 adapter$iv$iv$iv = f2.i.b;
             composer.b0();
             if (composer.S) {

@@ -48,7 +48,6 @@ public final class SettingsItemContent implements n8.f_2 {
                     int myChainID = Long.hashCode(composer.T);
                     s0.i1_2 densityParam = composer.l();
                     g1.p materializeCombined = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 applier = f2.i.b;
                     // S selects between creating the node through k with the applier and reusing
                     // it through l0.

@@ -40,7 +40,6 @@ public final class SettingsScreenContent implements n8.e_2 {
             int compositeKeyHash = Long.hashCode(composer.T);
             s0.i1_2 localMap = composer.l();
             g1.p modifier = g1.a_2.c(g1.m_2.a, composer);
-            f2.j.b.getClass();
             f2.b0_2 constructor = f2.i.b;
             // Paired with the p(true) at the end of this branch. The D calls below run in a fixed
             // order before any child row is emitted.
@@ -293,7 +292,6 @@ public final class SettingsScreenContent implements n8.e_2 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         s0.i1_2 localMap = composer.l();
                         g1.p modifier = g1.a_2.c(modifierCompanion, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -543,7 +541,6 @@ public final class SettingsScreenContent implements n8.e_2 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         s0.i1_2 localMap = composer.l();
                         g1.p modifier = g1.a_2.c(modifierCompanion, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {
@@ -583,7 +580,6 @@ public final class SettingsScreenContent implements n8.e_2 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         s0.i1_2 localMap = composer.l();
                         g1.p modifier = g1.a_2.c(modifierCompanion, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 constructor = f2.i.b;
                         composer.b0();
                         if (composer.S) {

@@ -42,7 +42,6 @@ public final class SummaryStatItem implements n8.f_2 {
                     int hashCode = Long.hashCode(composer.T);
                     s0.i1_2 compositionScope = composer.l();
                     g1.p modifier2 = g1.a_2.c(modifier, composer);
-                    f2.j.b.getClass();
                     f2.b0_2 b = f2.i.b;
                     composer.b0();
                     if (composer.S) {
@@ -77,7 +76,6 @@ public final class SummaryStatItem implements n8.f_2 {
                     int hashCode2 = Long.hashCode(composer2.T);
                     s0.i1_2 compositionScope2 = composer2.l();
                     g1.p modifier3 = g1.a_2.c(g1.m_2.a, composer2);
-                    f2.j.b.getClass();
                     f2.b0_2 b2 = f2.i.b;
                     composer2.b0();
                     if (composer2.S) {
@@ -111,7 +109,6 @@ public final class SummaryStatItem implements n8.f_2 {
                     int hashCode3 = Long.hashCode(composer3.T);
                     s0.i1_2 compositionScope3 = composer3.l();
                     g1.p modifier4 = g1.a_2.c(g1.m_2.a, composer3);
-                    f2.j.b.getClass();
                     f2.b0_2 b3 = f2.i.b;
                     composer3.b0();
                     if (composer3.S) {
@@ -172,7 +169,6 @@ public final class SummaryStatItem implements n8.f_2 {
                     int hashCode4 = Long.hashCode(composer6.T);
                     s0.i1_2 compositionScope4 = composer6.l();
                     g1.p modifier5 = g1.a_2.c(entranceTransition, composer6);
-                    f2.j.b.getClass();
                     f2.b0_2 b5 = f2.i.b;
                     composer6.b0();
                     if (composer6.S) {

@@ -59,7 +59,6 @@ public final class VoiceSettingsScreen implements n8.e_2 {
                         int hashCode = Long.hashCode(composer.T);
                         s0.i1_2 compositionScope = composer.l();
                         g1.p modifier2 = g1.a_2.c(modifier, composer);
-                        f2.j.b.getClass();
                         f2.b0_2 factory = f2.i.b;
                         composer.b0();
                         if (composer.S) {
