@@ -108,12 +108,17 @@ public final class GattCallback extends BluetoothGattCallback {
         // enabled from onDescriptorWrite once FFE1's write completes. FFE2 is not enabled here.
         if (client.controlCharacteristic != null) {
             client.enableNotifications(g, client.controlCharacteristic);
-        } else if (client.commandCharacteristic != null
-            && (client.commandCharacteristic.getProperties()
-            & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
-               | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
+        } else if (commandCanNotify()) {
             client.enableNotifications(g, client.commandCharacteristic);
         }
+    }
+
+    /** Whether FFE3 was found and can notify or indicate. */
+    private boolean commandCanNotify() {
+        return client.commandCharacteristic != null
+            && (client.commandCharacteristic.getProperties()
+            & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
+               | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0;
     }
 
     @Override
@@ -125,11 +130,7 @@ public final class GattCallback extends BluetoothGattCallback {
         }
         Log.i("BlePipeClient", "描述符写入成功 " + d.getUuid());
         // FFE3's descriptor write starts only after FFE1's has completed.
-        if (d.getCharacteristic() == client.controlCharacteristic
-            && client.commandCharacteristic != null
-            && (client.commandCharacteristic.getProperties()
-            & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
-               | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
+        if (d.getCharacteristic() == client.controlCharacteristic && commandCanNotify()) {
             client.enableNotifications(g, client.commandCharacteristic);
             return;
         }
