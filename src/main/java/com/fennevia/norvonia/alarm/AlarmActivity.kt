@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.VibrationEffect
 import android.util.Log
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.mqtt.MqttPahoClient
@@ -177,10 +178,12 @@ class AlarmActivity : h_2() {
             val lon = eventJson?.optJSONObject("location")?.optDouble("lng")
             if (lat != null && lon != null) {
                 val uri = Uri.parse("google.navigation:q=$lat,$lon&mode=w")
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+                    .onFailure { Toast.makeText(this, "手机上没有能导航的地图应用", Toast.LENGTH_SHORT).show() }
             } else {
                 val uri = Uri.parse("geo:0,0?q=没点过去")
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+                    .onFailure { Toast.makeText(this, "手机上没有能导航的地图应用", Toast.LENGTH_SHORT).show() }
             }
         }
 

@@ -1,6 +1,7 @@
 package com.fennevia.norvonia.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import alarm.AlarmLog;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** The lock-screen alarm page for a fall: its title, and 我没事 marking the log entry as a false alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +36,19 @@ public class AlarmActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("点了我没事（误报）", ((alarm.AlarmEntry) AlarmLog.load(context).get(0)).handling);
+    }
+
+    @Test
+    public void navigateWithoutAMapAppSaysSoAndStaysOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        String event = "{\"type\":\"fall\",\"device_id\":\"\",\"location\":{\"lat\":31.2,\"lng\":121.5}}";
+        AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class,
+                AlarmLog.createIntent(30, context, event, AlarmLog.addEntry(context, "fall", "还没处理", 31.2, 121.5))).setup().get();
+
+        activity.findViewById(R.id.btn_navigate).performClick();
+
+        assertEquals("手机上没有能导航的地图应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
