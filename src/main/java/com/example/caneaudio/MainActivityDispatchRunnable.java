@@ -35,8 +35,8 @@ public final class MainActivityDispatchRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: MainActivity.invokeSpeakReminderPlan((MainActivity) first, text, (MainActivity.ReminderPlan) second); return;
-            case 1: MainActivity$2.dispatchDescriptorRelay((MainActivity$2) first, text, (String) second); return;
-            case 2: MainActivity$3.dispatchThirdRelay((MainActivity$3) first, text, (String) second); return;
+            case 1: MainActivity.deliverReminder(((MainActivity$2) first).this$0, text, (String) second); return;
+            case 2: MainActivity.deliverReminder(((MainActivity$3) first).this$0, text, (String) second); return;
             case 3: MainActivity.forwardPlayAudioStream((MainActivity) first, text, (BiliAudioProxy.Session) second); return;
             default: MainActivity.invokeRefreshVoices((MainActivity) first, (List) second, text); return;
         }
